@@ -1,0 +1,221 @@
+package air.com.dogus.sosyallig.ui.common.components.dotsindicator;
+
+import air.com.dogus.sosyallig.R;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.HorizontalScrollView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.core.main.databinding.DotsScrollControlBinding;
+import app.base.core.main.ui.common.components.dotsindicator.Dot;
+import app.base.core.main.ui.common.components.dotsindicator.DotColors;
+import app.base.core.main.ui.common.components.dotsindicator.PageChangeListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Row of Dot views in a horizontal scroll view with one current dot. It can follow a
+ * RecyclerView's pages or step through the dots on a timer.
+ */
+public final class DotsView extends HorizontalScrollView {
+    public final DotsScrollControlBinding binding;
+    public boolean autoScroll;
+    public final DotColors dotColors;
+    public List<Dot> dots;
+    public int currentPosition;
+
+    public DotsView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+
+        ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_dots_scroll_control, this, true);
+        DotsScrollControlBinding dotsScrollControlBinding = (DotsScrollControlBinding) bind;
+        this.binding = dotsScrollControlBinding;
+        this.dots = new ArrayList<>();
+        DotColors dotColors = new DotColors(context, attrs);
+        this.dotColors = dotColors;
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.DotsView);
+        int intValue = attributes.getInteger(15, 0);
+        int intValue2 = attributes.getInteger(2, 0);
+        // setupDots reads the dot at the start position, so it runs only for a positive count. The
+        // start position must be below that count.
+        if (intValue > 0) {
+            setupDots(intValue, intValue2);
+        }
+        boolean z = attributes.getBoolean(16, false);
+        int intValue3 = attributes.getInteger(17, 500);
+        int intValue4 = attributes.getInteger(18, -1);
+        this.autoScroll = attributes.getBoolean(10, false);
+        if (z) {
+            selectDot(intValue2);
+            // A limit of -1 passes a loop count of -1, which reschedules forever. Otherwise
+            // counting starts at 0.
+            scheduleAutoScroll(intValue3, intValue4, intValue4 != -1 ? 0 : -1);
+        }
+        getResources().getDimensionPixelSize(R.dimen.margin10);
+        setVerticalScrollBarEnabled(false);
+        setHorizontalScrollBarEnabled(false);
+    }
+
+    /**
+     * Does nothing unless autoScroll is on. The current dot itself is not touched here.
+     */
+    public final void updateDotColors() {
+        if (this.autoScroll) {
+            if (isValidPosition(this.currentPosition + 1)) {
+                this.dots.get(this.currentPosition + 1).applyAppearance(this.dotColors.nextDotAppearance);
+            }
+            if (isValidPosition(this.currentPosition - 1)) {
+                this.dots.get(this.currentPosition - 1).applyAppearance(this.dotColors.previousDotAppearance);
+            }
+            // Every dot that is not next to the current one gets the distant look
+            Iterator<Dot> it = this.dots.iterator();
+            int i = 0;
+            while (it.hasNext()) {
+                int i2 = i + 1;
+                Dot dot = it.next();
+                int i3 = this.currentPosition;
+                if (i3 - 1 > i || i3 + 1 < i) {
+                    dot.applyAppearance(this.dotColors.distantDotAppearance);
+                }
+                i = i2;
+            }
+        }
+    }
+
+    /**
+     * Replaces every dot with i new ones and makes i2 current. An i of 0, or an i2 outside 0..i-1,
+     * throws from dots.get.
+     */
+    public final void setupDots(int i, int i2) {
+        this.dots = new ArrayList<>();
+        this.currentPosition = i2;
+        this.binding.dotsLayout.removeAllViews();
+        for (int i3 = 0; i3 < i; i3++) {
+            Context context = getContext();
+            Dot dot = new Dot(context, null, this.dotColors, 2);
+            this.dots.add(dot);
+            this.binding.dotsLayout.addView(dot);
+        }
+        setVisibility(0);
+        HorizontalScrollView horizontalScrollView = this.binding.scrollView;
+        horizontalScrollView.setVisibility(0);
+        this.dots.get(this.currentPosition).select();
+        fillDotsUpToCurrent();
+        updateDotColors();
+    }
+
+    public final void attachToRecyclerView(final RecyclerView recyclerView) {
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        int itemCount = adapter != null ? adapter.getItemCount() : 0;
+        if (itemCount > 0) {
+            RecyclerView.Adapter<?> adapter2 = recyclerView.getAdapter();
+            setupDots(adapter2 != null ? adapter2.getItemCount() : 0, 0);
+        }
+        RecyclerView.Adapter<?> adapter3 = recyclerView.getAdapter();
+        // Only the adapter present now is observed. Each change with items rebuilds the dots from
+        // position 0, and a change to zero items keeps the old dots.
+        if (adapter3 != null) {
+            adapter3.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    RecyclerView.Adapter<?> changedAdapter = recyclerView.getAdapter();
+                    int count = changedAdapter != null ? changedAdapter.getItemCount() : 0;
+                    if (count > 0) {
+                        DotsView.this.setupDots(count, 0);
+                    }
+                }
+            });
+        }
+        recyclerView.g(new PageChangeListener() {
+            @Override
+            public void onPageChanged(int i) {
+                DotsView.this.selectDot(i);
+            }
+        });
+    }
+
+    /**
+     * When fillUpToCurrent is set, dots 0 through currentPosition are selected, so position 2
+     * selects dots 0, 1 and 2. A negative position selects none.
+     */
+    public final void fillDotsUpToCurrent() {
+        if (this.dotColors.fillUpToCurrent) {
+            int i = this.currentPosition;
+            if (i >= 0) {
+                int i2 = 0;
+                while (true) {
+                    this.dots.get(i2).select();
+                    if (i2 != i) {
+                        i2++;
+                    } else {
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    public final void setSelectedDotColor(int i) {
+        this.dotColors.selectedColor = i;
+    }
+
+    public final void setUnselectedDotColor(int i) {
+        this.dotColors.unselectedColor = i;
+    }
+
+    public final boolean isValidPosition(int i) {
+        return i >= 0 && i < this.dots.size();
+    }
+
+    /**
+     * Each step posts on a new Handler for the calling thread's Looper, so the first call must
+     * come from a thread that has one.
+     */
+    public final void scheduleAutoScroll(final long j, final int maxLoopCount, final int currentLoopCount) {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                int i = DotsView.this.currentPosition;
+                if (i < DotsView.this.dots.size() - 1) {
+                    DotsView dotsView = DotsView.this;
+                    dotsView.selectDot(dotsView.currentPosition + 1);
+                } else {
+                    DotsView.this.selectDot(0);
+                }
+                int i2 = currentLoopCount;
+                // With a limit, the count rises each time the dots wrap to 0. A limit of 2 over 3
+                // dots starting at 0 shows 1, 2, 0, 1, 2, 0 and stops.
+                if (!(maxLoopCount == -1 || DotsView.this.currentPosition != 0)) {
+                    i2 = i2 + 1;
+                }
+                // A loop count of -1 keeps scrolling forever
+                if (i2 == -1 || i2 < maxLoopCount) {
+                    DotsView.this.scheduleAutoScroll(j, maxLoopCount, i2);
+                }
+            }
+        }, j);
+    }
+
+    /**
+     * Out-of-range positions are ignored. The old dot is deselected before the fill, so moving
+     * forward re-selects it when filling is on.
+     */
+    public final void selectDot(int i) {
+        if (isValidPosition(i)) {
+            this.dots.get(this.currentPosition).deselect();
+            this.currentPosition = i;
+            this.dots.get(i).select();
+            fillDotsUpToCurrent();
+            updateDotColors();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package air.com.dogus.sosyallig.ui.common.components.profile
+
+import air.com.dogus.sosyallig.R
+import air.com.dogus.sosyallig.ui.profile.activity.ProfileActivity
+import air.com.dogus.sosyallig.ui.teamrevenue.activity.TeamRevenueActivity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import app.core.shared.lib.databinding.ComponentBudgetBinding
+import app.core.shared.lib.ui.common.components.base.BaseComponent
+import app.core.shared.lib.ui.team.model.Budget
+import app.core.shared.lib.util.analytics.AnalyticsEvent
+import app.core.shared.lib.util.analytics.AnalyticsTracker
+import app.core.shared.lib.util.navigation.launcher.ActivityNavigator
+import javax.inject.Inject
+import unnamed.onClick
+
+/**
+ * ProfileBudgetComponent is used for;
+ *
+ * 1 - Displays current team budget value.
+ * 2 - Enables user to navigate to team revenue screen when team budget value is clicked.
+ */
+class ProfileBudgetComponent(
+    context: Context, attrSet: AttributeSet?
+) : BaseComponent(context, attrSet, DEFAULT_STYLE_RES) {
+
+    /**
+     * firebaseAnalyticsHelper must be injected before the detail row is clicked, or this lateinit
+     * property throws when it is read.
+     */
+    @Suppress("JoinDeclarationAndAssignment")
+    @Inject
+    lateinit var firebaseAnalyticsHelper: AnalyticsTracker
+
+    private val binding: ComponentBudgetBinding
+
+    init {
+        val layoutInflater: LayoutInflater = LayoutInflater.from(context)
+        // Attaching to this component adds the inflated budget layout as its child, so no separate
+        // addView is needed.
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.component_budget, this, true)
+    }
+
+    /**
+     * A null budget is ignored, which leaves the value and click handler from the previous call in
+     * place.
+     */
+    fun setBudget(budget: Budget?) {
+        if (budget == null) return
+
+        binding.setBudget(budget)
+
+        binding.rlDetail.onClick {
+            firebaseAnalyticsHelper.logEvent(AnalyticsEvent.TOTAL_BUDGET)
+
+            // The component must sit inside a ProfileActivity, because any other host context
+            // makes this cast throw on click.
+            ActivityNavigator(binding.root.context as ProfileActivity, TeamRevenueActivity::class.java)
+                .build()
+                .start()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STYLE_RES = 0
+    }
+}

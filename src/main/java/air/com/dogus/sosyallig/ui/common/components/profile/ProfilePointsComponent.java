@@ -1,0 +1,43 @@
+package air.com.dogus.sosyallig.ui.common.components.profile;
+
+import air.com.dogus.sosyallig.R;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.core.main.shared.data.analytics.AnalyticsTracker;
+import app.core.main.shared.databinding.ComponentPointsBinding;
+import app.core.main.shared.ui.common.components.profile.BaseProfilePointsComponent;
+
+/**
+ * Points section of the profile. The base class takes the constructor arguments, and the layout is
+ * inflated here.
+ */
+public final class ProfilePointsComponent extends BaseProfilePointsComponent {
+
+    public final ComponentPointsBinding binding;
+
+    /**
+     * Stays null until setFirebaseAnalyticsHelper is called. This class only stores and returns
+     * it.
+     */
+    public AnalyticsTracker firebaseAnalyticsHelper;
+
+    public ProfilePointsComponent(Context context, AttributeSet attrs) {
+        super(context, attrs, DEFAULT_ID);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_points, this, true);
+    }
+
+    public final AnalyticsTracker getFirebaseAnalyticsHelper() {
+        return firebaseAnalyticsHelper;
+    }
+
+    public final void setFirebaseAnalyticsHelper(AnalyticsTracker firebaseAnalyticsHelper) {
+        this.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
+    }
+
+    public static final int DEFAULT_ID = 0;
+}

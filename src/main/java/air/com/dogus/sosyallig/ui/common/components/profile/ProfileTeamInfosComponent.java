@@ -1,0 +1,28 @@
+package air.com.dogus.sosyallig.ui.common.components.profile;
+
+import air.com.dogus.sosyallig.R;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.core.main.shared.databinding.ComponentProfileTeamInfosBinding;
+
+/**
+ * Team info view that only inflates its layout and attaches it as its child.
+ */
+public final class ProfileTeamInfosComponent extends RelativeLayout {
+
+    public final ComponentProfileTeamInfosBinding binding;
+
+    public ProfileTeamInfosComponent(Context context, AttributeSet attrs) {
+        // A defStyleAttr of 0 means no default style is taken from the theme.
+        super(context, attrs, DEFAULT_ID);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_profile_team_infos, this, true);
+    }
+
+    public static final int DEFAULT_ID = 0;
+}

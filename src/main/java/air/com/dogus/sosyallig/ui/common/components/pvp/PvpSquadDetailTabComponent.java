@@ -1,0 +1,115 @@
+package air.com.dogus.sosyallig.ui.common.components.pvp;
+
+import air.com.dogus.sosyallig.R;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.league.client.core.common.TeamSide;
+import app.league.client.core.databinding.ComponentPvpSquadDetailTabBinding;
+
+import shared.SquadTabClickListener;
+import shared.ViewUtils;
+
+/**
+ * Two-tab switcher for a match's home and away squads, each showing a team name and score.
+ */
+public final class PvpSquadDetailTabComponent extends RelativeLayout {
+    public static final int NO_VALUE = 0;
+    public final ComponentPvpSquadDetailTabBinding binding;
+
+    public Listener listener;
+
+    public PvpSquadDetailTabComponent(Context context, AttributeSet attrs) {
+        super(context, attrs, NO_VALUE);
+
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.component_pvp_squad_detail_tab, this, true);
+        binding = (ComponentPvpSquadDetailTabBinding) viewDataBinding;
+
+        RelativeLayout rlHomeTeam = this.binding.rlHomeTeam;
+        // The home row is given index 0 (NO_VALUE) and the away row index 1.
+        ViewUtils.setClickListener(rlHomeTeam, new SquadTabClickListener(NO_VALUE, this));
+
+        RelativeLayout rlAwayTeam = this.binding.rlAwayTeam;
+        ViewUtils.setClickListener(rlAwayTeam, new SquadTabClickListener(1, this));
+    }
+
+    /**
+     * Highlights exactly one side. The chosen side gets the white rounded background with shark
+     * text, and the other gets no background with white text. Both branches set all six views, so
+     * switching fully overwrites the previous state.
+     */
+    private final void setPvpSquadDetailTabViewUiItems(boolean homeTeamSelected) {
+        if (homeTeamSelected) {
+            RelativeLayout binding = this.binding.rlHomeTeam;
+            RelativeLayout binding2 = this.binding.rlHomeTeam;
+            Context context = binding2.getContext();
+            binding.setBackground(context.getDrawable(R.drawable.background_radius8_white));
+            TextView binding3 = this.binding.tvHomeTeamName;
+            binding3.setTextColor(ContextCompat.getColor(binding3.getContext(), R.color.shark));
+            TextView binding4 = this.binding.tvHomeTeamScore;
+            binding4.setTextColor(ContextCompat.getColor(binding4.getContext(), R.color.shark));
+
+            RelativeLayout binding5 = this.binding.rlAwayTeam;
+            binding5.setBackground(null);
+            TextView binding6 = this.binding.tvAwayTeamName;
+            binding6.setTextColor(ContextCompat.getColor(binding6.getContext(), R.color.white));
+            TextView binding7 = this.binding.tvAwayTeamScore;
+            binding7.setTextColor(ContextCompat.getColor(binding7.getContext(), R.color.white));
+        } else {
+            RelativeLayout binding8 = this.binding.rlAwayTeam;
+            RelativeLayout binding9 = this.binding.rlAwayTeam;
+            Context context2 = binding9.getContext();
+            binding8.setBackground(context2.getDrawable(R.drawable.background_radius8_white));
+            TextView binding10 = this.binding.tvAwayTeamName;
+            binding10.setTextColor(ContextCompat.getColor(binding10.getContext(), R.color.shark));
+            TextView binding11 = this.binding.tvAwayTeamScore;
+            binding11.setTextColor(ContextCompat.getColor(binding11.getContext(), R.color.shark));
+
+            RelativeLayout binding12 = this.binding.rlHomeTeam;
+            binding12.setBackground(null);
+            TextView binding13 = this.binding.tvHomeTeamName;
+            binding13.setTextColor(ContextCompat.getColor(binding13.getContext(), R.color.white));
+            TextView binding14 = this.binding.tvHomeTeamScore;
+            binding14.setTextColor(ContextCompat.getColor(binding14.getContext(), R.color.white));
+        }
+    }
+
+    /**
+     * Static entry point that forwards to the instance, so the component must be non-null.
+     */
+    public static final void setListener(PvpSquadDetailTabComponent component, Listener listener) {
+        component.setPvpSquadDetailTabComponentListener(listener);
+    }
+
+    /**
+     * Only repaints the tabs and does not notify the listener. Callers that need the squad rebound
+     * must trigger that separately.
+     */
+    public static final void updateTabUi(PvpSquadDetailTabComponent component, boolean homeTeamSelected) {
+        component.setPvpSquadDetailTabViewUiItems(homeTeamSelected);
+    }
+
+    private final void setPvpSquadDetailTabComponentListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    public final ComponentPvpSquadDetailTabBinding getBinding() {
+        return this.binding;
+    }
+
+    /**
+     * Receives the side the user picked.
+     */
+    public interface Listener {
+        void onTabSelected(TeamSide teamSide);
+    }
+}

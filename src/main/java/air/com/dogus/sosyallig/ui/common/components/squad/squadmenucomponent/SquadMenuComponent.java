@@ -1,0 +1,35 @@
+package air.com.dogus.sosyallig.ui.common.components.squad.squadmenucomponent;
+
+import air.com.dogus.sosyallig.R;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.core.shared.base.databinding.SquadMenuBinding;
+
+/**
+ * Container that inflates component_squad_menu into itself. The menu views are reached through
+ * binding.
+ */
+public final class SquadMenuComponent extends RelativeLayout {
+
+    public final SquadMenuBinding binding;
+
+    public SquadMenuComponent(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        binding = DataBindingUtil.inflate(
+                LayoutInflater.from(context),
+                R.layout.component_squad_menu,
+                this,
+                true
+        );
+    }
+
+    public final SquadMenuBinding getBinding() {
+        return binding;
+    }
+}

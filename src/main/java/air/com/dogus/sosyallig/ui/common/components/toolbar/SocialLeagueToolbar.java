@@ -1,0 +1,152 @@
+package air.com.dogus.sosyallig.ui.common.components.toolbar;
+
+import air.com.dogus.sosyallig.R;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.core.common.main.databinding.ToolbarSocialLeagueBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.ClickListener;
+import unnamed.ViewUtils;
+
+/**
+ * Toolbar view that inflates its own layout and exposes back, menu, down-arrow, title and action
+ * controls. Screens configure it through setUpToolbar.
+ */
+public final class SocialLeagueToolbar extends RelativeLayout {
+    /**
+     * Set only by setUpToolbar, and only when an action text is given. Otherwise it keeps its
+     * previous value, null at first.
+     */
+    public ActionListener actionListener;
+    public ToolbarSocialLeagueBinding toolbarSocialLeagueBinding;
+
+    public interface ActionListener {
+        void onActionClick();
+    }
+
+    public SocialLeagueToolbar(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.e(context, "context");
+        Intrinsics.e(attributeSet, "attrs");
+        // attachToRoot is true, so the inflated views are children of this toolbar from
+        // construction on.
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.toolbar_social_league, this, true);
+        Intrinsics.d(binding, "DataBindingUtil.inflate(\u2026       true\n            )");
+        this.toolbarSocialLeagueBinding = (ToolbarSocialLeagueBinding) binding;
+        RelativeLayout relativeLayout = this.toolbarSocialLeagueBinding.rlBack;
+        Intrinsics.d(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
+        // The back area and the action text use the same ClickListener type, told apart by id 0 or
+        // 1, with this toolbar as target.
+        ViewUtils.setClickListener(relativeLayout, new ClickListener(0, this));
+        AppCompatTextView appCompatTextView = this.toolbarSocialLeagueBinding.tvAction;
+        Intrinsics.d(appCompatTextView, "toolbarSocialLeagueBinding.tvAction");
+        ViewUtils.setClickListener(appCompatTextView, new ClickListener(1, this));
+    }
+
+    public final ToolbarSocialLeagueBinding getToolbarSocialLeagueBinding() {
+        return this.toolbarSocialLeagueBinding;
+    }
+
+    /**
+     * Setting a title also makes it VISIBLE (0). Nothing in this class hides it again.
+     */
+    public final void setTitle(String title) {
+        TextView textView = this.toolbarSocialLeagueBinding.tvTitle;
+        Intrinsics.d(textView, "toolbarSocialLeagueBinding.tvTitle");
+        textView.setText(title);
+        TextView textView2 = this.toolbarSocialLeagueBinding.tvTitle;
+        Intrinsics.d(textView2, "toolbarSocialLeagueBinding.tvTitle");
+        textView2.setVisibility(0);
+    }
+
+    /**
+     * false hides with GONE (8), so the back area takes no space. true shows it with VISIBLE (0).
+     */
+    public final void setVisibleBackButton(boolean visible) {
+        RelativeLayout relativeLayout;
+        int i;
+        if (!visible) {
+            relativeLayout = this.toolbarSocialLeagueBinding.rlBack;
+            Intrinsics.d(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
+            i = 8;
+        } else {
+            relativeLayout = this.toolbarSocialLeagueBinding.rlBack;
+            Intrinsics.d(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
+            i = 0;
+        }
+        relativeLayout.setVisibility(i);
+    }
+
+    public final void setVisibleDownButton(boolean visible) {
+        ImageView imageView;
+        int i;
+        if (!visible) {
+            imageView = this.toolbarSocialLeagueBinding.ivDownArrow;
+            Intrinsics.d(imageView, "toolbarSocialLeagueBinding.ivDownArrow");
+            i = 8;
+        } else {
+            imageView = this.toolbarSocialLeagueBinding.ivDownArrow;
+            Intrinsics.d(imageView, "toolbarSocialLeagueBinding.ivDownArrow");
+            i = 0;
+        }
+        imageView.setVisibility(i);
+    }
+
+    public final void setVisibleMenuButton(boolean visible) {
+        RelativeLayout relativeLayout;
+        int i;
+        if (!visible) {
+            relativeLayout = this.toolbarSocialLeagueBinding.rlMenu;
+            Intrinsics.d(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
+            i = 8;
+        } else {
+            relativeLayout = this.toolbarSocialLeagueBinding.rlMenu;
+            Intrinsics.d(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
+            i = 0;
+        }
+        relativeLayout.setVisibility(i);
+    }
+
+    public final void setToolbarSocialLeagueBinding(ToolbarSocialLeagueBinding toolbarSocialLeagueBinding2) {
+        Intrinsics.e(toolbarSocialLeagueBinding2, "<set-?>");
+        this.toolbarSocialLeagueBinding = toolbarSocialLeagueBinding2;
+    }
+
+    /**
+     * Applies back, menu and down visibility, then the title. A non-empty action text then
+     * overrides showMenu.
+     */
+    public static final void setUpToolbar(SocialLeagueToolbar socialLeagueToolbar, String title, boolean showBack, boolean showMenu, boolean showDown, String actionText, ActionListener actionListener) {
+        Intrinsics.e(socialLeagueToolbar, "toolbar");
+        socialLeagueToolbar.setVisibleBackButton(showBack);
+        socialLeagueToolbar.setVisibleMenuButton(showMenu);
+        socialLeagueToolbar.setVisibleDownButton(showDown);
+        socialLeagueToolbar.setTitle(title);
+        // With no action text, tvAction and actionListener keep whatever state they had before.
+        if (ViewUtils.hasText(actionText)) {
+            RelativeLayout relativeLayout = socialLeagueToolbar.toolbarSocialLeagueBinding.rlMenu;
+            Intrinsics.d(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
+            // Hides the menu even when showMenu was true, so the action text takes its place.
+            relativeLayout.setVisibility(8);
+            TextView textView = socialLeagueToolbar.toolbarSocialLeagueBinding.tvAction;
+            Intrinsics.d(textView, "toolbarSocialLeagueBinding.tvAction");
+            textView.setVisibility(0);
+            TextView textView2 = socialLeagueToolbar.toolbarSocialLeagueBinding.tvAction;
+            Intrinsics.d(textView2, "toolbarSocialLeagueBinding.tvAction");
+            textView2.setText(actionText);
+            socialLeagueToolbar.actionListener = actionListener;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package air.com.dogus.sosyallig.ui.common.components.viewpager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.core.common.main.ui.components.widget.pager.PageChangeListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SocialLeagueViewPager extends ViewPager {
+    public SocialLeagueViewPager(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.checkNotNull(context);
+        b(new PageChangeListener(this));
+    }
+
+    /* Grows the pager to the height of its tallest child. */
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Children get the pager width minus left and right padding, clamped at 0 so large padding
+        // cannot give a negative size.
+        int availableWidth = Math.max(0, (View.MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft()) - getPaddingRight());
+        int mode = View.MeasureSpec.getMode(widthMeasureSpec);
+        int childCount = getChildCount();
+        int heightSpec = heightMeasureSpec;
+        int maxHeight = 0;
+        for (int index = 0; index < childCount; index++) {
+            View childAt = getChildAt(index);
+            Intrinsics.d(childAt, "getChildAt(i)");
+            // Height spec 0 is UNSPECIFIED, so each child reports its natural height.
+            childAt.measure(View.MeasureSpec.makeMeasureSpec(availableWidth, mode), 0);
+            int measuredHeight = childAt.getMeasuredHeight();
+            if (measuredHeight > maxHeight) {
+                maxHeight = measuredHeight;
+            }
+        }
+        // With no children, or only zero-height ones, the caller's original height spec is kept.
+        if (maxHeight != 0) {
+            // 1073741824 is MeasureSpec.EXACTLY. Children of 120 px and 300 px pin the pager to
+            // 300 px.
+            heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, 1073741824);
+        }
+        super.onMeasure(widthMeasureSpec, heightSpec);
+    }
+}

@@ -1,0 +1,53 @@
+package air.com.dogus.sosyallig.ui.contract.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Holds one content string. The parcel carries only that string, so writeToParcel and
+ * createFromParcel must stay in step if a field is added.
+ */
+public final class ContractContentPayloadResponse implements Parcelable {
+
+    @b("content")
+    private final String content;
+
+    public static final Parcelable.Creator<ContractContentPayloadResponse> CREATOR = new Creator();
+
+    public ContractContentPayloadResponse(String content) {
+        this.content = content;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        j.e(parcel, "parcel");
+        // content may be null. writeString and readString carry null through as null.
+        parcel.writeString(this.content);
+    }
+
+    public static final class Creator implements Parcelable.Creator<ContractContentPayloadResponse> {
+        @Override
+        public ContractContentPayloadResponse createFromParcel(Parcel parcel) {
+            j.e(parcel, "in");
+            return new ContractContentPayloadResponse(parcel.readString());
+        }
+
+        @Override
+        public ContractContentPayloadResponse[] newArray(int i) {
+            return new ContractContentPayloadResponse[i];
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package air.com.dogus.sosyallig.ui.contract.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import d.a.a.a.c.e.b.ContractContent
+import d.a.a.a.c.e.c.ContractContentRequest
+import d.a.a.a.c.e.c.ContractRepository
+import d.a.a.a.h.b.g.Resource
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class ContractViewModel(private val contractRepository: ContractRepository) : ViewModel() {
+
+  val contractContent = MutableLiveData<Resource<ContractContent>>()
+
+  fun getContractContent(contractType: String) {
+    // Collection runs on the main dispatcher, so setting value directly is allowed, and it stops
+    // when the ViewModel is cleared.
+    viewModelScope.launch {
+      ContractContentRequest(contractRepository, contractType)
+          .load()
+          .collect { contractContent.value = it }
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package air.com.dogus.sosyallig.ui.fanleague.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.core.common.main.ui.components.widget.menu.MenuPopup;
+import app.core.common.main.ui.fanleague.model.FanLeagueTeam;
+import app.core.common.main.ui.fanleague.model.FanLeagueTeams;
+import app.core.common.main.ui.fanleague.sheet.FanLeagueTeamSheet;
+import app.core.common.main.ui.fanleague.sheet.WeekPickerSheet;
+import app.core.common.main.ui.league.model.WeekList;
+import app.core.common.main.util.ScreenOrigin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One Function1 serves three click handlers, chosen by id 0 to 2. target must be a
+ * FanLeagueActivity.
+ */
+public final class ClickAction extends Lambda implements Function1 {
+    public final int id;
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.id) {
+            case 0: {
+                Intrinsics.e((View) obj, "it");
+                FanLeagueActivity fanLeagueActivity = (FanLeagueActivity) this.target;
+                String weekId = fanLeagueActivity.weekId;
+                WeekList weekList = fanLeagueActivity.weeks;
+                Bundle bundle = new Bundle();
+                // Both the week id and the week list may be null if they are not yet known.
+                bundle.putString("SELECTED_WEEK", weekId);
+                bundle.putParcelable("WEEKS", weekList);
+                WeekPickerSheet weekPickerSheet = new WeekPickerSheet();
+                weekPickerSheet.K0(bundle);
+                weekPickerSheet.X0(((FanLeagueActivity) this.target).b0(), WeekPickerSheet.class.getSimpleName());
+                return unit;
+            }
+            case 1: {
+                Intrinsics.e((View) obj, "it");
+                MenuPopup menuPopup = new MenuPopup((FanLeagueActivity) this.target, null, 0, 6);
+                ScreenOrigin screenOrigin = ScreenOrigin.FANLEAGUE;
+                RelativeLayout relativeLayout = FanLeagueActivity.access$getBinding((FanLeagueActivity) this.target).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+                Intrinsics.d(relativeLayout, "this@FanLeagueActivity.b\u2026ocialLeagueBinding.rlMenu");
+                // The popup is anchored to the toolbar menu area with offsets of 16 and 16.
+                menuPopup.show(screenOrigin, relativeLayout, 16, 16);
+                // Item taps go to the activity's onMenuItemClick.
+                menuPopup.setListener((FanLeagueActivity) this.target);
+                return unit;
+            }
+            case 2: {
+                Intrinsics.e((View) obj, "it");
+                FanLeagueActivity fanLeagueActivity2 = (FanLeagueActivity) this.target;
+                FanLeagueTeam fanLeagueTeam = fanLeagueActivity2.selectedTeam;
+                FanLeagueTeams fanLeagueTeams = fanLeagueActivity2.teams;
+                Bundle bundle2 = new Bundle();
+                // The selected team and the team list may each be null.
+                bundle2.putParcelable("ARG_FAN_LEAGUE_TEAM", fanLeagueTeam);
+                bundle2.putParcelable("ARG_FAN_LEAGUE_TEAMS", fanLeagueTeams);
+                FanLeagueTeamSheet teamSheet = new FanLeagueTeamSheet();
+                teamSheet.K0(bundle2);
+                teamSheet.X0(((FanLeagueActivity) this.target).b0(), FanLeagueTeamSheet.class.getSimpleName());
+                return unit;
+            }
+            default:
+                // Any id other than 0 to 2 throws a NullPointerException on click.
+                throw null;
+        }
+    }
+
+    public ClickAction(int i, Object obj) {
+        super(1);
+        this.id = i;
+        this.target = obj;
+    }
+}

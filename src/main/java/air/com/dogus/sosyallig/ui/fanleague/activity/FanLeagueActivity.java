@@ -1,0 +1,340 @@
+package air.com.dogus.sosyallig.ui.fanleague.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.fanleague.FanLeagueTabComponent;
+import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel;
+import air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity;
+import air.com.dogus.sosyallig.ui.profile.activity.ProfileActivity;
+import air.com.dogus.sosyallig.ui.userprofile.activity.UserProfileActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.core.common.main.base.BaseActivity;
+import app.core.common.main.data.remote.error.ApiFailure;
+import app.core.common.main.data.remote.error.DialogContent;
+import app.core.common.main.databinding.ActivityFanLeagueBinding;
+import app.core.common.main.ui.components.widget.menu.adapter.MenuAdapter;
+import app.core.common.main.ui.fanleague.activity.FanLeagueBaseActivity;
+import app.core.common.main.ui.fanleague.activity.LeagueInfoObserver;
+import app.core.common.main.ui.fanleague.activity.ScoreBoardObserver;
+import app.core.common.main.ui.fanleague.activity.SelectedWeekObserver;
+import app.core.common.main.ui.fanleague.activity.StandingsObserver;
+import app.core.common.main.ui.fanleague.activity.TeamsObserver;
+import app.core.common.main.ui.fanleague.activity.TribunesObserver;
+import app.core.common.main.ui.fanleague.adapter.TeamsAdapter;
+import app.core.common.main.ui.fanleague.adapter.TribunesAdapter;
+import app.core.common.main.ui.fanleague.model.FanLeagueTeam;
+import app.core.common.main.ui.fanleague.model.FanLeagueTeamItem;
+import app.core.common.main.ui.fanleague.model.FanLeagueTeams;
+import app.core.common.main.ui.fanleague.model.MatchPage;
+import app.core.common.main.ui.fanleague.model.TeamInfo;
+import app.core.common.main.ui.fanleague.model.TribuneTeam;
+import app.core.common.main.ui.fanleague.viewmodel.FanLeagueLoader;
+import app.core.common.main.ui.league.model.WeekList;
+import app.core.common.main.util.FanLeagueTab;
+import app.core.common.main.util.OnBoardingType;
+import app.core.common.main.util.SessionManager;
+import app.core.common.main.util.navigation.Navigation.ActivityNavigator;
+
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import l0.j.b.f;
+
+import unnamed.ViewUtils;
+
+/**
+ * Fan league screen with a scoreboard tab and a tribunes tab. It also handles team selection,
+ * tribune paging, menu items and the result from the teams screen.
+ */
+public final class FanLeagueActivity extends FanLeagueBaseActivity implements FanLeagueTabComponent.TabListener, TribunesAdapter.TribuneClickListener, TribunesAdapter.LoadMoreListener, TeamsAdapter.TeamSelectedListener, MenuAdapter.MenuItemClickListener {
+    public FanLeagueTeam selectedTeam;
+    public FanLeagueTeams teams;
+    public String weekId;
+    public WeekList weeks;
+    public TeamInfo teamInfo;
+    /**
+     * Becomes true only after the teams screen returns RESULT_OK.
+     */
+    public boolean teamUpdated;
+    public final Lazy viewModelLazy$delegate;
+
+    /**
+     * Menu positions: 0 changes team when allowed, 1 shows the rules, 2 opens onboarding. Other
+     * positions do nothing.
+     */
+    @Override
+    public void onMenuItemClick(int i) {
+        Boolean bool = null;
+        if (i != 0) {
+            if (i == 1) {
+                String string = getString(R.string.txt_rules);
+                TeamInfo teamInfo2 = this.teamInfo;
+                // If teamInfo is still null, the rules dialog is given null rules.
+                SessionManager.showInfoDialog(null, this, string, teamInfo2 != null ? teamInfo2.getRules() : null);
+            } else if (i == 2) {
+                ActivityNavigator activityNavigator = new ActivityNavigator(this, OnBoardingActivity.class);
+                Pair[] pairs = new Pair[1];
+                pairs[0] = new Pair<>("ARG_ON_BOARDING_TYPE", OnBoardingType.FANLEAGUE);
+                activityNavigator.setArguments(f.d(pairs));
+                activityNavigator.build().start();
+            }
+        } else if (Intrinsics.areEqual(this.teamInfo != null ? this.teamInfo.getCanChangeTeam() : bool, (Object) Boolean.TRUE)) {
+            openTeamsScreen();
+        } else {
+            showError(new ApiFailure("", new DialogContent(getString(R.string.txt_error), getString(R.string.txt_can_not_change_team), Boolean.TRUE, null, ViewUtils.getString(this, R.string.txt_ok), null)), false, DismissAction.DISMISS_ACTION, DismissAction.DISMISS_CANCEL_ACTION);
+        }
+    }
+
+    /**
+     * SCOREBOARD hides the team area and shows the scoreboard. TRIBUNES binds the selected team
+     * and shows the team and tribune areas. Any other tab returns with nothing changed.
+     */
+    @Override
+    public void onTabSelected(FanLeagueTab fanLeagueTab) {
+        RelativeLayout relativeLayout;
+        Intrinsics.e(fanLeagueTab, "selectedTabType");
+        if (fanLeagueTab != FanLeagueTab.SCOREBOARD) {
+            if (fanLeagueTab == FanLeagueTab.TRIBUNES) {
+                ((ActivityFanLeagueBinding) getBinding()).setTeam(this.selectedTeam);
+                ConstraintLayout constraintLayout = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
+                Intrinsics.d(constraintLayout, "binding.clTeamArea");
+                constraintLayout.setVisibility(0);
+                RelativeLayout relativeLayout2 = ((ActivityFanLeagueBinding) getBinding()).rlTribuneArea;
+                Intrinsics.d(relativeLayout2, "binding.rlTribuneArea");
+                relativeLayout2.setVisibility(0);
+                relativeLayout = ((ActivityFanLeagueBinding) getBinding()).rlScoreboardArea;
+                Intrinsics.d(relativeLayout, "binding.rlScoreboardArea");
+            } else {
+                return;
+            }
+        } else {
+            ConstraintLayout constraintLayout2 = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
+            Intrinsics.d(constraintLayout2, "binding.clTeamArea");
+            constraintLayout2.setVisibility(8);
+            RelativeLayout relativeLayout3 = ((ActivityFanLeagueBinding) getBinding()).rlScoreboardArea;
+            Intrinsics.d(relativeLayout3, "binding.rlScoreboardArea");
+            relativeLayout3.setVisibility(0);
+            relativeLayout = ((ActivityFanLeagueBinding) getBinding()).rlTribuneArea;
+            Intrinsics.d(relativeLayout, "binding.rlTribuneArea");
+        }
+        // The area not chosen becomes INVISIBLE (4), not GONE, so it still keeps its layout space.
+        relativeLayout.setVisibility(4);
+    }
+
+    /**
+     * Resolves the picked item to the full team by id, publishes it and switches to the tribunes
+     * tab.
+     */
+    @Override
+    public void onTeamSelected(FanLeagueTeamItem fanLeagueTeamItem) {
+        Intrinsics.e(fanLeagueTeamItem, "fanLeagueTeam");
+        FanLeagueTeam found = null;
+        FanLeagueTeams fanLeagueTeams = this.teams;
+        if (fanLeagueTeams != null) {
+            Iterable teamList = fanLeagueTeams.getTeams();
+            if (teamList != null) {
+                // Picks the team whose id matches the selected item.
+                for (Object item : teamList) {
+                    if (Intrinsics.areEqual(((FanLeagueTeam) item).getTeamId(), fanLeagueTeamItem.getTeamId())) {
+                        found = (FanLeagueTeam) item;
+                        break;
+                    }
+                }
+            }
+        }
+        // If the teams are not loaded or no id matches, selectedTeam becomes null, and that null
+        // is still published.
+        this.selectedTeam = found;
+        getViewModel().leagueInfo.k(this.selectedTeam);
+        // setupViews sets this tab listener to this activity. If it is unset, the tab does not
+        // switch, but the styles below are still updated.
+        FanLeagueTabComponent.TabListener tabListener = ((ActivityFanLeagueBinding) getBinding()).mTabListener;
+        if (tabListener != null) {
+            tabListener.onTabSelected(FanLeagueTab.TRIBUNES);
+        }
+        FanLeagueTabComponent fanLeagueTabComponent = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab;
+        TextView textView = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvTribunes;
+        Intrinsics.d(textView, "binding.componentFanLeagueTab.binding.tvTribunes");
+        TextView textView2 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvScoreBoard;
+        Intrinsics.d(textView2, "binding.componentFanLeagueTab.binding.tvScoreBoard");
+        // The newly selected tab is passed first, as in setupViews.
+        fanLeagueTabComponent.updateTabStyles(textView, textView2);
+    }
+
+    @Override
+    public void onLoadMore() {
+        MatchPage matchPage = getViewModel().matches.d();
+        // The next page is requested only when the last page reports hasNextPage as TRUE. A null
+        // page or a null flag stops paging.
+        if (Intrinsics.areEqual(matchPage != null ? matchPage.getHasNextPage() : null, Boolean.TRUE)) {
+            // The counter is incremented before the request, so after page 1 the call asks for
+            // page 2.
+            getViewModel().currentPage++;
+            FanLeagueViewModel viewModel = getViewModel();
+            String nullToEmpty = ViewUtils.nullToEmpty(this.weekId);
+            int page = getViewModel().currentPage;
+            FanLeagueTeam fanLeagueTeam = this.selectedTeam;
+            viewModel.getFanLeagueTribunes(nullToEmpty, page, ViewUtils.nullToEmpty(fanLeagueTeam != null ? fanLeagueTeam.getTeamId() : null));
+        }
+    }
+
+    /**
+     * A tribune team with the same id as the current league team opens the user's own profile. Two
+     * null ids also count as equal. Any other team opens UserProfileActivity with its id.
+     */
+    @Override
+    public void onTribuneTeamClick(TribuneTeam tribuneTeam) {
+        Intrinsics.e(tribuneTeam, "fanLeagueTribunesTeam");
+        String teamId = tribuneTeam.getTeamId();
+        FanLeagueTeam currentTeam = getViewModel().leagueInfo.d();
+        if (Intrinsics.areEqual(teamId, currentTeam != null ? currentTeam.getTeamId() : null)) {
+            new ActivityNavigator(this, ProfileActivity.class).build().start();
+            return;
+        }
+        ActivityNavigator activityNavigator = new ActivityNavigator(this, UserProfileActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("ARG_TEAM_ID", tribuneTeam.getTeamId());
+        activityNavigator.setArguments(bundle);
+        activityNavigator.build().start();
+    }
+
+    @Override
+    public void setupViews() {
+        Intent intent = getIntent();
+        Intrinsics.d(intent, "intent");
+        Bundle extras = intent.getExtras();
+        String tabType = extras != null ? extras.getString("ARG_TAB_TYPE") : null;
+        Intent intent2 = getIntent();
+        Intrinsics.d(intent2, "intent");
+        Bundle weekExtras = intent2.getExtras();
+        // The weekId extra may be missing. The null then goes on to the week picker and to tribune
+        // requests.
+        this.weekId = weekExtras != null ? weekExtras.getString("weekId") : null;
+        TextView textView = ((ActivityFanLeagueBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
+        Intrinsics.d(textView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
+        // ClickAction ids: 0 is the title (week picker), 1 is the menu (popup), 2 is the team area
+        // (team sheet).
+        ViewUtils.setClickListener(textView, new ClickAction(0, this));
+        RelativeLayout relativeLayout = ((ActivityFanLeagueBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        Intrinsics.d(relativeLayout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
+        ViewUtils.setClickListener(relativeLayout, new ClickAction(1, this));
+        ConstraintLayout constraintLayout = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
+        Intrinsics.d(constraintLayout, "binding.clTeamArea");
+        ViewUtils.setClickListener(constraintLayout, new ClickAction(2, this));
+        ActivityFanLeagueBinding activityFanLeagueBinding = (ActivityFanLeagueBinding) getBinding();
+        activityFanLeagueBinding.setActivity(this);
+        // Must run before the initial tab selection below, which reads mTabListener from the
+        // binding.
+        activityFanLeagueBinding.setTabListener(this);
+        activityFanLeagueBinding.setTeamClickListener(this);
+        activityFanLeagueBinding.setMenuListener(this);
+        activityFanLeagueBinding.setTribuneListener(this);
+        FanLeagueViewModel viewModel = getViewModel();
+        Objects.requireNonNull(viewModel);
+        // Loading is started before the observers below are attached.
+        m0.n.a.b.R(f.A(viewModel), null, null, new FanLeagueLoader(viewModel, null), 3, null);
+        getViewModel().standings.observe(this, new StandingsObserver<>(this));
+        getViewModel().scoreBoard.observe(this, new ScoreBoardObserver<>(this));
+        getViewModel().selectedWeek.observe(this, new SelectedWeekObserver<>(this));
+        getViewModel().tribunes.observe(this, new TribunesObserver<>(this));
+        getViewModel().teams.observe(this, new TeamsObserver<>(this));
+        getViewModel().leagueInfo.observe(this, new LeagueInfoObserver<>(this));
+        // Only the exact extra "TRIBUNE" opens on tribunes. A null or any other value opens on the
+        // scoreboard.
+        if (!Intrinsics.areEqual((Object) "TRIBUNE", (Object) tabType)) {
+            FanLeagueTabComponent.TabListener tabListener = ((ActivityFanLeagueBinding) getBinding()).mTabListener;
+            if (tabListener != null) {
+                tabListener.onTabSelected(FanLeagueTab.SCOREBOARD);
+            }
+            FanLeagueTabComponent fanLeagueTabComponent = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab;
+            TextView textView2 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvScoreBoard;
+            Intrinsics.d(textView2, "binding.componentFanLeagueTab.binding.tvScoreBoard");
+            TextView textView3 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvTribunes;
+            Intrinsics.d(textView3, "binding.componentFanLeagueTab.binding.tvTribunes");
+            fanLeagueTabComponent.updateTabStyles(textView2, textView3);
+            return;
+        }
+        FanLeagueTabComponent.TabListener tabListener2 = ((ActivityFanLeagueBinding) getBinding()).mTabListener;
+        if (tabListener2 != null) {
+            tabListener2.onTabSelected(FanLeagueTab.TRIBUNES);
+        }
+        FanLeagueTabComponent fanLeagueTabComponent2 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab;
+        TextView textView4 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvTribunes;
+        Intrinsics.d(textView4, "binding.componentFanLeagueTab.binding.tvTribunes");
+        TextView textView5 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvScoreBoard;
+        Intrinsics.d(textView5, "binding.componentFanLeagueTab.binding.tvScoreBoard");
+        fanLeagueTabComponent2.updateTabStyles(textView4, textView5);
+    }
+
+    /**
+     * Starts the teams screen for a result with request code 1003, which onActivityResult handles.
+     */
+    public final void openTeamsScreen() {
+        ActivityNavigator activityNavigator = new ActivityNavigator(this, FanLeagueTeamsActivity.class);
+        Bundle bundle = new Bundle();
+        // teams may still be null if the teams have not been loaded.
+        bundle.putParcelable("ARG_FAN_LEAGUE_TEAMS", this.teams);
+        activityNavigator.setArguments(bundle);
+        activityNavigator.requestCode = 1003;
+        activityNavigator.build().start();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        Bundle extras;
+        super.onActivityResult(requestCode, resultCode, intent);
+        // -1 is Activity.RESULT_OK. Cancelled results and other request codes are ignored.
+        if (requestCode == 1003 && resultCode == -1) {
+            MutableLiveData<FanLeagueTeam> leagueInfo = getViewModel().leagueInfo;
+            FanLeagueTeam fanLeagueTeam;
+            if (intent != null && (extras = intent.getExtras()) != null) {
+                fanLeagueTeam = (FanLeagueTeam) extras.getParcelable("ARG_FAN_LEAGUE_TEAM");
+            } else {
+                fanLeagueTeam = null;
+            }
+            // A result without the team extra still writes null into leagueInfo.
+            leagueInfo.j(fanLeagueTeam);
+            this.teamUpdated = true;
+            BaseActivity.setProgressVisible$default(this, false, 1, null);
+            // Tribune paging restarts at page 1 after a team change.
+            getViewModel().currentPage = 1;
+        }
+    }
+
+    public final FanLeagueViewModel getViewModel() {
+        return (FanLeagueViewModel) this.viewModelLazy$delegate.getValue();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_fan_league;
+    }
+
+    /**
+     * The view model is created lazily, on the first getViewModel call, from this activity's store
+     * and factory.
+     */
+    public FanLeagueActivity() {
+        ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
+        this.viewModelLazy$delegate = new ViewModelLazy<>(Reflection.a(FanLeagueViewModel.class), new ViewModelStoreProvider(this), viewModelFactoryProvider);
+    }
+
+    /**
+     * Gives ClickAction access to the binding.
+     */
+    public static final ActivityFanLeagueBinding access$getBinding(FanLeagueActivity activity) {
+        return (ActivityFanLeagueBinding) activity.getBinding();
+    }
+}

@@ -1,0 +1,83 @@
+package air.com.dogus.sosyallig.ui.fanleague.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.core.main.shared.databinding.ActivityFanLeagueTeamsBinding;
+import app.core.main.shared.ui.fanleague.activity.BaseFanLeagueTeamsActivity;
+import app.core.main.shared.ui.fanleague.activity.FanLeagueTeamsObserver;
+import app.core.main.shared.ui.fanleague.adapter.team.TeamSelectListener;
+import app.core.main.shared.ui.fanleague.model.ConfirmFanLeagueRequestModel;
+import app.core.main.shared.ui.fanleague.model.FanLeagueTeam;
+import app.core.main.shared.ui.fanleague.model.FanLeagueTeams;
+import app.core.main.shared.ui.fanleague.work.ConfirmFanLeagueTask;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+import l0.j.b.f;
+
+/**
+ * Takım seçme ekranı.
+ */
+public final class FanLeagueTeamsActivity extends BaseFanLeagueTeamsActivity implements TeamSelectListener {
+    /**
+     * The view model is created on first getValue() and kept in this activity's ViewModelStore, so
+     * it outlives configuration changes.
+     */
+    public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FanLeagueViewModel.class),
+            new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+
+    /**
+     * Stays null until the team list reports a pick through onTeamSelected.
+     */
+    public FanLeagueTeam selectedTeam;
+
+    public static final int NO_TEAM = 0;
+
+    /**
+     * Sends the selected team to the view model for confirmation.
+     *
+     * @param binding the clicked view
+     */
+    public final void confirmClick(View binding) {
+        // Reading the lazy value here creates the view model if initViews has not already done so.
+        FanLeagueViewModel value = (FanLeagueViewModel) this.viewModel.getValue();
+        FanLeagueTeam team = this.selectedTeam;
+        // With no team chosen, String.valueOf(null) puts the four-character text "null" in the
+        // request, not a null id.
+        ConfirmFanLeagueRequestModel request = new ConfirmFanLeagueRequestModel(String.valueOf(team != null ? team.getId() : null));
+        m0.n.a.b.R(f.A(value), null, null, new ConfirmFanLeagueTask(value, request, null), 3, null);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_fan_league_teams;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void initViews() {
+        ((ActivityFanLeagueTeamsBinding)this.getBinding()).setTeams(this.getIntent().getExtras() == null ? null : (FanLeagueTeams) this.getIntent().getExtras().getParcelable("ARG_FAN_LEAGUE_TEAMS"));
+        ((ActivityFanLeagueTeamsBinding)this.getBinding()).setActivity(this);
+        ((FanLeagueViewModel)this.viewModel.getValue()).fixtures.observe(this, new FanLeagueTeamsObserver<>(this));
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onTeamSelected(FanLeagueTeam selectedTeam) {
+        // Only the latest pick is kept. confirmClick reads it when the button is pressed.
+        this.selectedTeam = selectedTeam;
+    }
+}

@@ -1,0 +1,55 @@
+package air.com.dogus.sosyallig.ui.fanleague.model;
+
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+
+import d.a.a.a.c.g.d.f;
+
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Same shape as the score board response. It is not Parcelable, has no constructor or setter for
+ * payload, and bases equality and hash on payload alone.
+ */
+public final class FanLeagueTribunesResponse extends BaseResponse {
+
+    @b("payload")
+    private f payload;
+
+    public final f getPayload() {
+        return this.payload;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof FanLeagueTribunesResponse) {
+                FanLeagueTribunesResponse fanLeagueTribunesResponse = (FanLeagueTribunesResponse) obj;
+                if (j.a(this.payload, fanLeagueTribunesResponse.payload)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        f payload = this.payload;
+        if (payload != null) {
+            // A null payload hashes to 0, consistent with two null payloads being equal.
+            return payload.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("FanLeagueTribunesResponse(payload=");
+        sb.append(this.payload);
+        sb.append(")");
+        return sb.toString();
+    }
+}

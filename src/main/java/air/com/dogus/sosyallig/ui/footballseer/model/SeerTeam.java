@@ -1,0 +1,164 @@
+package air.com.dogus.sosyallig.ui.footballseer.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import p0.b.a.a.a;
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Describes one side of a SeerMatch. Every field may be null, and selected is the only one that
+ * can change after construction.
+ */
+public final class SeerTeam implements Parcelable {
+    public static final Parcelable.Creator<SeerTeam> CREATOR = new Creator();
+    @b("name")
+    private final String name;
+    @b("icon")
+    private final String icon;
+    @b("score")
+    private final String score;
+    @b("rate")
+    private final Integer rate;
+    @b("teamId")
+    private final String teamId;
+    @b("isSelected")
+    private Boolean selected;
+
+    public SeerTeam(String name, String icon, String score, Integer rate, String teamId, Boolean selected) {
+        this.name = name;
+        this.icon = icon;
+        this.score = score;
+        this.rate = rate;
+        this.teamId = teamId;
+        this.selected = selected;
+    }
+
+    public final String getIcon() {
+        return this.icon;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final Integer getRate() {
+        return this.rate;
+    }
+
+    public final String getScore() {
+        return this.score;
+    }
+
+    public final String getTeamId() {
+        return this.teamId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SeerTeam) {
+                SeerTeam seerTeam = (SeerTeam) obj;
+                if (!j.a(this.name, seerTeam.name) || !j.a(this.icon, seerTeam.icon) || !j.a(this.score, seerTeam.score) || !j.a(this.rate, seerTeam.rate) || !j.a(this.teamId, seerTeam.teamId) || !j.a(this.selected, seerTeam.selected)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final Boolean getSelected() {
+        return this.selected;
+    }
+
+    /**
+     * selected takes part in equals and hashCode, so calling this on a team used as a hash key
+     * changes its hash.
+     */
+    public final void setSelected(Boolean selected) {
+        this.selected = selected;
+    }
+
+    public int hashCode() {
+        String name = this.name;
+        int i = 0;
+        int hashCode = (name != null ? name.hashCode() : 0) * 31;
+        String icon = this.icon;
+        int hashCode2 = (hashCode + (icon != null ? icon.hashCode() : 0)) * 31;
+        String score = this.score;
+        int hashCode3 = (hashCode2 + (score != null ? score.hashCode() : 0)) * 31;
+        Integer rate = this.rate;
+        int hashCode4 = (hashCode3 + (rate != null ? rate.hashCode() : 0)) * 31;
+        String teamId = this.teamId;
+        int hashCode5 = (hashCode4 + (teamId != null ? teamId.hashCode() : 0)) * 31;
+        Boolean selected = this.selected;
+        if (selected != null) {
+            i = selected.hashCode();
+        }
+        return hashCode5 + i;
+    }
+
+    public String toString() {
+        StringBuilder sb = a.D("SeerTeam(name=");
+        sb.append(this.name);
+        sb.append(", icon=");
+        sb.append(this.icon);
+        sb.append(", score=");
+        sb.append(this.score);
+        sb.append(", rate=");
+        sb.append(this.rate);
+        sb.append(", teamId=");
+        sb.append(this.teamId);
+        sb.append(", isSelected=");
+        sb.append(this.selected);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        j.e(parcel, "parcel");
+        parcel.writeString(this.name);
+        parcel.writeString(this.icon);
+        parcel.writeString(this.score);
+        Integer rate = this.rate;
+        if (rate != null) {
+            a.J(parcel, 1, rate);
+        } else {
+            // A lone 0 makes the reader return null without consuming a value int. A rate of 0
+            // therefore stays distinct from an absent rate.
+            parcel.writeInt(0);
+        }
+        parcel.writeString(this.teamId);
+        Boolean selected = this.selected;
+        if (selected != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(selected.booleanValue() ? 1 : 0);
+            return;
+        }
+        parcel.writeInt(0);
+    }
+
+    public static final class Creator implements Parcelable.Creator<SeerTeam> {
+        @Override // android.os.Parcelable.Creator
+        public final SeerTeam createFromParcel(Parcel parcel) {
+            j.e(parcel, "in");
+            // Arguments are read left to right, in write order. Each flag int is consumed before
+            // the value it guards.
+            return new SeerTeam(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final SeerTeam[] newArray(int i) {
+            return new SeerTeam[i];
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package air.com.dogus.sosyallig.ui.footballseer.model;
+
+import air.com.dogus.sosyallig.ui.squad.model.Price;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import p0.b.a.a.a;
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Holds the guessing totals. The rate and counts are strings, so nothing here parses or
+ * range-checks them, and any of them may be null.
+ */
+public final class Statistic implements Parcelable {
+    public static final Parcelable.Creator<Statistic> CREATOR = new Creator();
+    @b("winBudget")
+    private final Price winBudget;
+    @b("guessTotalRate")
+    private final String guessTotalRate;
+    @b("rightGuess")
+    private final String rightGuess;
+    @b("totalGuessCount")
+    private final String totalGuessCount;
+
+    public Statistic(Price winBudget, String guessTotalRate, String rightGuess, String totalGuessCount) {
+        this.winBudget = winBudget;
+        this.guessTotalRate = guessTotalRate;
+        this.rightGuess = rightGuess;
+        this.totalGuessCount = totalGuessCount;
+    }
+
+    public final String getGuessTotalRate() {
+        return this.guessTotalRate;
+    }
+
+    public final String getRightGuess() {
+        return this.rightGuess;
+    }
+
+    public final String getTotalGuessCount() {
+        return this.totalGuessCount;
+    }
+
+    public final Price getWinBudget() {
+        return this.winBudget;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Statistic) {
+                Statistic statistic = (Statistic) obj;
+                if (!j.a(this.winBudget, statistic.winBudget) || !j.a(this.guessTotalRate, statistic.guessTotalRate) || !j.a(this.rightGuess, statistic.rightGuess) || !j.a(this.totalGuessCount, statistic.totalGuessCount)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds the fields in declaration order with multiplier 31, and a null adds 0. Int overflow
+     * wraps silently, which does no harm to a hash.
+     */
+    public int hashCode() {
+        Price winBudget = this.winBudget;
+        int i = 0;
+        int hashCode = (winBudget != null ? winBudget.hashCode() : 0) * 31;
+        String guessTotalRate = this.guessTotalRate;
+        int hashCode2 = (hashCode + (guessTotalRate != null ? guessTotalRate.hashCode() : 0)) * 31;
+        String rightGuess = this.rightGuess;
+        int hashCode3 = (hashCode2 + (rightGuess != null ? rightGuess.hashCode() : 0)) * 31;
+        String totalGuessCount = this.totalGuessCount;
+        if (totalGuessCount != null) {
+            i = totalGuessCount.hashCode();
+        }
+        return hashCode3 + i;
+    }
+
+    public String toString() {
+        StringBuilder sb = a.D("Statistic(winBudget=");
+        sb.append(this.winBudget);
+        sb.append(", guessTotalRate=");
+        sb.append(this.guessTotalRate);
+        sb.append(", rightGuess=");
+        sb.append(this.rightGuess);
+        sb.append(", totalGuessCount=");
+        return a.w(sb, this.totalGuessCount, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        j.e(parcel, "parcel");
+        Price winBudget = this.winBudget;
+        if (winBudget != null) {
+            parcel.writeInt(1);
+            winBudget.writeToParcel(parcel, 0);
+        } else {
+            parcel.writeInt(0);
+        }
+        parcel.writeString(this.guessTotalRate);
+        parcel.writeString(this.rightGuess);
+        parcel.writeString(this.totalGuessCount);
+    }
+
+    public static final class Creator implements Parcelable.Creator<Statistic> {
+        @Override // android.os.Parcelable.Creator
+        public final Statistic createFromParcel(Parcel parcel) {
+            j.e(parcel, "in");
+            // The flag and Price are read before the strings because arguments are evaluated left
+            // to right. Reordering the constructor parameters would also reorder the reads.
+            return new Statistic(parcel.readInt() != 0 ? Price.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Statistic[] newArray(int i) {
+            return new Statistic[i];
+        }
+    }
+}

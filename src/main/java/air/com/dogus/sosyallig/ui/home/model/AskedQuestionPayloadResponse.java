@@ -1,0 +1,99 @@
+package air.com.dogus.sosyallig.ui.home.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import p0.b.a.a.a;
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Wraps the question list. A null list and an empty list are kept apart through parceling.
+ */
+public final class AskedQuestionPayloadResponse implements Parcelable {
+    public static final Parcelable.Creator<AskedQuestionPayloadResponse> CREATOR = new Creator();
+    @b("questionList")
+    private final List<Question> questionList;
+
+    public AskedQuestionPayloadResponse(List<Question> questionList) {
+        this.questionList = questionList;
+    }
+
+    public final List<Question> getQuestionList() {
+        return this.questionList;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof AskedQuestionPayloadResponse) && j.a(this.questionList, ((AskedQuestionPayloadResponse) obj).questionList);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        List<Question> list = this.questionList;
+        return list != null ? list.hashCode() : 0;
+    }
+
+    public String toString() {
+        return a.A(a.D("AskedQuestionPayloadResponse(questionList="), this.questionList, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        j.e(parcel, "parcel");
+        List<Question> list = this.questionList;
+        if (list != null) {
+            Iterator iterator = a.G(parcel, 1, list);
+            while (iterator.hasNext()) {
+                ((Question) iterator.next()).writeToParcel(parcel, 0);
+            }
+            return;
+        }
+        parcel.writeInt(0);
+    }
+
+    public static final class Creator implements Parcelable.Creator<AskedQuestionPayloadResponse> {
+        @Override // android.os.Parcelable.Creator
+        public final AskedQuestionPayloadResponse createFromParcel(Parcel parcel) {
+            int i;
+            j.e(parcel, "in");
+            ArrayList<Question> arrayList;
+            // Flag 0 yields null, while a nonzero flag with count 0 yields an empty list.
+            if (parcel.readInt() != 0) {
+                int readInt = parcel.readInt();
+                // A negative count makes the ArrayList constructor throw IllegalArgumentException
+                // before any element is read.
+                arrayList = new ArrayList<>(readInt);
+                // Counts down from the stored size. With 3, this reads three Questions and stops
+                // once the counter reaches 0.
+                while (true) {
+                    i = readInt - 1;
+                    if (readInt == 0) {
+                        break;
+                    }
+                    arrayList.add(Question.CREATOR.createFromParcel(parcel));
+                    readInt = i;
+                }
+            } else {
+                arrayList = null;
+            }
+            return new AskedQuestionPayloadResponse(arrayList);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final AskedQuestionPayloadResponse[] newArray(int i) {
+            return new AskedQuestionPayloadResponse[i];
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package air.com.dogus.sosyallig.ui.home.model;
+
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import p0.b.a.a.a;
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Only payload is compared, hashed, printed and parceled, so all four ignore any state held in
+ * BaseResponse.
+ */
+public final class AskedQuestionResponse extends BaseResponse implements Parcelable {
+    public static final Parcelable.Creator<AskedQuestionResponse> CREATOR = new Creator();
+    @b("payload")
+    private final AskedQuestionPayloadResponse payload;
+
+    public AskedQuestionResponse(AskedQuestionPayloadResponse payload) {
+        // Every instance starts with these same superclass arguments, including one rebuilt from a
+        // parcel.
+        super(null, null, 3);
+        this.payload = payload;
+    }
+
+    public final AskedQuestionPayloadResponse getPayload() {
+        return this.payload;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof AskedQuestionResponse) && j.a(this.payload, ((AskedQuestionResponse) obj).payload);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        AskedQuestionPayloadResponse askedQuestionPayloadResponse = this.payload;
+        if (askedQuestionPayloadResponse != null) {
+            return askedQuestionPayloadResponse.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = a.D("AskedQuestionResponse(payload=");
+        sb.append(this.payload);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        j.e(parcel, "parcel");
+        AskedQuestionPayloadResponse askedQuestionPayloadResponse = this.payload;
+        if (askedQuestionPayloadResponse != null) {
+            parcel.writeInt(1);
+            askedQuestionPayloadResponse.writeToParcel(parcel, 0);
+            return;
+        }
+        parcel.writeInt(0);
+    }
+
+    public static final class Creator implements Parcelable.Creator<AskedQuestionResponse> {
+        @Override // android.os.Parcelable.Creator
+        public final AskedQuestionResponse createFromParcel(Parcel parcel) {
+            j.e(parcel, "in");
+            return new AskedQuestionResponse(parcel.readInt() != 0 ? AskedQuestionPayloadResponse.CREATOR.createFromParcel(parcel) : null);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final AskedQuestionResponse[] newArray(int i) {
+            return new AskedQuestionResponse[i];
+        }
+    }
+}

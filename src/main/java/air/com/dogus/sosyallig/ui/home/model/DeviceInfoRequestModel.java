@@ -1,0 +1,106 @@
+package air.com.dogus.sosyallig.ui.home.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import p0.b.a.a.a;
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Describes the device in four strings. There are no getters, so the fields are read only through
+ * equals, hashCode, toString and parceling.
+ */
+public final class DeviceInfoRequestModel implements Parcelable {
+    public static final Parcelable.Creator<DeviceInfoRequestModel> CREATOR = new Creator();
+    @b("uuid")
+    private final String uuid;
+    @b("device")
+    private final String device;
+    @b("appVersion")
+    private final String appVersion;
+    @b("platform")
+    private final String platform;
+
+    public DeviceInfoRequestModel(String uuid, String device, String appVersion, String platform) {
+        j.e(uuid, "uuid");
+        j.e(device, "device");
+        j.e(appVersion, "appVersion");
+        j.e(platform, "platform");
+        this.uuid = uuid;
+        this.device = device;
+        this.appVersion = appVersion;
+        this.platform = platform;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof DeviceInfoRequestModel) {
+                DeviceInfoRequestModel deviceInfoRequestModel = (DeviceInfoRequestModel) obj;
+                if (!j.a(this.uuid, deviceInfoRequestModel.uuid) || !j.a(this.device, deviceInfoRequestModel.device) || !j.a(this.appVersion, deviceInfoRequestModel.appVersion) || !j.a(this.platform, deviceInfoRequestModel.platform)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Field order decides the result, so reordering the fields changes every hash.
+     */
+    public int hashCode() {
+        String uuid = this.uuid;
+        int i = 0;
+        int hashCode = (uuid != null ? uuid.hashCode() : 0) * 31;
+        String device = this.device;
+        int hashCode2 = (hashCode + (device != null ? device.hashCode() : 0)) * 31;
+        String appVersion = this.appVersion;
+        int hashCode3 = (hashCode2 + (appVersion != null ? appVersion.hashCode() : 0)) * 31;
+        String platform = this.platform;
+        if (platform != null) {
+            i = platform.hashCode();
+        }
+        return hashCode3 + i;
+    }
+
+    public String toString() {
+        StringBuilder sb = a.D("DeviceInfoRequestModel(uuid=");
+        sb.append(this.uuid);
+        sb.append(", device=");
+        sb.append(this.device);
+        sb.append(", appVersion=");
+        sb.append(this.appVersion);
+        sb.append(", platform=");
+        return a.w(sb, this.platform, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        j.e(parcel, "parcel");
+        parcel.writeString(this.uuid);
+        parcel.writeString(this.device);
+        parcel.writeString(this.appVersion);
+        parcel.writeString(this.platform);
+    }
+
+    public static final class Creator implements Parcelable.Creator<DeviceInfoRequestModel> {
+        @Override // android.os.Parcelable.Creator
+        public final DeviceInfoRequestModel createFromParcel(Parcel parcel) {
+            j.e(parcel, "in");
+            return new DeviceInfoRequestModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final DeviceInfoRequestModel[] newArray(int i) {
+            return new DeviceInfoRequestModel[i];
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package air.com.dogus.sosyallig.ui.home.model;
+
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+
+import app.core.common.base.ui.home.payload.HashedUserIdPayload;
+
+import p0.b.a.a.a;
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * No constructor or setter here assigns payload, so getPayload may return null. Equality and
+ * hashing look at payload alone and ignore BaseResponse state.
+ */
+public final class HashedUserIdResponse extends BaseResponse {
+    @b("payload")
+    private HashedUserIdPayload payload;
+
+    public final HashedUserIdPayload getPayload() {
+        return this.payload;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof HashedUserIdResponse) && j.a(this.payload, ((HashedUserIdResponse) obj).payload);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        HashedUserIdPayload hashedUserIdPayload = this.payload;
+        if (hashedUserIdPayload != null) {
+            return hashedUserIdPayload.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = a.D("HashedUserIdResponse(payload=");
+        sb.append(this.payload);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,133 @@
+package air.com.dogus.sosyallig.ui.home.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import p0.b.a.a.a;
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Summarises the home screen. All four fields may be null, including the boxed progress.
+ */
+public final class HomeInfoPayloadResponse implements Parcelable {
+    public static final Parcelable.Creator<HomeInfoPayloadResponse> CREATOR = new Creator();
+    @b("teamName")
+    private final String teamName;
+    @b("levelName")
+    private final String levelName;
+    @b("progress")
+    private final Integer progress;
+    @b("ranking")
+    private final Ranking ranking;
+
+    public HomeInfoPayloadResponse(String teamName, String levelName, Integer progress, Ranking ranking) {
+        this.teamName = teamName;
+        this.levelName = levelName;
+        this.progress = progress;
+        this.ranking = ranking;
+    }
+
+    public final String getLevelName() {
+        return this.levelName;
+    }
+
+    public final Integer getProgress() {
+        return this.progress;
+    }
+
+    public final Ranking getRanking() {
+        return this.ranking;
+    }
+
+    public final String getTeamName() {
+        return this.teamName;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof HomeInfoPayloadResponse) {
+                HomeInfoPayloadResponse homeInfoPayloadResponse = (HomeInfoPayloadResponse) obj;
+                if (!j.a(this.teamName, homeInfoPayloadResponse.teamName) || !j.a(this.levelName, homeInfoPayloadResponse.levelName) || !j.a(this.progress, homeInfoPayloadResponse.progress) || !j.a(this.ranking, homeInfoPayloadResponse.ranking)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds the fields in declaration order with multiplier 31, and a null adds 0. A payload with
+     * only progress set to 5 hashes to 5 * 31 = 155.
+     */
+    public int hashCode() {
+        String teamName = this.teamName;
+        int i = 0;
+        int hashCode = (teamName != null ? teamName.hashCode() : 0) * 31;
+        String levelName = this.levelName;
+        int hashCode2 = (hashCode + (levelName != null ? levelName.hashCode() : 0)) * 31;
+        Integer progress = this.progress;
+        int hashCode3 = (hashCode2 + (progress != null ? progress.hashCode() : 0)) * 31;
+        Ranking ranking = this.ranking;
+        if (ranking != null) {
+            i = ranking.hashCode();
+        }
+        return hashCode3 + i;
+    }
+
+    public String toString() {
+        StringBuilder sb = a.D("HomeInfoPayloadResponse(teamName=");
+        sb.append(this.teamName);
+        sb.append(", levelName=");
+        sb.append(this.levelName);
+        sb.append(", progress=");
+        sb.append(this.progress);
+        sb.append(", ranking=");
+        sb.append(this.ranking);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        j.e(parcel, "parcel");
+        parcel.writeString(this.teamName);
+        parcel.writeString(this.levelName);
+        Integer progress = this.progress;
+        if (progress != null) {
+            a.J(parcel, 1, progress);
+        } else {
+            parcel.writeInt(0);
+        }
+        Ranking ranking = this.ranking;
+        if (ranking != null) {
+            parcel.writeInt(1);
+            ranking.writeToParcel(parcel, 0);
+            return;
+        }
+        parcel.writeInt(0);
+    }
+
+    public static final class Creator implements Parcelable.Creator<HomeInfoPayloadResponse> {
+        @Override // android.os.Parcelable.Creator
+        public final HomeInfoPayloadResponse createFromParcel(Parcel parcel) {
+            j.e(parcel, "in");
+            // Each flag read is followed by its value: flag, progress value, flag, Ranking.
+            // Reading both flags first would misalign every later field.
+            return new HomeInfoPayloadResponse(parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Ranking.CREATOR.createFromParcel(parcel) : null);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final HomeInfoPayloadResponse[] newArray(int i) {
+            return new HomeInfoPayloadResponse[i];
+        }
+    }
+}

@@ -1,0 +1,284 @@
+package air.com.dogus.sosyallig.ui.leagues.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.leagues.viewmodel.LeaguesViewModel;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import client.app.core.main.databinding.ActivityCreateLeagueBinding;
+import client.app.core.main.extensions.RewardDialogs;
+import client.app.core.main.features.leagues.base.BaseCreateLeagueActivity;
+import client.app.core.main.features.leagues.base.CheckPasswordObserver;
+import client.app.core.main.features.leagues.base.LeagueActionObserver;
+import client.app.core.main.features.leagues.base.LeagueMessageObserver;
+import client.app.core.main.features.leagues.data.request.CreateLeagueRequest;
+import client.app.core.main.features.leagues.data.request.LeaguesActionRequest;
+import client.app.core.main.features.leagues.data.response.League;
+import client.app.core.main.features.leagues.data.response.LeagueCode;
+import client.app.core.main.features.leagues.tasks.CreateLeagueJob;
+import client.app.core.main.features.leagues.tasks.DeleteLeagueJob;
+import client.app.core.main.network.api.error.ApiFailure;
+import client.app.core.main.network.api.error.DialogContent;
+
+import java.util.Objects;
+
+import l0.j.b.f;
+import l0.t.e0;
+
+import q0.e;
+import q0.q.a.a;
+import q0.q.a.l;
+import q0.q.b.j;
+import q0.q.b.k;
+import q0.q.b.p;
+
+import unnamed.ViewUtils;
+
+/**
+ * Screen for entering a league's name, slogan and password. A league and a league code passed as
+ * extras fill in the request and the binding.
+ */
+public final class CreateLeagueActivity extends BaseCreateLeagueActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    public League selectedLeague;
+    public LeagueCode leagueDetail;
+    public final e viewModel$delegate;
+
+    public CreateLeagueActivity() {
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
+        this.viewModel$delegate = new e0<>(p.a(LeaguesViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_create_league;
+    }
+
+    @Override
+    public void initViews() {
+        Intent intent = this.getIntent();
+        j.d(intent, "intent");
+        Bundle extras = intent.getExtras();
+        // Either extra may be absent. The league then stays null and the request carries a null
+        // id.
+        this.selectedLeague = extras != null ? (League) extras.getParcelable("ARG_LEAGUES_LEAGUE") : null;
+        intent = this.getIntent();
+        j.d(intent, "intent");
+        extras = intent.getExtras();
+        this.leagueDetail = extras != null ? (LeagueCode) extras.getParcelable("ARG_LEAGUE_DETAIL") : null;
+        ((ActivityCreateLeagueBinding) this.getDataBinding()).setLeagueDetail(this.leagueDetail);
+        this.getViewModel().checkPasswordLiveData.e(this, new CheckPasswordObserver<>(this));
+        this.getViewModel().leagueActionLiveData.e(this, new LeagueActionObserver<>(this));
+        this.getViewModel().leagueStringLiveData.e(this, new LeagueMessageObserver<>(this));
+        ActivityCreateLeagueBinding binding = (ActivityCreateLeagueBinding) this.getDataBinding();
+        AppCompatEditText editText = binding.etLeagueName.getBinding().editInput;
+        j.d(editText, "etLeagueName.binding.editInput");
+        // Input caps: name 32, slogan 120, password and confirmation 10 characters each.
+        ViewUtils.setMaxLength(editText, 32);
+        editText = binding.etSlogan.getBinding().editInput;
+        j.d(editText, "etSlogan.binding.editInput");
+        ViewUtils.setMaxLength(editText, 120);
+        editText = binding.etPassword.getBinding().editInput;
+        j.d(editText, "etPassword.binding.editInput");
+        ViewUtils.setMaxLength(editText, 10);
+        editText = binding.etConfirmPassword.getBinding().editInput;
+        j.d(editText, "etConfirmPassword.binding.editInput");
+        ViewUtils.setMaxLength(editText, 10);
+        AppCompatEditText leagueNameInput = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
+        j.d(leagueNameInput, "binding.etLeagueName.binding.editInput");
+
+        // Enables the create button only while the league name has content.
+        final class LeagueNameWatcher extends k implements l {
+            @Override
+            public Object m(Object o) {
+                AppCompatEditText input = CreateLeagueActivity.bindingOf(CreateLeagueActivity.this).etLeagueName.getBinding().editInput;
+                j.d(input, "binding.etLeagueName.binding.editInput");
+                // An entry that is blank after cleaning leaves the button inactive. Any remaining
+                // character activates it.
+                if (q0.v.e.C(ViewUtils.clean(String.valueOf(input.getText()))).toString().length() > 0) {
+                    CreateLeagueActivity.bindingOf(CreateLeagueActivity.this).btnCreate.setActiveState(true);
+                } else {
+                    CreateLeagueActivity.bindingOf(CreateLeagueActivity.this).btnCreate.setActiveState(false);
+                }
+                return q0.l.a;
+            }
+
+            public LeagueNameWatcher() {
+                super(1);
+            }
+        }
+        RewardDialogs.afterTextChanged(leagueNameInput, new LeagueNameWatcher());
+    }
+
+    /**
+     * Sends the create request only when the name passes isLeagueNameValid and both password
+     * fields hold the same text. Otherwise it posts an error message through leagueStringLiveData.
+     */
+    public final void btnCreateLeague(View view) {
+        String message;
+        boolean isValid = this.isLeagueNameValid();
+        int bothEmpty = 0;
+        // The password check runs only when the name is valid.
+        isValid = isValid && this.isPasswordMatching();
+        message = null;
+        int result;
+        if (isValid) {
+            LeaguesViewModel viewModel = getViewModel();
+
+            String leagueId;
+            // Leaves leagueId null when no league was passed in or the passed league has no id.
+            findId:
+            {
+                League leagueItem = this.selectedLeague;
+                if (leagueItem != null) {
+                    leagueId = leagueItem.getLeagueId();
+                    if (leagueId != null) {
+                        break findId;
+                    }
+                }
+
+                leagueId = null;
+            }
+
+            AppCompatEditText input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
+            j.d(input, "binding.etLeagueName.binding.editInput");
+            String leagueName = String.valueOf(input.getText());
+            input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etSlogan.getBinding().editInput;
+            j.d(input, "binding.etSlogan.binding.editInput");
+            String slogan = String.valueOf(input.getText());
+            input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etPassword.getBinding().editInput;
+            j.d(input, "binding.etPassword.binding.editInput");
+            String password = String.valueOf(input.getText());
+            CreateLeagueRequest createLeagueRequest = new CreateLeagueRequest(leagueId, leagueName, slogan, password);
+            Objects.requireNonNull(viewModel);
+            j.e(createLeagueRequest, "createLeagueRequestModel");
+            // The job runs in the view model's scope, not the activity's. Results come back
+            // through the observers set up in initViews.
+            m0.n.a.b.R(f.A(viewModel), null, null, new CreateLeagueJob(viewModel, createLeagueRequest, null), 3, null);
+        } else {
+            // A name error takes priority. The password error is only considered once the name is
+            // acceptable.
+            if (!this.isLeagueNameValid()) {
+                result = R.string.txt_leagues_name_error;
+                message = ViewUtils.stringOf(this, result);
+            } else {
+                AppCompatEditText passwordInput = ((ActivityCreateLeagueBinding) this.getDataBinding()).etPassword.getBinding().editInput;
+                j.d(passwordInput, "binding.etPassword.binding.editInput");
+                Editable passwordText = passwordInput.getText();
+                // A null Editable does not count as empty here. Only a present, zero-length text
+                // sets result to 1.
+                if (passwordText != null && passwordText.length() == 0) {
+                    result = 1;
+                } else {
+                    result = 0;
+                }
+
+                if (result != 0) {
+                    passwordInput = ((ActivityCreateLeagueBinding) this.getDataBinding()).etConfirmPassword.getBinding().editInput;
+                    j.d(passwordInput, "binding.etConfirmPassword.binding.editInput");
+                    passwordText = passwordInput.getText();
+                    if (passwordText != null && passwordText.length() == 0) {
+                        result = 1;
+                    } else {
+                        result = 0;
+                    }
+
+                    if (result != 0) {
+                        bothEmpty = 1;
+                    }
+                }
+
+                // Two empty fields count as matching, so no password error is raised for them.
+                if (bothEmpty == 0 && !this.isPasswordMatching()) {
+                    result = R.string.txt_leagues_password_error;
+                    message = ViewUtils.stringOf(this, result);
+                }
+            }
+
+            // Posts the chosen message, which stays null when neither branch above set one.
+            this.getViewModel().leagueStringLiveData.j(message);
+        }
+
+    }
+
+    /**
+     * The delete job is not started here. It runs from DeleteLeagueAction, which is handed to the
+     * confirmation dialog.
+     */
+    public final void btnDeleteLeague(View view) {
+        final class DeleteLeagueAction extends k implements a {
+            @Override
+            public Object c() {
+                CreateLeagueActivity activity = CreateLeagueActivity.this;
+                int index = CreateLeagueActivity.DEFAULT_INDEX;
+                LeaguesViewModel viewModel = activity.getViewModel();
+                League league;
+                LeaguesActionRequest request = new LeaguesActionRequest(String.valueOf((league = CreateLeagueActivity.this.selectedLeague) != null
+                        ? league.getLeagueId() : null));
+                Objects.requireNonNull(viewModel);
+                j.e(request, "leaguesActionRequestModel");
+                m0.n.a.b.R(f.A(viewModel), null, null, new DeleteLeagueJob(viewModel, request, null), 3, null);
+                return q0.l.a;
+            }
+
+            public DeleteLeagueAction() {
+                super(0);
+            }
+        }
+        // Built from string resources only. The empty first argument and the trailing null are
+        // passed as they stand.
+        ApiFailure dialog = new ApiFailure("", new DialogContent(ViewUtils.stringOf(this, R.string.txt_leagues_delete_league_title), ViewUtils.stringOf(this, R.string.txt_leagues_delete_league_desc), Boolean.TRUE, ViewUtils.stringOf(this, R.string.txt_cancel), ViewUtils.stringOf(this, R.string.txt_leagues_delete_league_approve), null));
+        this.showDialog(dialog, false, new DeleteLeagueAction(), UnitProvider.INSTANCE);
+    }
+
+    public static final ActivityCreateLeagueBinding bindingOf(CreateLeagueActivity activity) {
+        return (ActivityCreateLeagueBinding) activity.getDataBinding();
+    }
+
+    /**
+     * A name needs more than one character in the field. It may use only Latin or Turkish letters,
+     * digits, '-', '.', '_', spaces and '"', with at least one character that is not a digit,
+     * space or quote. Examples: "ab" passes, "12345" fails, and a single "a" fails.
+     */
+    public final boolean isLeagueNameValid() {
+        boolean valid = false;
+        AppCompatEditText input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
+        j.d(input, "binding.etLeagueName.binding.editInput");
+        String name = String.valueOf(input.getText());
+        if (ViewUtils.matches(q0.v.e.C(name).toString(), "^[a-zA-Z0-9\\-._öçşğüÖÇŞĞÜİ \"]*$")) {
+            input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
+            j.d(input, "binding.etLeagueName.binding.editInput");
+            name = String.valueOf(input.getText());
+            // The length test reads the raw field, not the processed string matched above.
+            if (ViewUtils.matches(q0.v.e.C(name).toString(), "^.*[a-zA-Z\\-._öçşğüÖÇŞĞÜİ]+.*$") && ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput.length() > 1) {
+                valid = true;
+            }
+        }
+
+        return valid;
+    }
+
+    /**
+     * Compares the two fields as plain text. Two empty fields match.
+     */
+    public final boolean isPasswordMatching() {
+        AppCompatEditText input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etPassword.getBinding().editInput;
+        j.d(input, "binding.etPassword.binding.editInput");
+        String password = String.valueOf(input.getText());
+        input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etConfirmPassword.getBinding().editInput;
+        j.d(input, "binding.etConfirmPassword.binding.editInput");
+        return j.a(password, String.valueOf(input.getText()));
+    }
+
+    public final LeaguesViewModel getViewModel() {
+        return (LeaguesViewModel) this.viewModel$delegate.getValue();
+    }
+
+}

@@ -1,0 +1,24 @@
+package air.com.dogus.sosyallig.ui.leagues.activity;
+
+import androidx.activity.ComponentActivity;
+
+import q0.q.a.a;
+import q0.q.b.k;
+
+/**
+ * Supplies the activity's Z() value to the view-model delegate in CreateLeagueActivity, read at
+ * call time.
+ */
+public final class DefaultFactoryProvider extends k implements a {
+    public final ComponentActivity activity;
+
+    @Override
+    public Object c() {
+        return this.activity.Z();
+    }
+
+    public DefaultFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,183 @@
+package air.com.dogus.sosyallig.ui.leagues.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.leagues.viewmodel.LeaguesViewModel;
+import air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import client.app.core.main.base.BaseActivity;
+import client.app.core.main.common.OnBoardingType;
+import client.app.core.main.common.ScreenOrigin;
+import client.app.core.main.common.navigation.builder.ActivityNavigator;
+import client.app.core.main.databinding.ActivityLeaguesBinding;
+import client.app.core.main.features.leagues.adapter.LeaguesAdapter;
+import client.app.core.main.features.leagues.base.BaseLeaguesActivity;
+import client.app.core.main.features.leagues.base.UserLeaguesObserver;
+import client.app.core.main.features.leagues.data.response.League;
+import client.app.core.main.features.leagues.data.response.LeagueStatus;
+import client.app.core.main.features.menu.ui.popup.MenuPopup;
+import client.app.core.main.features.menu.ui.popup.listener.callback.SquadNavigator;
+import client.app.core.main.network.api.AppSession;
+
+import l0.j.b.f;
+import l0.t.e0;
+
+import q0.e;
+import q0.q.a.l;
+import q0.q.b.j;
+import q0.q.b.k;
+import q0.q.b.p;
+
+import unnamed.ViewUtils;
+
+/**
+ * Shows the user's leagues page by page and links to league creation, joining, team view and
+ * onboarding.
+ */
+public final class LeaguesActivity extends BaseLeaguesActivity implements LeaguesAdapter.Listener, LeaguesAdapter.Callback, SquadNavigator {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final e viewModel$delegate;
+
+    public LeaguesActivity() {
+        LeaguesFactoryProvider factoryProvider = new LeaguesFactoryProvider(this);
+        // The view model comes from this activity's own store, so it is shared with nothing
+        // outside this screen.
+        this.viewModel$delegate = new e0<>(p.a(LeaguesViewModel.class), new LeaguesStoreProvider(this), factoryProvider);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_leagues;
+    }
+
+    @Override
+    public void initViews() {
+        ActivityLeaguesBinding binding = (ActivityLeaguesBinding) this.getDataBinding();
+        binding.setActivity(this);
+        binding.setListener(this);
+        binding.setCallback(this);
+        RelativeLayout menuLayout = ((ActivityLeaguesBinding) this.getDataBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        j.d(menuLayout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
+
+        final class MenuClickAction extends k implements l {
+            @Override
+            public Object m(Object o) {
+                j.e((View) o, "it");
+                MenuPopup popup = new MenuPopup(LeaguesActivity.this, null, 0, 6);
+                ScreenOrigin origin = ScreenOrigin.LEAGUES;
+                BaseActivity activity = LeaguesActivity.this;
+                int index = LeaguesActivity.DEFAULT_INDEX;
+                RelativeLayout layout = ((ActivityLeaguesBinding) activity.getDataBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+                j.d(layout, "this@LeaguesActivity.bin…ocialLeagueBinding.rlMenu");
+                popup.show(origin, layout, 16, 16);
+                popup.setListener(LeaguesActivity.this);
+                return q0.l.a;
+            }
+
+            public MenuClickAction() {
+                super(1);
+            }
+        }
+        // Each menu tap builds a new popup anchored to rlMenu, and this activity receives its item
+        // clicks.
+        ViewUtils.setOnClick(menuLayout, new MenuClickAction());
+        // The first fetch uses the current leaguesPage. The observer is attached just after it, on
+        // the same call.
+        this.getViewModel().fetchLeagues(this.getViewModel().leaguesPage);
+        this.getViewModel().userLeaguesLiveData.e(this, new UserLeaguesObserver<>(this));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Reload the list after a league has been created.
+        if (requestCode == 1004 && resultCode == -1) {
+            RecyclerView rv = ((ActivityLeaguesBinding) this.getDataBinding()).rvLeagues;
+            j.d(rv, "binding.rvLeagues");
+            // Detaching the adapter first lets the refetched results fill a fresh list instead of
+            // adding to the old one.
+            rv.setAdapter(null);
+            this.getViewModel().fetchLeagues(this.getViewModel().leaguesPage);
+        }
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AppSession session = AppSession.INSTANCE;
+        // The session flag is not cleared here, so every resume refetches while it stays set.
+        if (AppSession.getCurrent().needsRefresh) {
+            RecyclerView leaguesList = ((ActivityLeaguesBinding) this.getDataBinding()).rvLeagues;
+            j.d(leaguesList, "binding.rvLeagues");
+            leaguesList.setAdapter(null);
+            this.getViewModel().fetchLeagues(this.getViewModel().leaguesPage);
+        }
+
+    }
+
+    public final void btnCreateLeague(View view) {
+        ActivityNavigator navigator = new ActivityNavigator(this, CreateLeagueActivity.class);
+        // Set so that returning from creation triggers the reload in onActivityResult.
+        navigator.requestCode = 1004;
+        navigator.build().start();
+    }
+
+    public final void btnJoinLeague(View view) {
+        // Started without a request code, so returning from it does not reload through
+        // onActivityResult.
+        new ActivityNavigator(this, LeaguesListActivity.class).build().start();
+    }
+
+    @Override
+    public void onLoadMore() {
+        LeagueStatus status = this.getViewModel().leagueStatusLiveData.d();
+        Boolean hasNext;
+        if (status != null) {
+            hasNext = status.getHasNext();
+        } else {
+            hasNext = null;
+        }
+
+        j.c(hasNext);
+        // The page advances only when the last reported status has more pages. For example, page 2
+        // becomes 3 and page 3 is fetched.
+        if (hasNext) {
+            LeaguesViewModel viewModel = this.getViewModel();
+            ++viewModel.leaguesPage;
+            this.getViewModel().fetchLeagues(this.getViewModel().leaguesPage);
+        }
+
+    }
+
+    @Override
+    public void onLeagueSelected(League selectedLeague) {
+        j.e(selectedLeague, "selectedLeague");
+        ActivityNavigator navigator = new ActivityNavigator(this, LeaguesTeamsActivity.class);
+        Bundle bundle = new Bundle();
+        // CreateLeagueActivity reads the same key, so keep the key names in step across screens.
+        bundle.putParcelable("ARG_LEAGUES_LEAGUE", selectedLeague);
+        navigator.setExtras(bundle);
+        navigator.build().start();
+    }
+
+    @Override
+    public void onMenuItemClick(int position) {
+        ActivityNavigator navigator = new ActivityNavigator(this, OnBoardingActivity.class);
+        q0.g[] pairs = new q0.g[1];
+        pairs[0] = new q0.g<>("ARG_ON_BOARDING_TYPE", OnBoardingType.LEAGUES);
+        navigator.setExtras(f.d(pairs));
+        navigator.build().start();
+    }
+
+    public final LeaguesViewModel getViewModel() {
+        return (LeaguesViewModel) this.viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,29 @@
+package air.com.dogus.sosyallig.ui.leagues.activity;
+
+import androidx.activity.ComponentActivity;
+
+import l0.t.g0;
+
+import q0.q.a.a;
+import q0.q.b.j;
+import q0.q.b.k;
+
+/**
+ * Supplies the activity's view-model store to LeaguesActivity's delegate. It is looked up on each
+ * call.
+ */
+public final class LeaguesStoreProvider extends k implements a {
+	public final ComponentActivity activity;
+
+	@Override
+	public Object c() {
+		g0 store = this.activity.O();
+		j.d(store, "viewModelStore");
+		return store;
+	}
+
+	public LeaguesStoreProvider(ComponentActivity activity) {
+		super(0);
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,286 @@
+package air.com.dogus.sosyallig.ui.leagues.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.leagues.viewmodel.LeaguesViewModel;
+import air.com.dogus.sosyallig.ui.userprofile.activity.UserProfileActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.shared.core.main.databinding.ActivityLeaguesTeamsBinding;
+import app.shared.core.main.ui.leagues.dialog.LeagueDetailDialog;
+import app.shared.core.main.ui.leagues.dialog.LeaguesFilterDialog;
+import app.shared.core.main.ui.leagues.dialog.WeekSelectDialog;
+import app.shared.core.main.ui.leagues.listener.LeagueDialogListeners;
+import app.shared.core.main.ui.leagues.model.request.LeaguesActionRequest;
+import app.shared.core.main.ui.leagues.model.response.League;
+import app.shared.core.main.ui.leagues.model.response.LeagueAction;
+import app.shared.core.main.ui.leagues.model.response.LeagueCode;
+import app.shared.core.main.ui.leagues.model.response.LeagueUserState;
+import app.shared.core.main.ui.leagues.model.response.LeaguesTeam;
+import app.shared.core.main.ui.leagues.screen.BaseLeaguesActivity;
+import app.shared.core.main.ui.leagues.screen.CheckPasswordObserver;
+import app.shared.core.main.ui.leagues.screen.ErrorMessageObserver;
+import app.shared.core.main.ui.leagues.screen.JoinLeagueObserver;
+import app.shared.core.main.ui.leagues.screen.LeagueDetailObserver;
+import app.shared.core.main.ui.leagues.screen.LeagueResponseObserver;
+import app.shared.core.main.ui.leagues.screen.LeaguesTeamsObserver;
+import app.shared.core.main.ui.leagues.screen.PasswordCheckedObserver;
+import app.shared.core.main.ui.leagues.screen.SelectedLeagueIdObserver;
+import app.shared.core.main.ui.leagues.screen.UnusedRObserver;
+import app.shared.core.main.ui.leagues.screen.UserJoinedLeaguesObserver;
+import app.shared.core.main.ui.leagues.screen.UserTeamObserver;
+import app.shared.core.main.ui.leagues.viewmodel.LeaguesViewModel_GetLeaguesTeams;
+import app.shared.core.main.ui.squad.team.menu.MenuPopup;
+import app.shared.core.main.ui.squad.team.menu.navigation.listener.SquadNavigator;
+import app.shared.core.main.ui.weeks.model.WeekList;
+import app.shared.core.main.util.ScreenOrigin;
+import app.shared.core.main.util.navigation.activity.ActivityNavigator;
+
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import l0.j.b.f;
+
+import unnamed.ViewUtils;
+
+/**
+ * Screen listing the teams of one league. It also answers the league option menu, the join
+ * confirmation and team taps, all on top of one shared LeaguesViewModel.
+ */
+public final class LeaguesTeamsActivity extends BaseLeaguesActivity implements LeagueDialogListeners.OptionListener, LeagueDialogListeners.ConfirmListener, SquadNavigator {
+    public String leagueId;
+    public String weekId;
+    public WeekList weeks;
+    public League league;
+    /**
+     * The view model is created on the first getViewModel call and kept in this activity's
+     * ViewModelStore, so it outlives configuration changes.
+     */
+    public final Lazy viewModelLazy = new ViewModelLazy(Reflection.a(LeaguesViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
+    public static final int DEFAULT_INDEX = 0;
+
+    public final LeaguesViewModel getViewModel() {
+        return (LeaguesViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_leagues_teams;
+    }
+
+    @Override
+    public void setupViews() {
+        Intent intent = getIntent();
+        Bundle extras2 = intent.getExtras();
+        // Each read checks for a missing extras bundle, so starting the activity with no extras
+        // leaves these fields null instead of throwing.
+        this.league = extras2==null?null: (League) extras2.getParcelable("ARG_LEAGUES_LEAGUE");
+        Intent intent2 = getIntent();
+        Bundle extras3 = intent2.getExtras();
+        this.leagueId = extras3==null?null: extras3.getString("leagueId");
+        Intent intent3 = getIntent();
+        Bundle extras4 = intent3.getExtras();
+        this.weekId = extras4==null?null: (String) extras4.getString("weekId");
+        // When no "leagueId" extra is given, the id comes from the parcelled league. It stays null
+        // if neither is present.
+        if (this.leagueId == null) {
+            League league = this.league;
+            this.leagueId = league==null?null: league.getId();
+        }
+
+        final ActivityLeaguesTeamsBinding binding = (ActivityLeaguesTeamsBinding)getBinding();
+        binding.setLifecycleOwner(this);
+        binding.setActivity(this);
+        binding.setHandler(this);
+        RelativeLayout relativeLayout = ((ActivityLeaguesTeamsBinding)getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        ViewUtils.setOnClick(relativeLayout, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                onClick(view);
+                return Unit.INSTANCE;
+            }
+
+            public void onClick(View view) {
+                LeaguesTeamsActivity self = LeaguesTeamsActivity.this;
+                LeagueCode leagueDetail = self.getViewModel().leagueDetail.d();
+                // A missing league detail or a null isOwner both count as not the owner.
+                boolean isTeamOwner = Boolean.TRUE.equals(leagueDetail==null?null : leagueDetail.isOwner());
+                // Both branches build the same popup. Ownership only changes the ScreenOrigin
+                // passed to setup.
+                MenuPopup menuPopup = isTeamOwner ? new MenuPopup(self, null, 0, 6)
+                        : new MenuPopup(self, null, 0, 6);
+                ScreenOrigin screenOrigin = isTeamOwner ? ScreenOrigin.LEAGUES_OWNER : ScreenOrigin.LEAGUES_PLAYER;
+
+                RelativeLayout relativeLayout2 = binding.toolbar.getToolbarSocialLeagueBinding().rlMenu;
+                menuPopup.setup(screenOrigin, relativeLayout2, 16, 16);
+                menuPopup.show(self);
+            }
+        });
+
+        TextView textView = ((ActivityLeaguesTeamsBinding)getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
+        ViewUtils.setOnClick(textView, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                onClick(view);
+                return Unit.INSTANCE;
+            }
+
+            public void onClick(View view) {
+                LeaguesTeamsActivity activity = LeaguesTeamsActivity.this;
+                String str5 = activity.weekId;
+                WeekList weekList = activity.weeks;
+                Bundle bundle = new Bundle();
+                // weekId and weeks go in as they are and may be null if nothing has set them yet.
+                bundle.putString("SELECTED_WEEK", str5);
+                bundle.putParcelable("WEEKS", weekList);
+                WeekSelectDialog weekSelectDialog = new WeekSelectDialog();
+                weekSelectDialog.K0(bundle);
+                weekSelectDialog.X0(activity.b0(), WeekSelectDialog.class.getSimpleName());
+            }
+        });
+        LeaguesViewModel viewModel = getViewModel();
+        Objects.requireNonNull(viewModel);
+        // Starts the first team load. The same call is repeated in onActivityResult after an edit.
+        m0.n.a.b.R(f.A(viewModel), null, null, new LeaguesViewModel_GetLeaguesTeams(viewModel, null), 3, null);
+
+        getViewModel().leagueResponse.e(this, new LeagueResponseObserver<>(this));
+        getViewModel().leagueDetailResult.e(this, new LeagueDetailObserver<>(this));
+        getViewModel().leaguesTeams.e(this, new LeaguesTeamsObserver<>(this));
+        getViewModel().selectedLeagueId.e(this, new SelectedLeagueIdObserver<>(this));
+        getViewModel().joinLeagueResult.e(this, new JoinLeagueObserver<>(this));
+        getViewModel().updateResult.e(this, new UnusedRObserver<>(this));
+        getViewModel().passwordChecked.e(this, new PasswordCheckedObserver<>(this));
+        getViewModel().userJoinedLeagues.e(this, new UserJoinedLeaguesObserver<>(this));
+        getViewModel().userTeamResponse.e(this, new UserTeamObserver<>(this));
+        getViewModel().errorMessage.e(this, new ErrorMessageObserver<>(this));
+        getViewModel().checkPassword.e(this, new CheckPasswordObserver<>(this));
+    }
+
+    class ViewModelFactoryProducer extends Lambda implements Function0 {
+        public final ComponentActivity activity;
+        public ViewModelFactoryProducer(ComponentActivity componentActivity) {
+            super(0);
+            this.activity = componentActivity;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.activity.Z();
+        }
+    }
+
+    class ViewModelStoreProducer extends Lambda implements Function0 {
+        public final ComponentActivity activity;
+        public ViewModelStoreProducer(ComponentActivity componentActivity) {
+            super(0);
+            this.activity = componentActivity;
+        }
+
+        @Override
+        public Object invoke() {
+            ViewModelStore store = this.activity.getViewModelStore();
+            return store;
+        }
+    }
+
+    public final void btnJoinLeague(View view) {
+        League league = this.league;
+        // A private league opens LeaguesFilterDialog instead of joining at once. A null league is
+        // handled like a public one and joins directly.
+        if (league != null && league.isPrivate()) {
+            new LeaguesFilterDialog().X0(b0(), LeaguesFilterDialog.class.getSimpleName());
+        } else {
+            // String.valueOf turns a null leagueId into the text "null" rather than throwing.
+            getViewModel().joinLeague(new LeaguesActionRequest(String.valueOf(this.leagueId)));
+        }
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // The league was edited: clear the list and reload it.
+        if ((i == 1005) && (i2 == -1)) {
+            RecyclerView recyclerView = ((ActivityLeaguesTeamsBinding) getBinding()).rvLeaguesTeamsList;
+            // Dropping the adapter empties the list at once, so rows from before the edit are not
+            // shown while the reload runs.
+            recyclerView.setAdapter(null);
+            LeaguesViewModel viewModel = getViewModel();
+            Objects.requireNonNull(viewModel);
+            m0.n.a.b.R(f.A(viewModel), null, null, new LeaguesViewModel_GetLeaguesTeams(viewModel, null), 3, null);
+        }
+    }
+
+    // Requests the next page of teams while more pages remain.
+    @Override
+    public void onConfirm() {
+        Boolean hasMore = null;
+        LeagueUserState state = getViewModel().userState.d();
+        if(state != null) {
+            hasMore =
+                    state.hasMore();
+        }
+        // Throws NullPointerException when userState has no value or hasMore is null, so the state
+        // must be loaded before the confirm listener fires.
+        Objects.requireNonNull(hasMore);
+        if (hasMore) {
+            // The page counter lives in the view model and is raised before the request. For
+            // example, after page 0 has loaded, the request asks for page 1.
+            getViewModel().page++;
+            getViewModel().getLeaguesTeams(String.valueOf(this.weekId), String.valueOf(this.leagueId), getViewModel().page);
+        }
+    }
+
+    @Override
+    public void onLeagueTeamClick(LeaguesTeam leaguesTeam) {
+        ActivityNavigator activityNavigator = new ActivityNavigator(this, UserProfileActivity.class);
+        Bundle bundle = new Bundle();
+        // The profile screen gets only the team id under "ARG_TEAM_ID".
+        bundle.putString("ARG_TEAM_ID", leaguesTeam.getTeamId());
+        activityNavigator.setExtras(bundle);
+        activityNavigator.build().start();
+    }
+
+    // Option 0 shows the league details, option 1 opens the league for editing.
+    @Override
+    public void onOptionSelected(int option) {
+        // Any option value other than 0 or 1 does nothing.
+        if (option == 0) {
+            LeagueCode value = getViewModel().leagueDetail.d();
+            LeagueAction action = getViewModel().userTeam.d();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("ARG_LEAGUE_DETAIL", value);
+            bundle.putParcelable("ARG_USER_TEAM", action);
+            LeagueDetailDialog leagueDetailDialog = new LeagueDetailDialog();
+            leagueDetailDialog.K0(bundle);
+            leagueDetailDialog.X0(b0(), LeagueDetailDialog.class.getSimpleName());
+        } else if (option == 1) {
+            ActivityNavigator editLeagueNavigator = new ActivityNavigator(this, CreateLeagueActivity.class);
+            Bundle bundle2 = new Bundle();
+            // Both the league and its detail are handed to CreateLeagueActivity. The detail may be
+            // null if it has not loaded yet.
+            bundle2.putParcelable("ARG_LEAGUES_LEAGUE", this.league);
+            bundle2.putParcelable("ARG_LEAGUE_DETAIL", getViewModel().leagueDetail.d());
+            editLeagueNavigator.setExtras(bundle2);
+            // This request code is what makes onActivityResult reload the team list when the edit
+            // returns RESULT_OK.
+            editLeagueNavigator.requestCode = 1005;
+            editLeagueNavigator.build().start();
+        }
+    }
+
+}

@@ -1,0 +1,202 @@
+package air.com.dogus.sosyallig.ui.login.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.login.LoginMenuComponent;
+import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+import app.base.core.main.common.LoginTabType;
+import app.base.core.main.data.prefs.PreferenceHelper;
+import app.base.core.main.databinding.LoginActivityBinding;
+import app.base.core.main.ui.login.activity.BaseActivity;
+import app.base.core.main.ui.login.activity.FacebookLoginResultObserver;
+import app.base.core.main.ui.login.activity.GoogleLoginResultObserver;
+import app.base.core.main.ui.login.model.LoginRequest;
+
+import l0.t.e0;
+
+import m0.e.f;
+import m0.e.k0.d_2;
+
+import q0.q.b.j;
+import q0.q.b.p;
+
+import unnamed.ViewUtils;
+
+/**
+ * Hosts the login menu. selectedType must be set through onLoginOptionSelected before any menu row
+ * is clicked, since every click handler reads it through the accessor below.
+ */
+public final class LoginActivity extends BaseActivity implements LoginMenuComponent.LoginMenuListener {
+
+    public final q0.e viewModelDelegate;
+    /**
+     * Used both to start Google sign-in and to route its result in onActivityResult. Every other
+     * request code goes to the Facebook branch, so this value must not equal the Facebook login
+     * request code.
+     */
+    public final int googleSignInRequestCode = 9001;
+    public LoginTabType selectedType;
+    public f callbackManager;
+    public String googleIdToken;
+    public String savedCredential;
+
+    public LoginActivity() {
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
+        // The view model comes from this activity's view-model store and the factory supplied by
+        // ViewModelFactoryProvider.
+        this.viewModelDelegate = new e0<>(p.a(LoginViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+    }
+
+    public final LoginViewModel getViewModel() {
+        return (LoginViewModel) viewModelDelegate.getValue();
+    }
+
+    public static final LoginActivityBinding access$getBinding$p(LoginActivity activity) {
+        return (LoginActivityBinding) activity.getBinding();
+    }
+
+    /**
+     * Never returns null. When selectedType is unset, this does not return normally, so a menu
+     * click before a tab is selected fails here.
+     */
+    public static final LoginTabType access$getSelectedType$p(LoginActivity activity) {
+        LoginTabType tabType = activity.selectedType;
+        if (tabType == null) {
+            j.k("selectedType");
+            throw null;
+        }
+        return tabType;
+    }
+
+    @Override
+    public void setupListeners() {
+        getViewModel().facebookLoginResult.e(this, new FacebookLoginResultObserver<>(this));
+        getViewModel().googleLoginResult.e(this, new GoogleLoginResultObserver<>(this));
+        ((LoginActivityBinding) getBinding()).setActivity(this);
+        RelativeLayout relativeLayout = ((LoginActivityBinding) getBinding()).loginMenuComponent.getBinding().rlEmail;
+        j.d(relativeLayout, "binding.loginMenuComponent.binding.rlEmail");
+        // The index given to each MenuClickListener picks its branch in MenuClickListener.m: 0
+        // email, 1 GSM, 2 Google, 3 Facebook, 4 root. Keep both sides in step.
+        ViewUtils.setClickListener(relativeLayout, new MenuClickListener(0, this));
+        RelativeLayout relativeLayout2 = ((LoginActivityBinding) getBinding()).loginMenuComponent.getBinding().rlGsmNo;
+        j.d(relativeLayout2, "binding.loginMenuComponent.binding.rlGsmNo");
+        ViewUtils.setClickListener(relativeLayout2, new MenuClickListener(1, this));
+        RelativeLayout relativeLayout3 = ((LoginActivityBinding) getBinding()).loginMenuComponent.getBinding().rlGoogle;
+        j.d(relativeLayout3, "binding.loginMenuComponent.binding.rlGoogle");
+        ViewUtils.setClickListener(relativeLayout3, new MenuClickListener(2, this));
+        RelativeLayout relativeLayout4 = ((LoginActivityBinding) getBinding()).loginMenuComponent.getBinding().rlFacebook;
+        j.d(relativeLayout4, "binding.loginMenuComponent.binding.rlFacebook");
+        ViewUtils.setClickListener(relativeLayout4, new MenuClickListener(3, this));
+        ConstraintLayout constraintLayout = ((LoginActivityBinding) getBinding()).clRoot;
+        j.d(constraintLayout, "binding.clRoot");
+        ViewUtils.setClickListener(constraintLayout, new MenuClickListener(4, this));
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    public void onLoginOptionSelected(LoginTabType loginTabType) {
+        j.e(loginTabType, "selectedTabType");
+        // Only SIGNUP and SIGNIN record a screen view, but any tab type is stored.
+        if (loginTabType == LoginTabType.SIGNUP) {
+            getAnalyticsTracker().trackScreen("/Mobil/Sayfa/Register", this);
+        } else if (loginTabType == LoginTabType.SIGNIN) {
+            getAnalyticsTracker().trackScreen("/Mobil/Sayfa/Login", this);
+        }
+        this.selectedType = loginTabType;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Every request code other than the Google one is treated as a Facebook result.
+        if (requestCode == this.googleSignInRequestCode) {
+            // build the Google sign-in result from the returned intent
+            Status defaultStatus = Status.u;
+            m0.f.b.c.b.a.e.b result;
+            // A null intent, or one without an account, yields a result with no account. A present
+            // account is paired with Status.s, whatever status the intent carried.
+            if (intent == null) {
+                result = new m0.f.b.c.b.a.e.b(null, defaultStatus);
+            } else {
+                Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount signInAccount = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+                if (signInAccount == null) {
+                    result = new m0.f.b.c.b.a.e.b(null, status != null ? status : defaultStatus);
+                } else {
+                    result = new m0.f.b.c.b.a.e.b(signInAccount, Status.s);
+                }
+            }
+            GoogleSignInAccount resultAccount = result.o;
+            m0.f.b.c.l.h<GoogleSignInAccount> task = result.n.h() && resultAccount != null ? m0.f.b.c.c.a.D(resultAccount) : m0.f.b.c.c.a.C(m0.f.b.c.c.a.E(result.n));
+            try {
+                GoogleSignInAccount account = (GoogleSignInAccount) task.k(m0.f.b.c.e.l.b.class);
+                // savedCredential is overwritten on every Google result. A null account clears it,
+                // and login is then called with null.
+                savedCredential = account != null ? account.p : null;
+                getViewModel().login(new LoginRequest(savedCredential, false, false));
+            } catch (m0.f.b.c.e.l.b e) {
+                // a failed or cancelled Google sign-in is ignored
+            }
+        } else {
+            // Only the Facebook menu click assigns this field. A non-Google result arriving before
+            // that click does not return normally.
+            f manager = this.callbackManager;
+            if (manager == null) {
+                j.k("callbackManager");
+                throw null;
+            }
+            // hand the result to the Facebook callback registered for this request code
+            d_2.a callback = ((d_2) manager).a.get(requestCode);
+            // The per-manager callback takes precedence. The static map is only a fallback, read
+            // under the same class lock used when it is written. A result with no callback in
+            // either map is dropped.
+            if (callback != null) {
+                callback.a(resultCode, intent);
+            } else {
+                Integer integer = requestCode;
+                d_2.a staticCallback;
+                synchronized (d_2.class) {
+                    staticCallback = d_2.b.get(integer);
+                }
+                if (staticCallback != null) {
+                    staticCallback.a(resultCode, intent);
+                }
+            }
+        }
+    }
+
+    public final void reStartOnClick(View view) {
+        EditText editText = ((LoginActivityBinding) getBinding()).baseUrl;
+        j.d(editText, "binding.baseUrl");
+        // Empty text leaves the stored URL untouched. Whitespace-only text still counts as
+        // non-empty and is saved.
+        if (editText.getText().toString().length() > 0) {
+            PreferenceHelper preferenceHelper = getPreferenceHelper();
+            EditText editText2 = ((LoginActivityBinding) getBinding()).baseUrl;
+            j.d(editText2, "binding.baseUrl");
+            String obj = editText2.getText().toString();
+            SharedPreferences.Editor edit = preferenceHelper.preferences.edit();
+            j.b(edit, "editor");
+            edit.putString("PREF_KEY_BASE_URL", obj);
+            // apply() writes asynchronously. recreate() then rebuilds the activity so the new base
+            // URL is picked up.
+            edit.apply();
+            recreate();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package air.com.dogus.sosyallig.ui.login.email.forgetpassword.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Holds a single nullable email. Two instances are equal exactly when their emails are equal or
+ * both null.
+ */
+public final class ForgetPasswordRequest implements Parcelable{
+    public static final Parcelable.Creator<ForgetPasswordRequest> CREATOR = new Creator();
+    @b("email")
+    private final String email;
+
+    public ForgetPasswordRequest(String email) {
+        this.email = email;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel parcel, int i) {
+        j.e(parcel, "parcel");
+        parcel.writeString(this.email);
+    }
+
+    public static final class Creator implements Parcelable.Creator<ForgetPasswordRequest> {
+        public ForgetPasswordRequest createFromParcel(Parcel parcel) {
+            j.e(parcel, "in");
+            return new ForgetPasswordRequest(parcel.readString());
+        }
+
+        public ForgetPasswordRequest[] newArray(int size) {
+            return new ForgetPasswordRequest[size];
+        }
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ForgetPasswordRequest)) {
+            return false;
+        }
+        return j.a(this.email, ((ForgetPasswordRequest) obj).email);
+    }
+
+    /**
+     * Returns the email's own hash so that equal requests hash alike. A null email hashes to 0.
+     */
+    public int hashCode() {
+        String email = this.email;
+        if (email != null) {
+            return email.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder builder = p0.b.a.a.a.D("ForgetPasswordRequest(email=");
+        return p0.b.a.a.a.w(builder, this.email, ")");
+    }
+}

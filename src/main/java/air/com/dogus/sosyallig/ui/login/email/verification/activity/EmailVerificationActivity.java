@@ -1,0 +1,92 @@
+package air.com.dogus.sosyallig.ui.login.email.verification.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.login.email.signin.viewmodel.EmailSignInViewModel;
+import air.com.dogus.sosyallig.ui.login.email.verification.viewmodel.VerifyEmailViewModel;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.client.shared.core.databinding.ActivityEmailVerificationBinding;
+import app.client.shared.core.ui.login.email.verification.activity.BaseBindingActivity;
+import app.client.shared.core.ui.login.email.verification.model.VerifyEmailRequest;
+import app.client.shared.core.ui.login.email.verification.viewmodel.VerifyEmailCoroutine;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import l0.j.b.f;
+
+import unnamed.ViewUtils;
+
+/**
+ * Checks whether the email from ARG_EMAIL is verified. If it is, it signs in directly when a
+ * password was passed, or returns to login otherwise. EmailVerificationObserver makes that choice.
+ */
+public final class EmailVerificationActivity extends BaseBindingActivity {
+    public String email;
+    public String password;
+    /**
+     * Index 0 and 1 both pick this activity's own store and default factory. Each view model is
+     * created on the first getValue() and lives in the activity's store.
+     */
+    public final Lazy verifyEmailViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class), new ViewModelStoreProvider(0, this), new ViewModelFactoryProvider(0, this));
+    public final Lazy signInViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmailSignInViewModel.class), new ViewModelStoreProvider(1, this), new ViewModelFactoryProvider(1, this));
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_email_verification;
+    }
+
+    @Override
+    public void setupViews() {
+        Intent intent = getIntent();
+        Bundle extras;
+        String string;
+        // The intent or its extras may be missing. Email then stays null and is sent as null in
+        // the verification request.
+        if (intent != null && (extras = intent.getExtras()) != null) {
+            string = extras.getString("ARG_EMAIL");
+        } else {
+            string = null;
+        }
+        this.email = string;
+        Intent intent2 = getIntent();
+        String passwordArgument = null;
+        if (intent2 != null) {
+            Bundle extras2 = intent2.getExtras();
+            if (extras2 != null) {
+                passwordArgument = extras2.getString("ARG_PASSWORD");
+            }
+        }
+        // A null password makes the observer go to LoginActivity instead of signing in.
+        this.password = passwordArgument;
+        TextView goOnButton = ((ActivityEmailVerificationBinding) getBinding()).btnGoon;
+        final class GoOnClickHandler extends Lambda implements Function1<View, Unit> {
+            GoOnClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public Unit invoke(View view) {
+                VerifyEmailViewModel verifyEmailViewModel = (VerifyEmailViewModel) EmailVerificationActivity.this.verifyEmailViewModel.getValue();
+                // The request is rebuilt from the current email on every tap.
+                VerifyEmailRequest verifyEmailRequest = new VerifyEmailRequest(EmailVerificationActivity.this.email);
+                m0.n.a.b.R(f.A(verifyEmailViewModel), null, null, new VerifyEmailCoroutine(verifyEmailViewModel, verifyEmailRequest, null), 3, null);
+                return Unit.INSTANCE;
+            }
+        }
+        // Both observers are bound to this activity's lifecycle, so results posted while it is
+        // stopped arrive at the next start.
+        ViewUtils.setOnClickListener(goOnButton, new GoOnClickHandler());
+        ((VerifyEmailViewModel) this.verifyEmailViewModel.getValue()).verifyEmailState.observe(this, new EmailVerificationObserver<>(0, this));
+        ((EmailSignInViewModel) this.signInViewModel.getValue()).responseLiveData.observe(this, new EmailVerificationObserver<>(1, this));
+    }
+}

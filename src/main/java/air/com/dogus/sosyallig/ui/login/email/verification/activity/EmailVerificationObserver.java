@@ -1,0 +1,134 @@
+package air.com.dogus.sosyallig.ui.login.email.verification.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.home.activity.HomeActivity;
+import air.com.dogus.sosyallig.ui.login.activity.LoginActivity;
+import air.com.dogus.sosyallig.ui.login.email.signin.viewmodel.EmailSignInViewModel;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import app.client.shared.core.base.BaseActivity;
+import app.client.shared.core.data.remote.model.ApiFailure;
+import app.client.shared.core.data.remote.model.DialogContent;
+import app.client.shared.core.data.remote.state.Resource;
+import app.client.shared.core.ui.login.email.signin.model.SignInRequest;
+import app.client.shared.core.ui.login.email.signin.model.VerifyEmailResponse;
+import app.client.shared.core.util.navigation.IntentNavigator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.DialogDefaults;
+import unnamed.ViewUtils;
+
+// Index 0 handles the email verification result, index 1 the sign-in result.
+public final class EmailVerificationObserver<T> implements Observer<T> {
+    public final int index;
+    public final Object owner;
+
+    /**
+     * The index picks the behaviour. The owner must be an EmailVerificationActivity, because it is
+     * cast on every change.
+     */
+    public EmailVerificationObserver(int i, Object obj) {
+        this.index = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        // Any index other than 0 or 1 throws a NullPointerException on the first change.
+        int i = this.index;
+        String str = null;
+        if (i == 0) {
+            Resource resource = (Resource) t;
+            if (resource instanceof Resource.LoadingState) {
+                BaseActivity.showLoading$default((EmailVerificationActivity) this.owner, false, 1, null);
+            } else if (resource instanceof Resource.SuccessState) {
+                ((EmailVerificationActivity) this.owner).hideLoading();
+                Resource.SuccessState successState = (Resource.SuccessState) resource;
+                ApiFailure response = (VerifyEmailResponse) successState.payload.data;
+                // A null payload gives null here, which is not equal to TRUE, so a missing
+                // response ends up in the dialog branch.
+                Boolean valueOf = response != null ? Boolean.valueOf(response.isVerified()) : null;
+                Boolean bool = Boolean.TRUE;
+                if (Intrinsics.areEqual(valueOf, bool)) {
+                    EmailVerificationActivity emailVerificationActivity = (EmailVerificationActivity) this.owner;
+                    // With a password, sign-in starts at once. Its result comes back through the
+                    // index 1 observer on the same activity.
+                    if (emailVerificationActivity.password != null) {
+                        EmailSignInViewModel emailSignInViewModel = (EmailSignInViewModel) emailVerificationActivity.signInViewModel.getValue();
+                        EmailVerificationActivity emailVerificationActivity2 = (EmailVerificationActivity) this.owner;
+                        String email = emailVerificationActivity2.email;
+                        String password = emailVerificationActivity2.password;
+                        emailSignInViewModel.signInWithEmail(new SignInRequest(email, password));
+                    } else {
+                        // Without a password, login opens with the intent's data URI forwarded.
+                        // The task is cleared, so back does not return here.
+                        IntentNavigator.ActivityNavigator activityNavigator = new IntentNavigator.ActivityNavigator(emailVerificationActivity, LoginActivity.class);
+                        Intent intent = emailVerificationActivity.getIntent();
+                        activityNavigator.data = intent.getData();
+                        activityNavigator.clearTask = true;
+                        activityNavigator.build().start();
+                    }
+                } else {
+                    BaseActivity baseActivity = (EmailVerificationActivity) this.owner;
+                    // Title and message are each read from the response dialog when present, so
+                    // either can be null in the dialog shown.
+                    ApiFailure titleSource = (VerifyEmailResponse) successState.payload.data;
+                    DialogContent titleDialog;
+                    String title;
+                    if (titleSource != null && (titleDialog = titleSource.dialog) != null) {
+                        title = titleDialog.getTitle();
+                    } else {
+                        title = null;
+                    }
+                    ApiFailure messageSource = (VerifyEmailResponse) successState.payload.data;
+                    if (messageSource != null) {
+                        DialogContent messageDialog = messageSource.dialog;
+                        if (messageDialog != null) {
+                            str = messageDialog.getMessage();
+                        }
+                    }
+                    // The positive button is labelled with the OK string.
+                    String string = ViewUtils.getString((EmailVerificationActivity) this.owner, R.string.txt_ok);
+                    DialogContent dialogContent = new DialogContent(title, str, bool, null, string, null);
+                    baseActivity.showDialog(new ApiFailure("", dialogContent), false, DialogDefaults.positiveAction, DialogDefaults.negativeAction);
+                }
+            } else if (resource instanceof Resource.ErrorState) {
+                ((EmailVerificationActivity) this.owner).hideLoading();
+                ((EmailVerificationActivity) this.owner).showErrorDialog(((Resource.ErrorState) resource).apiFailure, false);
+            } else if (resource instanceof Resource.EmptyState) {
+                ((EmailVerificationActivity) this.owner).hideLoading();
+                ((EmailVerificationActivity) this.owner).showUnknownError(false);
+            }
+        } else if (i == 1) {
+            // Index 1 handles the sign-in started above. Loading, error and empty states are
+            // handled the same way as for verification.
+            Resource resource2 = (Resource) t;
+            if (resource2 instanceof Resource.LoadingState) {
+                BaseActivity.showLoading$default((EmailVerificationActivity) this.owner, false, 1, null);
+            } else if (resource2 instanceof Resource.SuccessState) {
+                ((EmailVerificationActivity) this.owner).hideLoading();
+                Activity activity = (EmailVerificationActivity) this.owner;
+                // A successful sign-in opens HomeActivity and clears the task, forwarding the
+                // intent's data URI.
+                IntentNavigator.ActivityNavigator activityNavigator = new IntentNavigator.ActivityNavigator(activity, HomeActivity.class);
+                Intent intent2 = activity.getIntent();
+                activityNavigator.data = intent2.getData();
+                activityNavigator.clearTask = true;
+                activityNavigator.build().start();
+            } else if (resource2 instanceof Resource.ErrorState) {
+                ((EmailVerificationActivity) this.owner).hideLoading();
+                ((EmailVerificationActivity) this.owner).showErrorDialog(((Resource.ErrorState) resource2).apiFailure, false);
+            } else if (resource2 instanceof Resource.EmptyState) {
+                ((EmailVerificationActivity) this.owner).hideLoading();
+                ((EmailVerificationActivity) this.owner).showUnknownError(false);
+            }
+        } else {
+            throw null;
+        }
+    }
+}

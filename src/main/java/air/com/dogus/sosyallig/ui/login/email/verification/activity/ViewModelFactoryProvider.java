@@ -1,0 +1,34 @@
+package air.com.dogus.sosyallig.ui.login.email.verification.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the factory to ViewModelLazy. Both indices give the owner's default factory, so the
+ * owner must be a ComponentActivity.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final int index;
+    public final Object owner;
+
+    public ViewModelFactoryProvider(int i, Object obj) {
+        super(0);
+        this.index = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        int i = this.index;
+        if (i == 0) {
+            return ((ComponentActivity) this.owner).getDefaultViewModelProviderFactory();
+        }
+        if (i == 1) {
+            return ((ComponentActivity) this.owner).getDefaultViewModelProviderFactory();
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package air.com.dogus.sosyallig.ui.login.email.verification.viewmodel;
+
+import app.main.shared.core.data.local.PreferenceHelperImp;
+import app.main.shared.core.data.remote.result.Resource;
+import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository;
+import app.main.shared.core.ui.login.email.model.response.VerifyEmailResponse;
+
+import l0.t.d0_2;
+import l0.t.u;
+
+import q0.q.b.j;
+
+/**
+ * Holds the repository and one state holder for the email verification result, typed as
+ * Resource<VerifyEmailResponse>.
+ */
+public final class VerifyEmailViewModel extends d0_2 {
+    public final VerifyEmailRepository verifyEmailRepository;
+    public final u<Resource<VerifyEmailResponse>> verifyEmailState;
+
+    /**
+     * Both arguments are checked with their parameter names, but only the repository is kept in a
+     * field.
+     */
+    public VerifyEmailViewModel(VerifyEmailRepository verifyEmailRepository, PreferenceHelperImp preferenceHelperImp) {
+        j.e(verifyEmailRepository, "verifyEmailRepository");
+        j.e(preferenceHelperImp, "preferenceHelperImp");
+        this.verifyEmailRepository = verifyEmailRepository;
+        this.verifyEmailState = new u<>();
+    }
+}

@@ -1,0 +1,32 @@
+package air.com.dogus.sosyallig.ui.login.otp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.base.common.feature.login.otp.model.OtpLoginResponse
+import app.core.base.common.feature.login.otp.model.OtpRequestModel
+import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
+import app.core.base.common.util.session.state.Resource
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+/**
+ * Each repository call starts its own collection. Every state the flow emits replaces the previous
+ * one in otpLoginResult.
+ */
+class OtpLoginViewModel(
+    private val otpLoginRepository: OtpLoginRepository
+) : ViewModel() {
+
+    val otpLoginResult = MutableLiveData<Resource<OtpLoginResponse>>()
+
+    fun getOtpLogin(otpRequestModel: OtpRequestModel) {
+        viewModelScope.launch {
+            otpLoginRepository.getOtpLogin(otpRequestModel).collect {
+                // viewModelScope runs on the main dispatcher, so assigning value directly is
+                // allowed here.
+                otpLoginResult.value = it
+            }
+        }
+    }
+}

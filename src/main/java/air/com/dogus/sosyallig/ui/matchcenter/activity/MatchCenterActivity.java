@@ -1,0 +1,159 @@
+package air.com.dogus.sosyallig.ui.matchcenter.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.matchcenter.viewmodel.MatchCenterViewModel;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.main.shared.core.databinding.ActivityMatchCenterBinding;
+import app.main.shared.core.ui.matchcenter.adapter.MatchCenterPagerAdapter;
+import app.main.shared.core.ui.matchcenter.dialog.WeekSelectionDialog;
+import app.main.shared.core.ui.matchcenter.screen.MatchCenterBaseActivity;
+import app.main.shared.core.ui.matchcenter.screen.MatchCenterObserver;
+
+import java.util.Arrays;
+
+import l0.p.b.c0;
+import l0.t.e0;
+
+import q0.e;
+import q0.q.a.l;
+import q0.q.b.j;
+import q0.q.b.k;
+import q0.q.b.p;
+
+import unnamed.ViewUtils;
+
+/**
+ * Match center screen with two pages: page 0 is the fixture for a week, and any other index is the
+ * league table.
+ */
+public final class MatchCenterActivity extends MatchCenterBaseActivity implements ViewPager.i {
+    public final e matchCenterViewModel;
+    public MatchCenterPagerAdapter matchCenterPagerAdapter;
+    public String weekId;
+
+    /**
+     * Both providers wrap this activity. They are built in the constructor, before any lifecycle
+     * callback runs.
+     */
+    public MatchCenterActivity() {
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
+        this.matchCenterViewModel = new e0<>(p.a(MatchCenterViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+    }
+
+    /**
+     * Gives the nested click listener access to the binding through the outer instance.
+     */
+    public static final ActivityMatchCenterBinding bindingOf(MatchCenterActivity activity) {
+        return (ActivityMatchCenterBinding) activity.getBinding();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_match_center;
+    }
+
+    @Override
+    public void initViews() {
+        // The adapter must exist before it is attached to the pager. The weekId read below is used
+        // later by s() and the title click.
+        c0 fragmentManager = b0();
+        j.d(fragmentManager, "this.supportFragmentManager");
+        this.matchCenterPagerAdapter = new MatchCenterPagerAdapter(fragmentManager, this);
+        ViewPager viewPager = ((ActivityMatchCenterBinding) getBinding()).vpMatchCenter;
+        j.d(viewPager, "binding.vpMatchCenter");
+        MatchCenterPagerAdapter matchCenterPagerAdapter = this.matchCenterPagerAdapter;
+        if (matchCenterPagerAdapter != null) {
+            viewPager.setAdapter(matchCenterPagerAdapter);
+            ViewPager viewPager2 = ((ActivityMatchCenterBinding) getBinding()).vpMatchCenter;
+            j.d(viewPager2, "binding.vpMatchCenter");
+            // Keeps two pages on each side of the current one alive, so switching between fixture
+            // and table does not rebuild either page.
+            viewPager2.setOffscreenPageLimit(2);
+            ((ActivityMatchCenterBinding) getBinding()).tabLayout.setupWithViewPager(((ActivityMatchCenterBinding) getBinding()).vpMatchCenter);
+            ((ActivityMatchCenterBinding) getBinding()).vpMatchCenter.b(this);
+            ((ActivityMatchCenterBinding) getBinding()).vpMatchCenter.w(0, true);
+
+            Intent intent = getIntent();
+            Bundle bundle = intent != null ? intent.getExtras() : null;
+            // weekId stays null when the intent has no extras or no "weekId" key. The toolbar
+            // title and the week dialog then both receive null.
+            this.weekId = bundle != null ? bundle.getString("weekId") : null;
+
+            TextView textView = ((ActivityMatchCenterBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
+            j.d(textView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
+
+            // Opens the week picker while the fixture page is shown
+            final class TitleClickListener extends k implements l {
+                public TitleClickListener() {
+                    super(1);
+                }
+
+                @Override
+                public Object m(Object p1) {
+                    View view = (View) p1;
+                    j.e(view, "it");
+                    ViewPager viewPager = MatchCenterActivity.bindingOf(MatchCenterActivity.this).vpMatchCenter;
+                    j.d(viewPager, "binding.vpMatchCenter");
+                    int n = viewPager.getCurrentItem();
+                    // Only the fixture page has a week to pick. On the table page the click does
+                    // nothing, and s() hides the down button there too.
+                    if (n == 0) {
+                        MatchCenterActivity activity = MatchCenterActivity.this;
+                        // SELECTED_WEEK is paired with the current weekId and WEEKS with the view
+                        // model's week list, so the dialog can mark the current week.
+                        Bundle args = m0.b.b.a.a.I("SELECTED_WEEK", activity.weekId, "WEEKS", ((MatchCenterViewModel) activity.matchCenterViewModel.getValue()).items.weeks);
+                        WeekSelectionDialog dialog = new WeekSelectionDialog();
+                        dialog.K0(args);
+                        dialog.X0(MatchCenterActivity.this.b0(), WeekSelectionDialog.class.getSimpleName());
+                    }
+
+                    return q0.l.a;
+                }
+            }
+            ViewUtils.setOnSingleClickListener(textView, new TitleClickListener());
+            ((MatchCenterViewModel) matchCenterViewModel.getValue()).selectedWeek.e(this, new MatchCenterObserver<>(this));
+
+            return;
+        }
+        // The field is assigned just above, so control reaches here only if it is null. `throw
+        // null` then ends initViews with a NullPointerException.
+        j.k("matchCenterPagerAdapter");
+        throw null;
+    }
+
+    /**
+     * Moves the pager to index and sets the toolbar for that page. Index 0 shows the week title
+     * with a down button, and every other index shows the league table title without one. The
+     * scroll view returns to the top on every call.
+     */
+    @Override
+    public void s(int index) {
+        ViewPager viewPager = ((ActivityMatchCenterBinding) getBinding()).vpMatchCenter;
+        j.d(viewPager, "binding.vpMatchCenter");
+        viewPager.setCurrentItem(index);
+        if (index == 0) {
+            ((ActivityMatchCenterBinding) getBinding()).toolbar.setTitle(String.format(ViewUtils.getString(this, R.string.toolbar_fixture_week), Arrays.copyOf(new Object[]{this.weekId}, 1)));
+            ((ActivityMatchCenterBinding) getBinding()).toolbar.setVisibleDownButton(true);
+        } else {
+            ((ActivityMatchCenterBinding) getBinding()).toolbar.setTitle(ViewUtils.getString(this, R.string.txt_league_table_lowercase));
+            ((ActivityMatchCenterBinding) getBinding()).toolbar.setVisibleDownButton(false);
+        }
+
+        ((ActivityMatchCenterBinding) getBinding()).scrollView.scrollTo(0, 0);
+    }
+
+    @Override
+    public void g(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void n(int position) {
+    }
+}

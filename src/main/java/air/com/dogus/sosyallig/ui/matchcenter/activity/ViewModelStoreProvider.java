@@ -1,0 +1,29 @@
+package air.com.dogus.sosyallig.ui.matchcenter.activity;
+
+import androidx.activity.ComponentActivity;
+
+import l0.t.g0;
+
+import q0.q.a.a;
+import q0.q.b.j;
+import q0.q.b.k;
+
+/**
+ * Returns the owning activity's store on each call, read from the live activity and not saved
+ * here.
+ */
+public final class ViewModelStoreProvider extends k implements a {
+    public final ComponentActivity owner;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.owner = componentActivity;
+    }
+
+    @Override
+    public Object c() {
+        g0 store = this.owner.O();
+        j.d(store, "viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,111 @@
+package air.com.dogus.sosyallig.ui.matchcenter.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Holds fixtures grouped by date. Parcel layout: a presence flag int; if it is 1, an element
+ * count; then each GamesByDate in list order.
+ */
+public final class FixturePayloadResponse implements Parcelable {
+    @b("gamesByDate")
+    private final List<GamesByDate> gamesByDate;
+
+    public static final Parcelable.Creator<FixturePayloadResponse> CREATOR = new Creator();
+
+    public static final class Creator implements Parcelable.Creator {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            ArrayList<GamesByDate> arrayList;
+            j.e(parcel, "parcel");
+            // A zero flag restores null rather than an empty list. An empty list is written as
+            // flag 1 and count 0, so null and empty survive a round trip as different values.
+            if (parcel.readInt() != 0) {
+                int readInt = parcel.readInt();
+                arrayList = new ArrayList<>(readInt);
+                // Counts down from the stored size, reading exactly that many GamesByDate records
+                // in sequence. A count of 0 gives an empty list.
+                while (readInt != 0) {
+                    arrayList.add(GamesByDate.CREATOR.createFromParcel(parcel));
+                    readInt--;
+                }
+            } else {
+                arrayList = null;
+            }
+            return new FixturePayloadResponse(arrayList);
+        }
+
+        @Override
+        public Object[] newArray(int i) {
+            return new FixturePayloadResponse[i];
+        }
+    }
+
+    public FixturePayloadResponse(List<GamesByDate> list) {
+        this.gamesByDate = list;
+    }
+
+    public final List<GamesByDate> getGamesByDate() {
+        return this.gamesByDate;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof FixturePayloadResponse) && j.a(this.gamesByDate, ((FixturePayloadResponse) obj).gamesByDate);
+        }
+        return true;
+    }
+
+    /**
+     * The list hash depends on element order, so the same games in a different order hash
+     * differently. A null list hashes to 0.
+     */
+    @Override
+    public int hashCode() {
+        List<GamesByDate> list = this.gamesByDate;
+        if (list != null) {
+            return list.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("FixturePayloadResponse(gamesByDate=");
+        builder.append(this.gamesByDate);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        j.e(parcel, "parcel");
+        List<GamesByDate> list = this.gamesByDate;
+        if (list != null) {
+            // presence flag, then element count
+            parcel.writeInt(1);
+            parcel.writeInt(list.size());
+            // Iteration order becomes the order in which createFromParcel rebuilds the list.
+            Iterator<GamesByDate> iterator = list.iterator();
+            while (iterator.hasNext()) {
+                iterator.next().writeToParcel(parcel, 0);
+            }
+            return;
+        }
+        parcel.writeInt(0);
+    }
+}

@@ -1,0 +1,84 @@
+package air.com.dogus.sosyallig.ui.matchcenter.model;
+
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import p0.f.e.v.b;
+
+/**
+ * Equality, hash and parcel contents depend only on payload. Base-class state is neither compared
+ * nor written.
+ */
+public final class LeagueTableResponse extends BaseResponse implements Parcelable {
+    @b("payload")
+    private final LeagueTablePayloadResponse payload;
+
+
+    public final LeagueTablePayloadResponse getPayload() {
+        return this.payload;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof LeagueTableResponse) {
+                if (Intrinsics.areEqual(this.payload, ((LeagueTableResponse) obj).payload)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        LeagueTablePayloadResponse leagueTablePayloadResponse = this.payload;
+        if (leagueTablePayloadResponse != null) {
+            return leagueTablePayloadResponse.hashCode();
+        }
+        return 0;
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        StringBuilder builder = new StringBuilder("LeagueTableResponse(payload=");
+        builder.append(this.payload);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        // Writes the payload body with no presence flag in front. createFromParcel reads it the
+        // same way, so a flag added here must also be added there.
+        this.payload.writeToParcel(parcel, 0);
+    }
+
+    public static final class LeagueTableResponseCreator implements Parcelable.Creator<LeagueTableResponse> {
+        @Override // android.os.Parcelable.Creator
+        public LeagueTableResponse createFromParcel(Parcel parcel) {
+            return new LeagueTableResponse(LeagueTablePayloadResponse.CREATOR.createFromParcel(parcel));
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public LeagueTableResponse[] newArray(int i) {
+            return new LeagueTableResponse[i];
+        }
+    }
+
+    /**
+     * Parcel restoration also goes through this constructor. After a round trip, base-class fields
+     * hold whatever is passed to super here, not the sender's values.
+     */
+    public LeagueTableResponse(LeagueTablePayloadResponse leagueTablePayloadResponse) {
+        super(null, null, 3);
+        this.payload = leagueTablePayloadResponse;
+    }
+
+    public static final Parcelable.Creator<LeagueTableResponse> CREATOR = new LeagueTableResponseCreator();
+}

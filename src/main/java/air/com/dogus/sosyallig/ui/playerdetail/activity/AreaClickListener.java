@@ -1,0 +1,156 @@
+package air.com.dogus.sosyallig.ui.playerdetail.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.players.activity.PlayersActivity;
+import air.com.dogus.sosyallig.ui.squad.activity.SquadActivity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.main.shared.core.data.remote.failure.ApiFailure;
+import app.main.shared.core.data.remote.failure.DialogContent;
+import app.main.shared.core.ui.players.model.Player;
+import app.main.shared.core.util.SessionManager;
+import app.main.shared.core.util.analytics.AnalyticsEvent;
+import app.main.shared.core.util.analytics.AnalyticsTracker;
+import app.main.shared.core.util.navigation.ActivityAnimation;
+import app.main.shared.core.util.navigation.builder.ActivityNavigator;
+
+import q0.q.a.l;
+import q0.q.b.j;
+import q0.q.b.k;
+
+import unnamed.DialogCallbacks;
+import unnamed.ViewUtils;
+
+/**
+ * Click handler for the player detail action areas:
+ * 0 chooses the captain, 1 adds or changes the player, 2 removes the player.
+ */
+public final class AreaClickListener extends k implements l {
+    /**
+     * Selects the branch in m. Only 0, 1 and 2 are handled.
+     */
+    public final int areaIndex;
+    /**
+     * Each branch casts host to PlayerDetailActivity, so any other type fails with a
+     * ClassCastException on the first click.
+     */
+    public final Object host;
+
+    public AreaClickListener(int type, Object host) {
+        super(1);
+        this.areaIndex = type;
+        this.host = host;
+    }
+
+    @Override
+    public final Object m(Object p1) {
+        AnalyticsTracker tracker;
+        ApiFailure failure;
+        DialogCallbacks dialogCallbacks;
+        DialogCallbacks dialogCallbacks2;
+        // Each branch records its analytics event before changing the session. With no bound
+        // player, the event value is the string "null".
+        switch (this.areaIndex) {
+            case 0:
+                j.e((View) p1, "it");
+                tracker = ((PlayerDetailActivity) this.host).getAnalyticsTracker();
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.CHOOSE_CAPTAIN;
+                Player player = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
+                tracker.trackEvent(analyticsEvent, String.valueOf(player != null ? player.getId() : null));
+                // Captain is chosen using the position and sub flag read from the extras. The
+                // bound player is marked captain locally too, and then the screen closes.
+                SessionManager.chooseCaptain(PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player, ((PlayerDetailActivity) this.host).playerPosition, ((PlayerDetailActivity) this.host).isSubPlayer);
+                Player player2 = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
+                if (player2 != null) {
+                    player2.setCaptain(Boolean.TRUE);
+                }
+                ((PlayerDetailActivity) this.host).finish();
+                return q0.l.a;
+            case 1:
+                j.e((View) p1, "it");
+                // From the squad, the button swaps players: the players list opens with the slot
+                // (position, index, sub flag) plus the selected and bound players.
+                if (((PlayerDetailActivity) this.host).isFromSquad) {
+                    tracker = ((PlayerDetailActivity) this.host).getAnalyticsTracker();
+                    AnalyticsEvent analyticsEvent2 = AnalyticsEvent.CHANGE_PLAYER;
+                    Player player3 = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
+                    tracker.trackEvent(analyticsEvent2, String.valueOf(player3 != null ? player3.getId() : null));
+                    ActivityNavigator activityNavigator = new ActivityNavigator((PlayerDetailActivity) this.host, PlayersActivity.class);
+                    // Uses the same flag value as the SquadActivity navigation below.
+                    activityNavigator.setFlags(335544320);
+                    activityNavigator.setAnimation(new ActivityAnimation());
+                    Bundle bundle = new Bundle();
+                    bundle.putString("PLAYER_POSITION", ((PlayerDetailActivity) this.host).playerPosition);
+                    bundle.putInt("ARG_PLAYER_INDEX", ((PlayerDetailActivity) this.host).playerIndex);
+                    bundle.putParcelable("ARG_SELECTED_PLAYER_FROM_DETAIL", ((PlayerDetailActivity) this.host).selectedPlayer);
+                    bundle.putParcelable("PLAYER", PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player);
+                    bundle.putBoolean("ARG_IS_SUB_PLAYER", ((PlayerDetailActivity) this.host).isSubPlayer);
+                    activityNavigator.putExtras(bundle);
+                    activityNavigator.build().start();
+                    return q0.l.a;
+                } else {
+                    tracker = ((PlayerDetailActivity) this.host).getAnalyticsTracker();
+                    AnalyticsEvent analyticsEvent3 = AnalyticsEvent.LIST_ADD_PLAYER;
+                    Player player4 = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
+                    tracker.trackEvent(analyticsEvent3, String.valueOf(player4 != null ? player4.getId() : null));
+                    // When squadPlayer is null, the click only records the event and nothing else
+                    // happens.
+                    Player player5 = ((PlayerDetailActivity) this.host).squadPlayer;
+                    if (player5 != null) {
+                        // The player limit is checked before the budget. The add runs only when
+                        // both checks pass, and each failure shows its own dialog and stops.
+                        if (!SessionManager.canAddPlayer(((PlayerDetailActivity) this.host).selectedPlayer, player5)) {
+                            PlayerDetailActivity playerDetailActivity = (PlayerDetailActivity) this.host;
+                            // The dialog is built with an empty code string, and its text comes
+                            // from string resources.
+                            failure = new ApiFailure("", new DialogContent(
+                                    ViewUtils.getString(playerDetailActivity, R.string.txt_warning),
+                                    ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_can_add_four_players),
+                                    Boolean.TRUE, null,
+                                    ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_ok), null));
+                            playerDetailActivity.showDialog(failure, false, DialogCallbacks.playerLimitPositive, DialogCallbacks.playerLimitNegative);
+                            return q0.l.a;
+                        } else if (!SessionManager.hasEnoughBudget(((PlayerDetailActivity) this.host).selectedPlayer, player5)) {
+                            PlayerDetailActivity playerDetailActivity = (PlayerDetailActivity) this.host;
+                            failure = new ApiFailure("", new DialogContent(
+                                    ViewUtils.getString(playerDetailActivity, R.string.txt_not_enough_budget_title),
+                                    ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_not_enough_budget_description),
+                                    Boolean.TRUE, null,
+                                    ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_ok), null));
+                            dialogCallbacks = DialogCallbacks.budgetPositive;
+                            dialogCallbacks2 = DialogCallbacks.budgetNegative;
+                            playerDetailActivity.showDialog(failure, false, dialogCallbacks, dialogCallbacks2);
+                            return q0.l.a;
+                        } else {
+                            // The player goes into the slot given by playerIndex, position and sub
+                            // flag. The squad screen then opens.
+                            SessionManager.addPlayer(((PlayerDetailActivity) this.host).playerIndex, player5, ((PlayerDetailActivity) this.host).playerPosition, ((PlayerDetailActivity) this.host).isSubPlayer);
+                            ActivityNavigator activityNavigator2 = new ActivityNavigator((PlayerDetailActivity) this.host, SquadActivity.class);
+                            activityNavigator2.setFlags(335544320);
+                            activityNavigator2.setAnimation(new ActivityAnimation());
+                            activityNavigator2.build().start();
+                            return q0.l.a;
+                        }
+                    } else {
+                        return q0.l.a;
+                    }
+                }
+            case 2:
+                j.e((View) p1, "it");
+                tracker = ((PlayerDetailActivity) this.host).getAnalyticsTracker();
+                AnalyticsEvent analyticsEvent4 = AnalyticsEvent.DELETE_PLAYER;
+                Player player6 = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
+                tracker.trackEvent(analyticsEvent4, String.valueOf(player6 != null ? player6.getId() : null));
+                // Removal uses the same position and sub flag as the add, and then the screen
+                // closes.
+                SessionManager.removePlayer(PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player, ((PlayerDetailActivity) this.host).playerPosition, ((PlayerDetailActivity) this.host).isSubPlayer);
+                ((PlayerDetailActivity) this.host).finish();
+                return q0.l.a;
+            default:
+                // An index other than 0, 1 or 2 throws a NullPointerException.
+                throw null;
+        }
+    }
+}

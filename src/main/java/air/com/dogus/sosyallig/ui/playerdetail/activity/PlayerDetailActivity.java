@@ -1,0 +1,210 @@
+package air.com.dogus.sosyallig.ui.playerdetail.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.playerdetail.viewmodel.PlayerDetailViewModel;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.main.shared.core.databinding.ActivityPlayerDetailBinding;
+import app.main.shared.core.ui.playerdetail.adapter.PlayerDetailPagerAdapter;
+import app.main.shared.core.ui.playerdetail.loader.PlayerDetailCoroutine;
+import app.main.shared.core.ui.playerdetail.screen.PlayerDetailBaseActivity;
+import app.main.shared.core.ui.playerdetail.screen.PlayerDetailInfoObserver;
+import app.main.shared.core.ui.playerdetail.screen.PlayerDetailStatusObserver;
+import app.main.shared.core.ui.players.model.Player;
+
+import l0.j.b.f;
+import l0.p.b.c0;
+import l0.t.e0;
+
+import q0.e;
+import q0.q.b.j;
+import q0.q.b.p;
+
+import unnamed.ViewUtils;
+
+/**
+ * Player detail screen. Which actions are shown and allowed depends on the extras: sub player,
+ * from squad, and menu flags.
+ */
+public final class PlayerDetailActivity extends PlayerDetailBaseActivity implements ViewPager.i {
+    public final e playerDetailViewModel;
+    public PlayerDetailPagerAdapter playerDetailPagerAdapter;
+    public Player selectedPlayer;
+    public Player squadPlayer;
+    public String playerId;
+    public String playerPosition;
+    public int playerIndex;
+    public boolean isSubPlayer;
+    public boolean isFromSquad;
+    public boolean showPlayerDetailMenu;
+
+    /**
+     * The store and factory providers both wrap this activity and are created before any lifecycle
+     * callback.
+     */
+    public PlayerDetailActivity() {
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
+        this.playerDetailViewModel = new e0<>(p.a(PlayerDetailViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+    }
+
+    /**
+     * Lets the anonymous app bar listener and AreaClickListener reach the binding through the
+     * activity.
+     */
+    public static final ActivityPlayerDetailBinding bindingOf(PlayerDetailActivity activity) {
+        return (ActivityPlayerDetailBinding) activity.getBinding();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_player_detail;
+    }
+
+    @Override
+    public void initViews() {
+        // Pager setup runs first. The extras read below then decide the flags, padding and which
+        // areas respond.
+        c0 fm = b0();
+        j.d(fm, "this.supportFragmentManager");
+        this.playerDetailPagerAdapter = new PlayerDetailPagerAdapter(fm, this);
+        ViewPager viewPager = ((ActivityPlayerDetailBinding) getBinding()).vpPlayerDetail;
+        j.d(viewPager, "binding.vpPlayerDetail");
+        PlayerDetailPagerAdapter playerDetailPagerAdapter = this.playerDetailPagerAdapter;
+        if (playerDetailPagerAdapter != null) {
+            viewPager.setAdapter(playerDetailPagerAdapter);
+            ViewPager viewPager2 = ((ActivityPlayerDetailBinding) getBinding()).vpPlayerDetail;
+            j.d(viewPager2, "binding.vpPlayerDetail");
+            viewPager2.setOffscreenPageLimit(2);
+            ((ActivityPlayerDetailBinding) getBinding()).tabLayout.setupWithViewPager(((ActivityPlayerDetailBinding) getBinding()).vpPlayerDetail);
+            ((ActivityPlayerDetailBinding) getBinding()).vpPlayerDetail.b(this);
+            ((ActivityPlayerDetailBinding) getBinding()).vpPlayerDetail.w(0, true);
+            // The intent must carry extras. Without them playerId stays null and initViews ends at
+            // the throw below, and every flag keeps its default of false.
+            Intent intent = getIntent();
+            Bundle bundle = intent != null ? intent.getExtras() : null;
+            if (bundle != null) {
+                String str = bundle.getString("PLAYER_ID");
+                // A missing PLAYER_ID becomes an empty string, not null, so a present bundle
+                // always gets past the playerId check.
+                if (str == null) {
+                    str = "";
+                }
+                this.playerId = str;
+                this.selectedPlayer = (Player) bundle.getParcelable("ARG_SELECTED_PLAYER");
+                this.isSubPlayer = bundle.getBoolean("ARG_IS_SUB_PLAYER");
+                this.playerPosition = bundle.getString("PLAYER_POSITION");
+                this.playerIndex = bundle.getInt("ARG_PLAYER_INDEX");
+                this.isFromSquad = bundle.getBoolean("ARG_IS_FROM_SQUAD");
+                this.showPlayerDetailMenu = bundle.getBoolean("ARG_SHOW_PLAYER_DETAIL_MENU");
+                ((ActivityPlayerDetailBinding) getBinding()).setIsFromSquad(this.isFromSquad);
+                ((ActivityPlayerDetailBinding) getBinding()).setNoSelectedPlayer(this.selectedPlayer == null);
+                ((ActivityPlayerDetailBinding) getBinding()).setShowPlayerDetailMenu(this.showPlayerDetailMenu);
+            }
+            // With the detail menu shown, the container loses all four paddings.
+            if (this.showPlayerDetailMenu) {
+                ((ActivityPlayerDetailBinding) getBinding()).playerDetailContainer.setPadding(0, 0, 0, 0);
+            }
+            // A substitute cannot be made captain from this screen. The left area, whose click
+            // chooses the captain, is dimmed to 50% and disabled.
+            if (this.isSubPlayer) {
+                LinearLayout ll_left_area = ((ActivityPlayerDetailBinding) getBinding()).llLeftArea;
+                j.d(ll_left_area, "binding.llLeftArea");
+                ll_left_area.setAlpha(0.5f);
+                LinearLayout ll_left_area2 = ((ActivityPlayerDetailBinding) getBinding()).llLeftArea;
+                j.d(ll_left_area2, "binding.llLeftArea");
+                ll_left_area2.setEnabled(false);
+            }
+            // Hides the statistics list once the app bar is fully collapsed
+            AppBarLayout.c listener = new AppBarLayout.c() {
+                @Override
+                public final void a(AppBarLayout appBarLayout, int i) {
+                    ViewGroup rv_player_statistics = PlayerDetailActivity.bindingOf(PlayerDetailActivity.this).rvPlayerStatistics;
+                    j.d(rv_player_statistics, "binding.rvPlayerStatistics");
+                    // The magnitude is compared, so the sign of the offset does not matter. With a
+                    // range of 300, 300 or more hides the list (View.GONE) and 299 shows it
+                    // (View.VISIBLE).
+                    int abs = Math.abs(i);
+                    j.c(appBarLayout);
+                    rv_player_statistics.setVisibility(abs >= appBarLayout.getTotalScrollRange() ? 8 : 0);
+                }
+            };
+            ((ActivityPlayerDetailBinding) getBinding()).appbar.a(listener);
+
+            AppBarLayout appbar = ((ActivityPlayerDetailBinding) getBinding()).appbar;
+            j.d(appbar, "binding.appbar");
+            RelativeLayout rl_info_area = ((ActivityPlayerDetailBinding) getBinding()).rlInfoArea;
+            j.d(rl_info_area, "binding.rlInfoArea");
+            ViewUtils.bindToAppBar(appbar, rl_info_area);
+            LinearLayout ll_left_area3 = ((ActivityPlayerDetailBinding) getBinding()).llLeftArea;
+            j.d(ll_left_area3, "binding.llLeftArea");
+            // Area indexes must match the branches in AreaClickListener: 0 left, 1 middle, 2
+            // right. Any other index ends in a NullPointerException.
+            ViewUtils.setOnSingleClickListener(ll_left_area3, new AreaClickListener(0, this));
+            LinearLayout ll_middle_area = ((ActivityPlayerDetailBinding) getBinding()).llMiddleArea;
+            j.d(ll_middle_area, "binding.llMiddleArea");
+            ViewUtils.setOnSingleClickListener(ll_middle_area, new AreaClickListener(1, this));
+            LinearLayout ll_right_area = ((ActivityPlayerDetailBinding) getBinding()).llRightArea;
+            j.d(ll_right_area, "binding.llRightArea");
+            ViewUtils.setOnSingleClickListener(ll_right_area, new AreaClickListener(2, this));
+            PlayerDetailViewModel viewModel = getViewModel();
+            // The id handed to PlayerDetailCoroutine is non-null here. Observers are attached only
+            // after the load has been started.
+            String it = this.playerId;
+            if (it != null) {
+                j.e(it, "id");
+                m0.n.a.b.R(f.A(viewModel), null, null, new PlayerDetailCoroutine(viewModel, it, null), 3, null);
+                getViewModel().playerInfo.e(this, new PlayerDetailInfoObserver<>(this));
+                getViewModel().playerStatus.e(this, new PlayerDetailStatusObserver<>(this));
+                return;
+            }
+            // Reached only when the intent had no extras, so playerId was never assigned.
+            j.k("playerId");
+            throw null;
+        }
+        j.k("playerDetailPagerAdapter");
+        throw null;
+    }
+
+    /**
+     * Only moves the pager. Unlike the match center, the toolbar does not change here.
+     */
+    @Override
+    public void s(int index) {
+        ViewPager viewPager = ((ActivityPlayerDetailBinding) getBinding()).vpPlayerDetail;
+        j.d(viewPager, "binding.vpPlayerDetail");
+        viewPager.setCurrentItem(index);
+    }
+
+    @Override
+    public void g(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void n(int position) {
+    }
+
+    /**
+     * Runs on every resume, so coming back from another screen records the screen again.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        getAnalyticsTracker().trackScreen("/Mobil/Sayfa/OyuncuDetay", this);
+    }
+
+    /**
+     * Every call reads from the same holder built in the constructor.
+     */
+    public final PlayerDetailViewModel getViewModel() {
+        return (PlayerDetailViewModel) this.playerDetailViewModel.getValue();
+    }
+}

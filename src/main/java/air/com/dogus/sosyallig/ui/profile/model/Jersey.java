@@ -1,0 +1,112 @@
+package air.com.dogus.sosyallig.ui.profile.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Three nullable strings. The parcel order is first colour, second colour, image URL, matching the
+ * constructor.
+ */
+public final class Jersey implements Parcelable {
+
+    @b("firstJerseyColor")
+    private final String firstJerseyColor;
+    @b("imageUrl")
+    private final String imageUrl;
+    @b("secondJerseyColor")
+    private final String secondJerseyColor;
+
+    public static final Creator<Jersey> CREATOR = new JerseyCreator();
+
+    public Jersey(String firstJerseyColor, String secondJerseyColor, String imageUrl) {
+        this.firstJerseyColor = firstJerseyColor;
+        this.secondJerseyColor = secondJerseyColor;
+        this.imageUrl = imageUrl;
+    }
+
+    public final String getFirstJerseyColor() {
+        return this.firstJerseyColor;
+    }
+
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final String getSecondJerseyColor() {
+        return this.secondJerseyColor;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        j.e(parcel, "parcel");
+        // This order must match the three positional readString calls in the creator.
+        parcel.writeString(this.firstJerseyColor);
+        parcel.writeString(this.secondJerseyColor);
+        parcel.writeString(this.imageUrl);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        StringBuilder sb = new StringBuilder("Jersey(firstJerseyColor=");
+        sb.append(this.firstJerseyColor);
+        sb.append(", secondJerseyColor=");
+        sb.append(this.secondJerseyColor);
+        sb.append(", imageUrl=");
+        return sb.append(this.imageUrl).append(")").toString();
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Jersey) {
+                Jersey jersey = (Jersey) obj;
+                if (j.a(this.firstJerseyColor, jersey.firstJerseyColor) && j.a(this.secondJerseyColor, jersey.secondJerseyColor) && j.a(this.imageUrl, jersey.imageUrl)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        String firstJerseyColor = this.firstJerseyColor;
+        int i = 0;
+        // This uses the same 31-multiplier fold as the other models. With only imageUrl null, the
+        // result is (firstHash * 31 + secondHash) * 31.
+        int hashCode = (firstJerseyColor != null ? firstJerseyColor.hashCode() : 0) * 31;
+        String secondJerseyColor = this.secondJerseyColor;
+        int hashCode2 = (hashCode + (secondJerseyColor != null ? secondJerseyColor.hashCode() : 0)) * 31;
+        String imageUrl = this.imageUrl;
+        if (imageUrl != null) {
+            i = imageUrl.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    public static final class JerseyCreator implements Creator<Jersey> {
+        @Override // android.os.Parcelable.Creator
+        public Jersey createFromParcel(Parcel parcel) {
+            j.e(parcel, "in");
+            // Arguments are evaluated left to right, so the reads line up with the three writes in
+            // writeToParcel.
+            return new Jersey(parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public Jersey[] newArray(int i) {
+            return new Jersey[i];
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package air.com.dogus.sosyallig.ui.profile.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * isSelectedLogo is mutable and is part of equals and hashCode. Toggling it on an instance used as
+ * a hash key or set member leaves that instance in the wrong bucket.
+ */
+public final class JerseyLogo implements Parcelable {
+
+    @b("isSelectedLogo")
+    private boolean isSelectedLogo;
+    @b("logoId")
+    private final String logoId;
+    @b("logoUrl")
+    private final String logoUrl;
+
+    public static final Creator<JerseyLogo> CREATOR = new JerseyLogoCreator();
+
+    public JerseyLogo(String logoUrl, String logoId, boolean isSelectedLogo) {
+        this.logoUrl = logoUrl;
+        this.logoId = logoId;
+        this.isSelectedLogo = isSelectedLogo;
+    }
+
+    public final String getLogoId() {
+        return this.logoId;
+    }
+
+    public final String getLogoUrl() {
+        return this.logoUrl;
+    }
+
+    public final boolean isSelectedLogo() {
+        return this.isSelectedLogo;
+    }
+
+    public final void setSelectedLogo(boolean isSelectedLogo) {
+        this.isSelectedLogo = isSelectedLogo;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        j.e(parcel, "parcel");
+        parcel.writeString(this.logoUrl);
+        parcel.writeString(this.logoId);
+        // The flag travels as an int, 1 for true and 0 for false. The creator treats any non-zero
+        // value as true.
+        parcel.writeInt(this.isSelectedLogo ? 1 : 0);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        StringBuilder sb = new StringBuilder("JerseyLogo(logoUrl=");
+        sb.append(this.logoUrl);
+        sb.append(", logoId=");
+        sb.append(this.logoId);
+        sb.append(", isSelectedLogo=");
+        return sb.append(this.isSelectedLogo).append(")").toString();
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof JerseyLogo) {
+                JerseyLogo jerseyLogo = (JerseyLogo) obj;
+                if (j.a(this.logoUrl, jerseyLogo.logoUrl) && j.a(this.logoId, jerseyLogo.logoId) && this.isSelectedLogo == jerseyLogo.isSelectedLogo) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        String logoUrl = this.logoUrl;
+        int i = 0;
+        int hashCode = (logoUrl != null ? logoUrl.hashCode() : 0) * 31;
+        String logoId = this.logoId;
+        if (logoId != null) {
+            i = logoId.hashCode();
+        }
+        int partial = (hashCode + i) * 31;
+        boolean selected = this.isSelectedLogo;
+        // The branch leaves the value unchanged: a selected logo adds 1 and an unselected one 0.
+        // With null URL and id and selected set, the hash is (0 * 31 + 0) * 31 + 1 = 1.
+        if (selected) {
+            selected = true;
+        }
+        return partial + (selected ? 1 : 0);
+    }
+
+    public static final class JerseyLogoCreator implements Creator<JerseyLogo> {
+        @Override // android.os.Parcelable.Creator
+        public JerseyLogo createFromParcel(Parcel parcel) {
+            j.e(parcel, "in");
+            return new JerseyLogo(parcel.readString(), parcel.readString(), parcel.readInt() != 0);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public JerseyLogo[] newArray(int i) {
+            return new JerseyLogo[i];
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package air.com.dogus.sosyallig.ui.profile.model;
+
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Only the payload is parcelled and compared. Superclass state is not written, so a recreated
+ * instance gets the values this constructor passes to super.
+ */
+public final class PermissionResponse extends BaseResponse implements Parcelable {
+
+    @b("payload")
+    private final PermissionPayloadResponse payload;
+
+    public static final Creator<PermissionResponse> CREATOR = new PermissionResponseCreator();
+
+    public PermissionResponse(PermissionPayloadResponse payload) {
+        super(null, null, 3);
+        this.payload = payload;
+    }
+
+    public final PermissionPayloadResponse getPayload() {
+        return this.payload;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        j.e(parcel, "parcel");
+        PermissionPayloadResponse permissionPayloadResponse = this.payload;
+        // A leading 1 marks a payload that follows, and a 0 alone stands for null.
+        if (permissionPayloadResponse != null) {
+            parcel.writeInt(1);
+            permissionPayloadResponse.writeToParcel(parcel, 0);
+            return;
+        }
+        parcel.writeInt(0);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        StringBuilder sb = new StringBuilder("PermissionResponse(payload=");
+        sb.append(this.payload);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PermissionResponse) {
+                if (j.a(this.payload, ((PermissionResponse) obj).payload)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        PermissionPayloadResponse permissionPayloadResponse = this.payload;
+        if (permissionPayloadResponse != null) {
+            return permissionPayloadResponse.hashCode();
+        }
+        return 0;
+    }
+
+    public static final class PermissionResponseCreator implements Creator<PermissionResponse> {
+        @Override // android.os.Parcelable.Creator
+        public PermissionResponse createFromParcel(Parcel parcel) {
+            j.e(parcel, "in");
+            // The flag is read first; the payload is read only when the flag is non-zero.
+            return new PermissionResponse(parcel.readInt() != 0 ? PermissionPayloadResponse.CREATOR.createFromParcel(parcel) : null);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public PermissionResponse[] newArray(int i) {
+            return new PermissionResponse[i];
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package air.com.dogus.sosyallig.ui.pvp.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity;
+import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.league.mobile.core.databinding.ActivityPvpBinding;
+import app.league.mobile.core.ui.common.components.menu.MenuPopup;
+import app.league.mobile.core.ui.common.components.menu.callback.navigation.SquadNavigator;
+import app.league.mobile.core.ui.pvp.activity.ErrorsObserver;
+import app.league.mobile.core.ui.pvp.activity.MatchesObserver;
+import app.league.mobile.core.ui.pvp.activity.PvpActivityBase;
+import app.league.mobile.core.ui.pvp.activity.SelectedWeekObserver;
+import app.league.mobile.core.ui.pvp.activity.WeeklyStatsObserver;
+import app.league.mobile.core.ui.pvp.adapter.PvpAdapter;
+import app.league.mobile.core.ui.pvp.dialog.WeekListDialog;
+import app.league.mobile.core.ui.pvp.matches.listener.MatchItemListener;
+import app.league.mobile.core.ui.pvp.viewmodel.LoadPvpDataJob;
+import app.league.mobile.core.ui.pvp.viewmodel.MatchOpponentJob;
+import app.league.mobile.core.ui.shared.model.WeekList;
+import app.league.mobile.core.util.OnBoardingType;
+import app.league.mobile.core.util.PageType;
+import app.league.mobile.core.util.ScreenOrigin;
+import app.league.mobile.core.util.analytics.AnalyticsEvent;
+import app.league.mobile.core.util.navigation.activity.ActivityNavigator;
+
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import l0.j.b.f;
+
+import unnamed.ViewUtils;
+
+/**
+ * Screen for weekly player-versus-player matches. It also receives match-item clicks and squad
+ * navigation from the menu popup.
+ */
+public final class PvpActivity extends PvpActivityBase implements MatchItemListener, SquadNavigator {
+    /**
+     * The view model is created on the first getValue call, not when the activity is constructed.
+     */
+    public final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.a(PvpViewModel.class),
+            new Function0<ViewModelStore>() {
+                public ViewModelStore invoke() {
+                    ViewModelStore viewModelStore = PvpActivity.this.O();
+                    Intrinsics.d(viewModelStore, "viewModelStore");
+                    return viewModelStore;
+                }
+            },
+            new Function0<ViewModelProvider.Factory>() {
+                public ViewModelProvider.Factory invoke() {
+                    return PvpActivity.this.Z();
+                }
+            });
+    public PvpAdapter pvpAdapter;
+    public String teamId;
+    public int opponentCount;
+    public String weekId;
+    public WeekList weeks;
+
+    public final PvpViewModel getViewModel() {
+        return (PvpViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public void initViews() {
+        TextView view = ((ActivityPvpBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
+        Intrinsics.d(view, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
+        // Tapping the title opens the week list with whatever weekId and weeks hold at that
+        // moment. Either may still be null.
+        ViewUtils.setOnClick(view, new Function1() {
+            @Override
+            public Object invoke(Object it) {
+                Unit unit = Unit.a;
+                Intrinsics.e((View) it, "it");
+                getAnalytics().logEvent(AnalyticsEvent.SHOW_WEEK_LIST);
+                PvpActivity activity = PvpActivity.this;
+                String  s = activity.weekId;
+                WeekList weekList = activity.weeks;
+                Bundle bundle = new Bundle();
+                bundle.putString("SELECTED_WEEK", s);
+                bundle.putParcelable("WEEKS", weekList);
+                WeekListDialog dialog = new WeekListDialog();
+                dialog.K0(bundle);
+                // The dialog is tagged with its class simple name.
+                dialog.X0(b0(), WeekListDialog.class.getSimpleName());
+                return unit;
+            }
+        });
+        RelativeLayout layout = ((ActivityPvpBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        Intrinsics.d(layout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
+        ViewUtils.setOnClick(layout, new Function1() {
+            @Override
+            public Object invoke(Object it) {
+                Unit unit = Unit.a;
+                Intrinsics.e((View) it, "it");
+                MenuPopup menuPopup = new MenuPopup(PvpActivity.this, null, 0, 6);
+                ScreenOrigin screenOrigin = ScreenOrigin.PVP;
+                RelativeLayout layout = ((ActivityPvpBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+                Intrinsics.d(layout, "this@PvpActivity.binding\u2026ocialLeagueBinding.rlMenu");
+                menuPopup.showAt(screenOrigin, layout, 16, 16);
+                // Menu navigation callbacks come back to this activity as the SquadNavigator.
+                menuPopup.setNavigator(PvpActivity.this);
+                return unit;
+            }
+        });
+        ((ActivityPvpBinding) getBinding()).setActivity(this);
+        Intent intent = getIntent();
+        Intrinsics.d(intent, "intent");
+        Bundle extras = intent.getExtras();
+        // The incoming week is read under "weekId", but it is sent outward under "SELECTED_WEEK".
+        weekId = extras != null ? extras.getString("weekId") : null;
+        Intent intent1 = getIntent();
+        Intrinsics.d(intent1, "intent");
+        Bundle extras2 = intent1.getExtras();
+        teamId = extras2 != null ? extras2.getString("ARG_TEAM_ID") : null;
+        // A team id only switches the page type to PVPPROFILE. The id itself is never passed to
+        // the load job.
+        if (ViewUtils.hasValue(teamId)) {
+            PvpViewModel viewModel = getViewModel();
+            String name = PageType.PVPPROFILE.name();
+            Objects.requireNonNull(viewModel);
+            m0.n.a.b.R(f.A(viewModel), null, null, new LoadPvpDataJob(viewModel, name, null), 3, null);
+        } else {
+            PvpViewModel viewModel = getViewModel();
+            PageType pageType = PageType.PVP;
+            Objects.requireNonNull(viewModel);
+            m0.n.a.b.R(f.A(viewModel), null, null, new LoadPvpDataJob(viewModel, pageType.name(), null), 3, null);
+        }
+        // Loading starts before these observers attach. LiveData still delivers the latest value
+        // once the activity is active, so early results are not lost.
+        getViewModel().selectedWeek.observe(this, new SelectedWeekObserver<>(this));
+        getViewModel().weeklyStats.observe(this, new WeeklyStatsObserver<>(this));
+        getViewModel().matches.observe(this, new MatchesObserver<>(this));
+        getViewModel().errors.observe(this, new ErrorsObserver<>(this));
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_pvp;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This is logged on every resume, including when returning from the match detail screen.
+        getAnalytics().logScreenView("/Mobil/Sayfa/TekeTek", this);
+    }
+
+    @Override
+    public void openMatchDetail(String str) {
+        // String.valueOf logs a null id as the text "null".
+        getAnalytics().logEventWithValue(AnalyticsEvent.MATCH_DETAIL_ID, String.valueOf(str));
+        ActivityNavigator navigator = new ActivityNavigator(this, PvpMatchDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("ARG_PVP_MATCH_ID", str);
+        // The detail screen receives the current week. It substitutes "" when this is null.
+        bundle.putString("SELECTED_WEEK", weekId);
+        navigator.putExtras(bundle);
+        navigator.build().start();
+    }
+
+    @Override
+    public void openOnBoarding(int i) {
+        ActivityNavigator navigator = new ActivityNavigator(this, OnBoardingActivity.class);
+        navigator.putExtras(f.d(new Pair<>("ARG_ON_BOARDING_TYPE", OnBoardingType.PVP)));
+        navigator.build().start();
+    }
+
+    /**
+     * Bound from the layout through setActivity. The event is logged before the count check, so
+     * taps with no opponents are still counted.
+     */
+    public final void btnMatchOpponent(View view) {
+        getAnalytics().logEvent(AnalyticsEvent.OPPONENT_MATCH);
+        // Matching runs only when opponentCount is positive. The field starts at 0 until something
+        // sets it.
+        if (opponentCount > 0) {
+            PvpViewModel viewModel = getViewModel();
+            Objects.requireNonNull(viewModel);
+            m0.n.a.b.R(f.A(viewModel), null, null, new MatchOpponentJob(viewModel, null), 3, null);
+        }
+    }
+}

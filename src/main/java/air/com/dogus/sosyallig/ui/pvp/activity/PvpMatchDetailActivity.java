@@ -1,0 +1,119 @@
+package air.com.dogus.sosyallig.ui.pvp.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.pvp.PvpTabComponent;
+import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.league.mobile.core.base.BaseActivity;
+import app.league.mobile.core.databinding.ActivityPvpMatchDetailBinding;
+import app.league.mobile.core.ui.pvp.activity.LeaderboardObserver;
+import app.league.mobile.core.ui.pvp.activity.PvpMatchDetailActivityBase;
+import app.league.mobile.core.ui.pvp.viewmodel.LoadMatchDetailJob;
+import app.league.mobile.core.util.PvpTabType;
+import app.league.mobile.core.util.analytics.AnalyticsEvent;
+
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import l0.j.b.f;
+
+/**
+ * Detail screen for one PVP match, with match and squad tabs.
+ */
+public final class PvpMatchDetailActivity extends PvpMatchDetailActivityBase implements PvpTabComponent.Listener {
+    public final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.a(PvpViewModel.class),
+            new Function0<ViewModelStore>() {
+                public ViewModelStore invoke() {
+                    ViewModelStore viewModelStore = PvpMatchDetailActivity.this.O();
+                    Intrinsics.d(viewModelStore, "viewModelStore");
+                    return viewModelStore;
+                }
+            },
+            new Function0<ViewModelProvider.Factory>() {
+                public ViewModelProvider.Factory invoke() {
+                    return PvpMatchDetailActivity.this.Z();
+                }
+            });
+    public String matchId;
+    public String selectedWeek;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_pvp_match_detail;
+    }
+
+    @Override
+    public void initViews() {
+        ((ActivityPvpMatchDetailBinding) getBinding()).setActivity(this);
+        Intent intent = getIntent();
+        if (intent != null) {
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                // If the intent or its extras are missing, matchId stays null. If only a key is
+                // missing, that field becomes "".
+                String str = "";
+                String string = extras.getString("SELECTED_WEEK");
+                if (string == null) {
+                    string = str;
+                }
+                this.selectedWeek = string;
+                String string2 = extras.getString("ARG_PVP_MATCH_ID");
+                if (string2 != null) {
+                    str = string2;
+                }
+                // A present bundle without "ARG_PVP_MATCH_ID" gives an empty id, which is still
+                // sent to the load job.
+                this.matchId = str;
+            }
+        }
+        // Called with the boolean parameter left at its default value
+        BaseActivity.showLoading$default(this, false, 1, null);
+        PvpViewModel viewModel = (PvpViewModel) viewModelLazy.getValue();
+        String str2 = this.matchId;
+        // Only a null matchId leaves this path. The other branch ends in a throw, so the activity
+        // cannot continue without extras.
+        if (str2 != null) {
+            Objects.requireNonNull(viewModel);
+            Intrinsics.e(str2, "matchId");
+            m0.n.a.b.R(f.A(viewModel), null, null, new LoadMatchDetailJob(viewModel, str2, null), 3, null);
+            ((PvpViewModel) viewModelLazy.getValue()).leaderboard.observe(this, new LeaderboardObserver<>(this));
+            return;
+        }
+        Intrinsics.k("matchId");
+        throw null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This is logged on every resume.
+        getAnalytics().logScreenView("/Mobil/Sayfa/TekeTekDetay", this);
+    }
+
+    @Override
+    public void onTabSelected(PvpTabType selectedTabType) {
+        Intrinsics.e(selectedTabType, "selectedTabType");
+        // 0 is View.VISIBLE and 8 is View.GONE. Exactly one component is shown per tab. Any other
+        // tab type leaves the visibility unchanged.
+        if (selectedTabType == PvpTabType.MATCH_DETAIL) {
+            getAnalytics().logEvent(AnalyticsEvent.MATCH_DETAIL);
+            ((ActivityPvpMatchDetailBinding) getBinding()).pvpMatchDetailComponent.setVisibility(0);
+            ((ActivityPvpMatchDetailBinding) getBinding()).pvpSquadDetailComponent.setVisibility(8);
+        } else if (selectedTabType == PvpTabType.SQUAD_DETAIL) {
+            getAnalytics().logEvent(AnalyticsEvent.SQUAD_DETAIL_CLICK);
+            ((ActivityPvpMatchDetailBinding) getBinding()).pvpMatchDetailComponent.setVisibility(8);
+            ((ActivityPvpMatchDetailBinding) getBinding()).pvpSquadDetailComponent.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package air.com.dogus.sosyallig.ui.pvp.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import p0.b.a.a.a;
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Parcelable value holding a name and an image string. Both fields may be null, and both take part
+ * in equality and hash.
+ */
+public final class Badge implements Parcelable {
+
+	@b("image")
+	private final String image;
+	@b("name")
+	private final String name;
+
+	public Badge(String name, String image) {
+		this.name = name;
+		this.image = image;
+	}
+
+	public final String getImage() {
+		return this.image;
+	}
+
+	public final String getName() {
+		return this.name;
+	}
+
+	@Override // android.os.Parcelable
+	public int describeContents() {
+		return 0;
+	}
+
+	public boolean equals(Object other) {
+		if (this != other) {
+			if (other instanceof Badge) {
+				Badge badge = (Badge) other;
+				if (j.a(this.name, badge.name) && j.a(this.image, badge.image)) {
+					return true;
+				}
+			}
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * A null field hashes as 0, so a Badge with both fields null hashes to 0. The multiply and add
+	 * wrap on int overflow.
+	 */
+	public int hashCode() {
+		String name = this.name;
+		int i = 0;
+		int result = (name != null ? name.hashCode() : 0) * 31;
+		String image = this.image;
+		if (image != null) {
+			i = image.hashCode();
+		}
+		return result + i;
+	}
+
+	public String toString() {
+		StringBuilder sb = a.D("Badge(name=");
+		sb.append(this.name);
+		sb.append(", image=");
+		return a.w(sb, this.image, ")");
+	}
+
+    /**
+     * The strings need no presence flag, because Parcel.writeString accepts null and readString
+     * returns it.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        j.e(parcel, "parcel");
+        parcel.writeString(this.name);
+        parcel.writeString(this.image);
+    }
+
+    public static final class BadgeCreator implements Creator {
+        @Override // android.os.Parcelable.Creator
+        public final Object createFromParcel(Parcel parcel) {
+            j.e(parcel, "in");
+            // The name is read before the image, matching the write order. Changing either side
+            // alone swaps the two values.
+            return new Badge(parcel.readString(), parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Object[] newArray(int i) {
+            return new Badge[i];
+        }
+    }
+
+    public static final Parcelable.Creator<Badge> CREATOR = new BadgeCreator();
+}

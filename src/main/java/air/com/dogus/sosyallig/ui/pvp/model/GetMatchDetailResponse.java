@@ -1,0 +1,91 @@
+package air.com.dogus.sosyallig.ui.pvp.model;
+
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import p0.b.a.a.a;
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Wraps the match detail payload. Equality, hash and parcel content use only the payload; nothing
+ * held by BaseResponse takes part.
+ */
+public final class GetMatchDetailResponse extends BaseResponse implements Parcelable {
+
+    @b("payload")
+    private final GetMatchDetailPayloadResponse payload;
+
+    public GetMatchDetailResponse(GetMatchDetailPayloadResponse payload) {
+        // Only the payload travels through the parcel. A recreated instance therefore gets the
+        // same base arguments as any newly built one.
+        super(null, null, 3);
+        this.payload = payload;
+    }
+
+    public final GetMatchDetailPayloadResponse getPayload() {
+        return this.payload;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof GetMatchDetailResponse) {
+                GetMatchDetailResponse getMatchDetailResponse = (GetMatchDetailResponse) other;
+                if (j.a(this.payload, getMatchDetailResponse.payload)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        GetMatchDetailPayloadResponse payload = this.payload;
+        if (payload != null) {
+            return payload.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = a.D("GetMatchDetailResponse(payload=");
+        sb.append(this.payload);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Writes a presence flag, then the payload only when present. A zero flag on read yields a
+     * null payload, and nothing more is read.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        j.e(parcel, "parcel");
+        GetMatchDetailPayloadResponse payload = this.payload;
+        if (payload != null) {
+            parcel.writeInt(1);
+            payload.writeToParcel(parcel, 0);
+            return;
+        }
+        parcel.writeInt(0);
+    }
+
+    public static final class GetMatchDetailResponseCreator implements Creator {
+        @Override // android.os.Parcelable.Creator
+        public final Object createFromParcel(Parcel parcel) {
+            j.e(parcel, "in");
+            return new GetMatchDetailResponse(parcel.readInt() != 0 ? GetMatchDetailPayloadResponse.CREATOR.createFromParcel(parcel) : null);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Object[] newArray(int i) {
+            return new GetMatchDetailResponse[i];
+        }
+    }
+
+    public static final Parcelable.Creator<GetMatchDetailResponse> CREATOR = new GetMatchDetailResponseCreator();
+}

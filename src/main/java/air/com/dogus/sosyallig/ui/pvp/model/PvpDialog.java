@@ -1,0 +1,96 @@
+package air.com.dogus.sosyallig.ui.pvp.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import p0.b.a.a.a;
+import p0.f.e.v.b;
+
+import t0.q.b.j;
+
+/**
+ * Dialog content made of a description and an HTML text string. Both may be null, and both take
+ * part in equality and hash.
+ */
+public final class PvpDialog implements Parcelable {
+
+	@b("description")
+	private final String description;
+	@b("htmlText")
+	private final String htmlText;
+
+	public PvpDialog(String description, String htmlText) {
+		this.description = description;
+		this.htmlText = htmlText;
+	}
+
+	public final String getDescription() {
+		return this.description;
+	}
+
+	public final String getHtmlText() {
+		return this.htmlText;
+	}
+
+	@Override // android.os.Parcelable
+	public int describeContents() {
+		return 0;
+	}
+
+	public boolean equals(Object other) {
+		if (this != other) {
+			if (other instanceof PvpDialog) {
+				PvpDialog pvpDialog = (PvpDialog) other;
+				if (j.a(this.description, pvpDialog.description) && j.a(this.htmlText, pvpDialog.htmlText)) {
+					return true;
+				}
+			}
+			return false;
+		}
+		return true;
+	}
+	public int hashCode() {
+		String description = this.description;
+		int i = 0;
+		int result = (description != null ? description.hashCode() : 0) * 31;
+		String htmlText = this.htmlText;
+		if (htmlText != null) {
+			i = htmlText.hashCode();
+		}
+		return result + i;
+	}
+
+	public String toString() {
+		StringBuilder sb = a.D("PvpDialog(description=");
+		sb.append(this.description);
+		sb.append(", htmlText=");
+		return a.w(sb, this.htmlText, ")");
+	}
+
+    /**
+     * Writes two strings in the order description, htmlText. No presence flags are needed, since
+     * Parcel strings carry null themselves.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        j.e(parcel, "parcel");
+        parcel.writeString(this.description);
+        parcel.writeString(this.htmlText);
+    }
+
+    public static final class PvpDialogCreator implements Creator {
+        @Override // android.os.Parcelable.Creator
+        public final Object createFromParcel(Parcel parcel) {
+           j.e(parcel, "in");
+           // Arguments evaluate left to right, so the first read becomes the description, matching
+           // the write order.
+           return new PvpDialog(parcel.readString(), parcel.readString());
+        }
+        @Override // android.os.Parcelable.Creator
+        public final Object[] newArray(int i) {
+            return new PvpDialog[i];
+        }
+    }
+
+    public static final Parcelable.Creator<PvpDialog> CREATOR = new PvpDialogCreator();
+}

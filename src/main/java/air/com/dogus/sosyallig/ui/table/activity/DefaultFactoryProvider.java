@@ -1,0 +1,24 @@
+package air.com.dogus.sosyallig.ui.table.activity;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory to ViewModelLazy, which calls it only when it
+ * needs to create the view model.
+ */
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+        public final ComponentActivity activity;
+
+        public DefaultFactoryProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke() {
+            return activity.getDefaultViewModelProviderFactory();
+        }
+    }

@@ -1,0 +1,141 @@
+package air.com.dogus.sosyallig.ui.teamrevenue.activity;
+
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.teamrevenue.viewmodel.TeamRevenueViewModel;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.client.main.core.databinding.TeamRevenueBinding;
+import app.client.main.core.ui.teamrevenue.activity.RevenueChartObserver;
+import app.client.main.core.ui.teamrevenue.activity.RevenueDetailsObserver;
+import app.client.main.core.ui.teamrevenue.activity.RevenueSummaryObserver;
+import app.client.main.core.ui.teamrevenue.activity.TeamRevenueBaseActivity;
+import app.client.main.core.ui.teamrevenue.adapter.listener.OptionSelectedListener;
+import app.client.main.core.ui.teamrevenue.model.RevenueOption;
+import app.client.main.core.ui.teamrevenue.viewmodel.ClaimReward;
+import app.client.main.core.ui.teamrevenue.viewmodel.LoadRevenueDetails;
+import app.client.main.core.ui.teamrevenue.viewmodel.LoadRevenueSummary;
+import app.client.main.core.util.SessionManager;
+import app.client.main.core.util.ads.AdDisplayCallback;
+import app.client.main.core.util.ads.AdManager;
+import app.client.main.core.util.ads.AdShowCallback;
+import app.client.main.core.util.ads.RewardedAdLoadCallback;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import l0.j.b.f;
+
+/**
+ * Team revenue screen where each option either plays a rewarded ad or opens a link.
+ */
+public final class TeamRevenueActivity extends TeamRevenueBaseActivity implements OptionSelectedListener {
+    public final Lazy viewModelLazy;
+    public static final int DEFAULT_INDEX = 0;
+
+    public TeamRevenueActivity() {
+        DefaultFactoryProvider provider = new DefaultFactoryProvider(this);
+        // Same lazy setup as the table screen: the view model is created on first use and kept in
+        // this activity's store.
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TeamRevenueViewModel.class), new ViewModelStoreProvider(this), provider);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_team_revenue;
+    }
+
+    @Override
+    public void initViews() {
+
+        TeamRevenueBinding binding = (TeamRevenueBinding) getBinding();
+        // The listener is set before loading starts so option taps reach onOptionSelected.
+        binding.setListener(this);
+
+        // loads the revenue details and summary in the view model's scope
+        TeamRevenueViewModel viewModel = getViewModel();
+        m0.n.a.b.R(f.A(viewModel), null, null, new LoadRevenueDetails(viewModel, null), 3, null);
+        TeamRevenueViewModel viewModel1 = getViewModel();
+        m0.n.a.b.R(f.A(viewModel1), null, null, new LoadRevenueSummary(viewModel1, null), 3, null);
+
+        getViewModel().revenueChart.e(this, new RevenueChartObserver<>(this));
+        getViewModel().revenueDetails.e(this, new RevenueDetailsObserver<>(this));
+        getViewModel().revenueSummary.e(this, new RevenueSummaryObserver<>(this));
+    }
+
+    @Override
+    public void onOptionSelected(RevenueOption option) {
+        Intrinsics.checkNotNullParameter(option, "option");
+
+        // Only the exact, case-sensitive type "REWARD" goes to the ad path. Every other type,
+        // including null, opens the option's link instead.
+        boolean success = Intrinsics.areEqual(option.getType(), "REWARD");
+
+        if (success) {
+
+            // The rewarded ad unit id is read from string resources.
+            String string = getString(R.string.ads_team_revenue_rewarded_id);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ads_team_revenue_rewarded_id)");
+
+            RewardEarnedListener rewardEarnedListener = new RewardEarnedListener();
+
+            // requests a rewarded ad, then shows the one held by AdManager, if any
+            m0.f.b.c.a.v.a.a_2 requestBuilder = new m0.f.b.c.a.v.a.a_2();
+            m0.f.b.c.a.f0.b.a(this, string, new m0.f.b.c.a.v.a(requestBuilder), new RewardedAdLoadCallback(this));
+            m0.f.b.c.a.f0.b adManager = AdManager.rewardedAd;
+            if (adManager != null) {
+                adManager.b(new AdShowCallback());
+            }
+            m0.f.b.c.a.f0.b adManager1 = AdManager.rewardedAd;
+            if (adManager1 != null) {
+                adManager1.c(this, new AdDisplayCallback(rewardEarnedListener));
+            }
+
+        } else {
+
+            String link = option.getLink();
+            SessionManager.openLink(link, this, option.getTitle(), null);
+
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, so the screen view is logged again after returning from the ad or
+        // the opened link.
+        getAnalytics().logScreenView("/Mobil/Sayfa/TakimGelirleri", this);
+    }
+
+    public final TeamRevenueViewModel getViewModel() {
+        return (TeamRevenueViewModel) viewModelLazy.getValue();
+    }
+
+
+    /**
+     * Starts the reward claim in the view model when invoked. It only checks that the reward item
+     * is not null.
+     */
+    private final class RewardEarnedListener extends Lambda implements Function1 {
+
+        RewardEarnedListener() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+
+            m0.f.b.c.a.f0.a rewardItem = (m0.f.b.c.a.f0.a) obj;
+            Intrinsics.checkNotNullParameter(rewardItem, "it");
+
+            TeamRevenueViewModel viewModel = getViewModel();
+            m0.n.a.b.R(f.A(viewModel), null, null, new ClaimReward(viewModel, null), 3, null);
+
+            return Unit.INSTANCE;
+        }
+    }
+}

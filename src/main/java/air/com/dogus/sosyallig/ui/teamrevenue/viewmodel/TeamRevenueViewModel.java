@@ -1,0 +1,32 @@
+package air.com.dogus.sosyallig.ui.teamrevenue.viewmodel;
+
+import app.client.mobile.core.data.remote.error.ApiFailure;
+import app.client.mobile.core.data.remote.wrapper.Resource;
+import app.client.mobile.core.feature.teamrevenue.model.RevenueDetails;
+import app.client.mobile.core.feature.teamrevenue.model.RevenueSummary;
+import app.client.mobile.core.feature.teamrevenue.repository.TeamRevenueRepository;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the team revenue screen's state. Each LiveData starts with no value, so observers receive
+ * nothing until a result is posted.
+ */
+public final class TeamRevenueViewModel extends ViewModel {
+    public final TeamRevenueRepository revenueRepository;
+    public final MutableLiveData<Resource<RevenueDetails>> revenueDetails;
+    public final MutableLiveData<Resource<RevenueSummary>> revenueSummary;
+    public final MutableLiveData<Resource<ApiFailure>> revenueChart;
+
+    public TeamRevenueViewModel(TeamRevenueRepository teamRevenueRepository) {
+        // A null repository fails here at construction rather than later on the first load.
+        Intrinsics.checkNotNullParameter(teamRevenueRepository, "teamRevenueRepository");
+        this.revenueRepository = teamRevenueRepository;
+        revenueSummary = new MutableLiveData<>();
+        revenueDetails = new MutableLiveData<>();
+        revenueChart = new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,78 @@
+package air.com.dogus.sosyallig.utils.deeplink;
+
+import air.com.dogus.sosyallig.ui.splash.activity.SplashActivity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import unnamed.ViewUtils;
+
+public final class LandingPageActivity extends AppCompatActivity {
+    // Forwards the link data and extras of the incoming intent to the splash screen
+    public final void handleDeepLink() {
+        Intent intent = getIntent();
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
+        String dataString = intent.getDataString();
+        // Nothing is forwarded unless the link passes this check, so no splash screen is started.
+        if (ViewUtils.isValidLink(dataString)) {
+            boolean isBlankLink = dataString == null || StringsKt.isBlank(dataString);
+            // A blank link is not written back, which leaves the intent's existing data unchanged.
+            if (!isBlankLink) {
+                Intent intent2 = getIntent();
+                Intrinsics.checkNotNullExpressionValue(intent2, "intent");
+                intent2.setData(Uri.parse(dataString));
+            }
+            // The splash screen receives the same data and all extras, so it can route the link
+            // itself.
+            Intent intent3 = new Intent(this, SplashActivity.class);
+            Intent intent4 = getIntent();
+            Intrinsics.checkNotNullExpressionValue(intent4, "intent");
+            intent3.setData(intent4.getData());
+            Intent intent5 = getIntent();
+            Intrinsics.checkNotNullExpressionValue(intent5, "intent");
+            if (intent5.getExtras() != null) {
+                Intent intent6 = getIntent();
+                Intrinsics.checkNotNullExpressionValue(intent6, "intent");
+                Bundle extras = intent6.getExtras();
+                Intrinsics.checkNotNull(extras);
+                intent3.putExtras(extras);
+            }
+            intent3.setFlags(67108864);
+            intent3.setFlags(536870912);
+            intent3.setFlags(32768);
+            startActivity(intent3);
+            // Zero animations let the hand-off to the splash screen happen without a visible
+            // transition.
+            overridePendingTransition(0, 0);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs only on first creation. After recreation from saved state the link was already
+        // forwarded and is not sent again.
+        if (bundle == null) {
+            handleDeepLink();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Also forwards links that arrive while this activity is already running.
+        handleDeepLink();
+    }
+}
