@@ -3,10 +3,13 @@ package air.com.dogus.sosyallig.ui.splash.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.client.main.core.data.preferences.PreferenceHelper;
-import app.client.main.core.data.remote.error.ApiFailure;
-import app.client.main.core.data.remote.resource.Resource;
+import air.com.dogus.sosyallig.data.remote.ApiClientKt;
+import air.com.dogus.sosyallig.data.remote.state.Resource;
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+import air.com.dogus.sosyallig.ui.splash.model.CheckUpdateRequest;
+import androidx.lifecycle.ViewModelKt;
 import app.client.main.core.ui.splash.repository.SplashRepository;
+import app.main.shared.core.data.local.PreferenceHelperImp;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SplashViewModel extends ViewModel {
 
     public final SplashRepository __splashRepository;
-    public final MutableLiveData<Resource<ApiFailure>> __resultLiveData;
-    public PreferenceHelper preferenceHelper;
+    public final MutableLiveData<Resource<BaseResponse>> __resultLiveData;
+    public PreferenceHelperImp preferenceHelper;
 
-    public SplashViewModel(SplashRepository splashRepository, PreferenceHelper preferenceHelperImp) {
+    public SplashViewModel(SplashRepository splashRepository, PreferenceHelperImp preferenceHelperImp) {
         super();
 
         // Throws at construction, naming the parameter, if either dependency is null.
@@ -30,5 +33,10 @@ public final class SplashViewModel extends ViewModel {
         this.__splashRepository = splashRepository;
         this.preferenceHelper = preferenceHelperImp;
         this.__resultLiveData = new MutableLiveData<>();
+    }
+
+    /** Asks the backend whether an update is due; the states arrive in __resultLiveData. */
+    public final void checkUpdate(CheckUpdateRequest request) {
+        ApiClientKt.postTo(__splashRepository.checkUpdate(request), ViewModelKt.getViewModelScope(this), __resultLiveData);
     }
 }
