@@ -1,11 +1,13 @@
 package air.com.dogus.sosyallig.base
 
 import air.com.dogus.sosyallig.data.remote.ApiClient
+import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.client.main.core.ui.splash.repository.SplashRepository
+import app.core.base.common.feature.login.repository.LoginRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
 
 /**
@@ -17,10 +19,12 @@ class AppViewModelFactory private constructor(application: Application) : ViewMo
     private val preferences = PreferenceHelperImp(application)
     private val api = ApiClient(application, preferences)
     private val splashRepository by lazy { SplashRepository(api) }
+    private val loginRepository by lazy { LoginRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         SplashViewModel::class.java -> SplashViewModel(splashRepository, preferences)
+        LoginViewModel::class.java -> LoginViewModel(loginRepository, preferences)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 

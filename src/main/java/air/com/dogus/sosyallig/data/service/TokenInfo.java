@@ -2,6 +2,10 @@ package air.com.dogus.sosyallig.data.service;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.util.Base64;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import t0.q.b.j;
 
@@ -129,4 +133,26 @@ public final class TokenInfo implements Parcelable {
     }
 
     public static final Parcelable.Creator<TokenInfo> CREATOR = new TokenInfoCreator();
+
+    /**
+     * Reads the claims of a JWT access token (its middle, base64url part): iss, sub, aud, exp, nbf
+     * and jti. A token that is not a JWT gives an empty TokenInfo.
+     */
+    public static TokenInfo parseToken(String token) {
+        String[] parts = token.split("\\.");
+        if (parts.length < 2) {
+            return new TokenInfo();
+        }
+        try {
+            JSONObject claims = new JSONObject(new String(Base64.decode(parts[1], Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP), "UTF-8"));
+            return new TokenInfo(claims.optString("iss"), claims.optString("sub"), claims.optString("aud"),
+                    claims.has("exp") ? claims.optLong("exp") : null, claims.has("nbf") ? claims.optInt("nbf") : null, claims.optString("jti"));
+        } catch (JSONException | java.io.UnsupportedEncodingException | IllegalArgumentException e) {
+            return new TokenInfo();
+        }
+    }
+
+    public static TokenInfo parse(String token) {
+        return parseToken(token);
+    }
 }

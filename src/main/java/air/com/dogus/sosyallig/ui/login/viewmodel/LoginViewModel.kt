@@ -4,28 +4,28 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import app.core.base.common.feature.login.response.email.verify.VerifyEmailResponse
-import app.core.base.common.feature.login.model.LoginRequestModel
+import air.com.dogus.sosyallig.ui.login.email.signin.model.LoginResponse
+import air.com.dogus.sosyallig.ui.login.model.LoginRequestModel
 import app.core.base.common.feature.login.repository.LoginRepository
 import app.core.base.common.constant.LoggedInMode
-import app.core.base.common.util.preference.PreferenceHelper
-import app.core.base.common.util.session.AppSession
-import app.core.base.common.util.session.LoginResponseData
-import app.core.base.common.util.session.state.Resource
+import app.main.shared.core.data.local.PreferenceHelperImp
+import air.com.dogus.sosyallig.data.session.AppSession
+import air.com.dogus.sosyallig.data.service.TokenInfo
+import air.com.dogus.sosyallig.data.remote.state.Resource
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import unnamed.set
 
 class LoginViewModel(
     private val loginRepository: LoginRepository,
-    val preferenceHelperImp: PreferenceHelper
+    val preferenceHelperImp: PreferenceHelperImp
 ) : ViewModel() {
 
     var loggedIn = MutableLiveData<Boolean>()
 
     var loading = MutableLiveData<Boolean>()
-    val facebookLoginResult = MutableLiveData<Resource<VerifyEmailResponse>>()
-    val googleLoginResult = MutableLiveData<Resource<VerifyEmailResponse>>()
+    val facebookLoginResult = MutableLiveData<Resource<LoginResponse>>()
+    val googleLoginResult = MutableLiveData<Resource<LoginResponse>>()
 
     /**
      * Both flags start false, so observers get a defined value before any login runs.
@@ -55,13 +55,13 @@ class LoginViewModel(
 
                             // The stored user is built by parsing the access token, not taken from
                             // the response body.
-                            preferenceHelperImp.saveUser(gson.toJson(LoginResponseData.parseToken(userSession.accessToken!!)))
+                            preferenceHelperImp.saveUser(gson.toJson(TokenInfo.parseToken(userSession.accessToken!!)))
 
                             // clear user
                             AppSession.clear()
 
-                            val user: LoginResponseData =
-                                Gson().fromJson(preferenceHelperImp.loadUser(), LoginResponseData::class.java)
+                            val user: TokenInfo =
+                                Gson().fromJson(preferenceHelperImp.loadUser(), TokenInfo::class.java)
                         }
 
                     }
@@ -92,13 +92,13 @@ class LoginViewModel(
                             preferenceHelperImp.saveAccessToken(userSession.accessToken)
                             preferenceHelperImp.saveRefreshToken(userSession.refreshToken)
 
-                            preferenceHelperImp.saveUser(gson.toJson(LoginResponseData.parseToken(userSession.accessToken!!)))
+                            preferenceHelperImp.saveUser(gson.toJson(TokenInfo.parseToken(userSession.accessToken!!)))
 
                             // clear user
                             AppSession.clear()
 
-                            val user: LoginResponseData =
-                                Gson().fromJson(preferenceHelperImp.loadUser(), LoginResponseData::class.java)
+                            val user: TokenInfo =
+                                Gson().fromJson(preferenceHelperImp.loadUser(), TokenInfo::class.java)
                         }
 
                     }

@@ -28,6 +28,19 @@ public final class LoginResponse extends BaseResponse  implements Parcelable {
         return this.payload;
     }
 
+    public final SessionInfo getSession() {
+        return this.payload;
+    }
+
+    public final SessionInfo getUserSession() {
+        return this.payload;
+    }
+
+    /** A verified e-mail comes back as a successful answer. */
+    public final boolean isVerified() {
+        return isSuccess();
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         j.e(parcel, "parcel");

@@ -1,0 +1,20 @@
+package app.base.core.main.ui.login.activity;
+
+import air.com.dogus.sosyallig.data.remote.state.Resource;
+import air.com.dogus.sosyallig.ui.login.activity.LoginActivity;
+
+import androidx.lifecycle.Observer;
+
+/** Shows the states of a Facebook sign-in on the login screen; a session opens the home screen. */
+public final class FacebookLoginResultObserver<T> implements Observer<T> {
+    private final LoginActivity activity;
+
+    public FacebookLoginResultObserver(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(T state) {
+        LoginResults.show(activity, (Resource<?>) state);
+    }
+}
