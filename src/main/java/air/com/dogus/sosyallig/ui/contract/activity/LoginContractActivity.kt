@@ -16,7 +16,7 @@ import app.core.shared.lib.ui.contract.activity.OtpLoginObserver
 import app.core.shared.lib.ui.login.otp.request.OtpLoginRequest
 import app.core.shared.lib.ui.login.social.SocialLoginRequest
 import app.core.shared.lib.util.LoginType
-import app.core.shared.lib.util.analytics.AnalyticsEvent
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
 import unnamed.clearPhoneFormat
 
 /**

@@ -10,7 +10,7 @@ import app.core.common.main.ui.fanleague.model.FanLeagueTeams;
 import app.core.common.main.ui.fanleague.sheet.FanLeagueTeamSheet;
 import app.core.common.main.ui.fanleague.sheet.WeekPickerSheet;
 import app.core.common.main.ui.league.model.WeekList;
-import app.core.common.main.util.ScreenOrigin;
+import app.core.main.shared.util.ScreenOrigin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -38,10 +38,10 @@ import app.core.common.main.ui.fanleague.model.TeamInfo;
 import app.core.common.main.ui.fanleague.model.TribuneTeam;
 import app.core.common.main.ui.fanleague.viewmodel.FanLeagueLoader;
 import app.core.common.main.ui.league.model.WeekList;
-import app.core.common.main.util.FanLeagueTab;
-import app.core.common.main.util.OnBoardingType;
+import app.base.core.main.model.FanLeagueTab;
+import app.core.common.shared.utils.OnBoardingType;
 import app.core.common.main.util.SessionManager;
-import app.core.common.main.util.navigation.Navigation.ActivityNavigator;
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator;
 
 import java.util.Objects;
 

@@ -31,9 +31,9 @@ import app.core.main.shared.ui.footballseer.work.SavePredictionsTask;
 import app.core.main.shared.ui.home.view.menu.adapter.item.SquadNavigator;
 import app.core.main.shared.ui.main.model.WeekList;
 import app.core.main.shared.util.InfoDialogHelper;
-import app.core.main.shared.util.OnBoardingType;
-import app.core.main.shared.util.analytics.AnalyticsEvent;
-import app.core.main.shared.util.navigation.intent.IntentNavigator;
+import app.core.common.shared.utils.OnBoardingType;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import app.core.main.shared.ui.footballseer.dialog.WeekListDialog;
 import app.core.main.shared.ui.home.view.menu.MenuPopup;
 import app.core.main.shared.ui.main.model.WeekList;
 import app.core.main.shared.util.ScreenOrigin;
-import app.core.main.shared.util.analytics.AnalyticsEvent;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

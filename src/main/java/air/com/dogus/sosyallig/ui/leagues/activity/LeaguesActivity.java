@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import client.app.core.main.base.BaseActivity;
-import client.app.core.main.common.OnBoardingType;
-import client.app.core.main.common.ScreenOrigin;
-import client.app.core.main.common.navigation.builder.ActivityNavigator;
+import app.core.common.shared.utils.OnBoardingType;
+import app.core.main.shared.util.ScreenOrigin;
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator;
 import client.app.core.main.databinding.ActivityLeaguesBinding;
 import client.app.core.main.features.leagues.adapter.LeaguesAdapter;
 import client.app.core.main.features.leagues.base.BaseLeaguesActivity;

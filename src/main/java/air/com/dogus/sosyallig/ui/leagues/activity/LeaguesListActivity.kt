@@ -11,7 +11,7 @@ import air.com.dogus.sosyallig.ui.leagues.adapter.listener.LeagueSelectListener
 import air.com.dogus.sosyallig.ui.leagues.data.model.League
 import air.com.dogus.sosyallig.ui.leagues.dialog.LeaguesFilterDialog
 import air.com.dogus.sosyallig.ui.leagues.viewmodel.LeaguesViewModel
-import air.com.dogus.sosyallig.util.navigation.activity.ActivityNavigator
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

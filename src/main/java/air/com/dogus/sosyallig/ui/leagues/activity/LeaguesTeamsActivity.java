@@ -42,8 +42,8 @@ import app.shared.core.main.ui.leagues.viewmodel.LeaguesViewModel_GetLeaguesTeam
 import app.shared.core.main.ui.squad.team.menu.MenuPopup;
 import app.shared.core.main.ui.squad.team.menu.navigation.listener.SquadNavigator;
 import app.shared.core.main.ui.weeks.model.WeekList;
-import app.shared.core.main.util.ScreenOrigin;
-import app.shared.core.main.util.navigation.activity.ActivityNavigator;
+import app.core.main.shared.util.ScreenOrigin;
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator;
 
 import java.util.Objects;
 

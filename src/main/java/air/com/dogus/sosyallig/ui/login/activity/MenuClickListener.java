@@ -16,9 +16,9 @@ import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import app.base.core.main.common.LoginTabType;
-import app.base.core.main.common.analytics.AnalyticsEvent;
-import app.base.core.main.common.analytics.AnalyticsTracker;
-import app.base.core.main.common.navigation.IntentNavigator;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator;
 import app.base.core.main.ui.login.activity.FacebookLoginCallback;
 
 import java.util.Collection;

@@ -10,7 +10,7 @@ import app.core.common.shared.ui.onboarding.activity.OnBoardingPageChangeCallbac
 import app.core.common.shared.ui.onboarding.activity.StateObserver
 import app.core.common.shared.ui.onboarding.adapter.OnBoardingAdapter
 import app.core.common.shared.utils.OnBoardingType
-import app.core.common.shared.utils.navigation.launcher.IntentNavigator
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator
 import unnamed.click
 
 class OnBoardingActivity : BaseActivity<OnBoardingBinding>() {

@@ -11,10 +11,10 @@ import app.main.shared.core.data.remote.failure.ApiFailure;
 import app.main.shared.core.data.remote.failure.DialogContent;
 import app.main.shared.core.ui.players.model.Player;
 import app.main.shared.core.util.SessionManager;
-import app.main.shared.core.util.analytics.AnalyticsEvent;
-import app.main.shared.core.util.analytics.AnalyticsTracker;
-import app.main.shared.core.util.navigation.ActivityAnimation;
-import app.main.shared.core.util.navigation.builder.ActivityNavigator;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
+import air.com.dogus.sosyallig.util.navigation.ActivityAnimation;
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator;
 
 import q0.q.a.l;
 import q0.q.b.j;

@@ -25,7 +25,7 @@ import air.com.dogus.sosyallig.ui.players.model.FilterType
 import air.com.dogus.sosyallig.ui.players.model.Player
 import air.com.dogus.sosyallig.util.PlayerType
 import air.com.dogus.sosyallig.util.SessionManager
-import air.com.dogus.sosyallig.util.analytics.AnalyticsEvent
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
 import air.com.dogus.sosyallig.util.navigation.ActivityAnimation
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator
 

@@ -7,7 +7,7 @@ import air.com.dogus.sosyallig.ui.players.adapter.SortItemView;
 import air.com.dogus.sosyallig.ui.players.model.FilterItem;
 import air.com.dogus.sosyallig.ui.players.model.PlayersFilter;
 import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersFilterViewModel;
-import air.com.dogus.sosyallig.util.analytics.AnalyticsEvent;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
 
 import android.content.Context;
 import android.content.Intent;

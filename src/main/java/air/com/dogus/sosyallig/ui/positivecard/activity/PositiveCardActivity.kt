@@ -13,8 +13,8 @@ import app.core.shared.common.databinding.ActivityPositiveCardBinding
 import app.core.shared.common.ui.positivecard.activity.ApplicationStatusObserver
 import app.core.shared.common.ui.positivecard.activity.BaseBindingActivity
 import app.core.shared.common.ui.positivecard.activity.CancelApplicationObserver
-import app.core.shared.common.util.analytics.AnalyticsEvent
-import app.core.shared.common.util.navigation.builder.ActivityNavigator
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator
 
 class PositiveCardActivity : BaseBindingActivity<ActivityPositiveCardBinding>() {
 

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 
-import app.core.shared.main.analytics.event.AnalyticsEvent
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
 import app.core.shared.main.data.remote.state.Resource
 import app.core.shared.main.databinding.ActivityJerseysBinding
 import app.core.shared.main.extensions.showLoading

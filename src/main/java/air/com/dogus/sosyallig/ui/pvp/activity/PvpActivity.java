@@ -28,11 +28,11 @@ import app.league.mobile.core.ui.pvp.matches.listener.MatchItemListener;
 import app.league.mobile.core.ui.pvp.viewmodel.LoadPvpDataJob;
 import app.league.mobile.core.ui.pvp.viewmodel.MatchOpponentJob;
 import app.league.mobile.core.ui.shared.model.WeekList;
-import app.league.mobile.core.util.OnBoardingType;
+import app.core.common.shared.utils.OnBoardingType;
 import app.league.mobile.core.util.PageType;
-import app.league.mobile.core.util.ScreenOrigin;
-import app.league.mobile.core.util.analytics.AnalyticsEvent;
-import app.league.mobile.core.util.navigation.activity.ActivityNavigator;
+import app.core.main.shared.util.ScreenOrigin;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator;
 
 import java.util.Objects;
 

@@ -16,8 +16,8 @@ import app.league.mobile.core.databinding.ActivityPvpMatchDetailBinding;
 import app.league.mobile.core.ui.pvp.activity.LeaderboardObserver;
 import app.league.mobile.core.ui.pvp.activity.PvpMatchDetailActivityBase;
 import app.league.mobile.core.ui.pvp.viewmodel.LoadMatchDetailJob;
-import app.league.mobile.core.util.PvpTabType;
-import app.league.mobile.core.util.analytics.AnalyticsEvent;
+import app.league.client.core.common.PvpTab;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
 
 import java.util.Objects;
 
@@ -102,15 +102,15 @@ public final class PvpMatchDetailActivity extends PvpMatchDetailActivityBase imp
     }
 
     @Override
-    public void onTabSelected(PvpTabType selectedTabType) {
+    public void onTabSelected(PvpTab selectedTabType) {
         Intrinsics.e(selectedTabType, "selectedTabType");
         // 0 is View.VISIBLE and 8 is View.GONE. Exactly one component is shown per tab. Any other
         // tab type leaves the visibility unchanged.
-        if (selectedTabType == PvpTabType.MATCH_DETAIL) {
+        if (selectedTabType == PvpTab.MATCH_DETAIL) {
             getAnalytics().logEvent(AnalyticsEvent.MATCH_DETAIL);
             ((ActivityPvpMatchDetailBinding) getBinding()).pvpMatchDetailComponent.setVisibility(0);
             ((ActivityPvpMatchDetailBinding) getBinding()).pvpSquadDetailComponent.setVisibility(8);
-        } else if (selectedTabType == PvpTabType.SQUAD_DETAIL) {
+        } else if (selectedTabType == PvpTab.SQUAD_DETAIL) {
             getAnalytics().logEvent(AnalyticsEvent.SQUAD_DETAIL_CLICK);
             ((ActivityPvpMatchDetailBinding) getBinding()).pvpMatchDetailComponent.setVisibility(8);
             ((ActivityPvpMatchDetailBinding) getBinding()).pvpSquadDetailComponent.setVisibility(0);

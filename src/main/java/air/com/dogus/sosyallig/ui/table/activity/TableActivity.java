@@ -32,10 +32,10 @@ import app.client.main.core.ui.table.model.LeaderBoardPage;
 import app.client.main.core.ui.table.model.TableTeam;
 import app.client.main.core.ui.table.viewmodel.TableLoadCoroutine;
 import app.client.main.core.ui.week.list.WeekList;
-import app.client.main.core.util.OnBoardingType;
-import app.client.main.core.util.ScreenOrigin;
-import app.client.main.core.util.TabType;
-import app.client.main.core.util.navigation.intent.ActivityNavigator;
+import app.core.common.shared.utils.OnBoardingType;
+import app.core.main.shared.util.ScreenOrigin;
+import app.core.shared.base.enums.TabType;
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator;
 
 import extensions.ViewUtils;
 

@@ -9,7 +9,7 @@ import app.core.main.base.data.table.model.LeaderBoardPage
 import app.core.main.base.data.table.repository.GetLeaderBoardUseCase
 import app.core.main.base.data.table.repository.TableRepository
 import app.core.main.base.data.team.model.LeagueResponse
-import app.core.main.base.ui.TabType
+import app.core.shared.base.enums.TabType
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 

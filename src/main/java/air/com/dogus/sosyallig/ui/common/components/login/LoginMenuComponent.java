@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.core.main.shared.data.LoginOption;
-import app.core.main.shared.data.analytics.AnalyticsTracker;
+import app.base.core.main.common.LoginTabType;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
 import app.core.main.shared.databinding.ComponentLoginMenuBinding;
 import app.core.main.shared.ui.common.components.login.BaseLoginMenuComponent;
 
@@ -104,6 +104,6 @@ public final class LoginMenuComponent extends BaseLoginMenuComponent {
     }
 
     public interface LoginMenuListener {
-        void onLoginOptionSelected(LoginOption loginOption);
+        void onLoginOptionSelected(LoginTabType loginOption);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.main.shared.data.PlayerType;
+import air.com.dogus.sosyallig.util.PlayerType;
 import app.core.main.shared.databinding.ComponentPitchGroupBinding;
 import app.core.main.shared.ui.squad.model.Player;
 

@@ -165,7 +165,7 @@ class PitchPlayerComponent @JvmOverloads constructor (
                     binding.playerImageUrl = context.getString(R.string.txt_goalkeeper)
                 PlayerType.DEFENDER ->
                     binding.playerImageUrl = context.getString(R.string.txt_defense)
-                PlayerType.MIDFIELD ->
+                PlayerType.MIDFIELDER ->
                     binding.playerImageUrl = context.getString(R.string.txt_midfield)
                 PlayerType.FORWARD ->
                     binding.playerImageUrl = context.getString(R.string.txt_forward)

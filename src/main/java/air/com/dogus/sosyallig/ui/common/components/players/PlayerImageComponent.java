@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.main.shared.data.PlayerStatus;
+import air.com.dogus.sosyallig.util.PlayerStatus;
 import app.core.main.shared.databinding.ComponentPlayerImageBinding;
 import app.core.main.shared.ui.squad.model.Player;
 

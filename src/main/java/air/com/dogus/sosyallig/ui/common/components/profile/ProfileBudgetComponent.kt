@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import app.core.shared.lib.databinding.ComponentBudgetBinding
 import app.core.shared.lib.ui.common.components.base.BaseComponent
 import app.core.shared.lib.ui.team.model.Budget
-import app.core.shared.lib.util.analytics.AnalyticsEvent
-import app.core.shared.lib.util.analytics.AnalyticsTracker
-import app.core.shared.lib.util.navigation.launcher.ActivityNavigator
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
+import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator
 import javax.inject.Inject
 import unnamed.onClick
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.main.shared.data.analytics.AnalyticsTracker;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
 import app.core.main.shared.databinding.ComponentPointsBinding;
 import app.core.main.shared.ui.common.components.profile.BaseProfilePointsComponent;
 

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.league.client.core.common.TeamSide;
-import app.league.client.core.common.analytics.AnalyticsEvent;
-import app.league.client.core.common.analytics.AnalyticsTracker;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
 import app.league.client.core.databinding.ComponentPvpSquadDetailBinding;
 import app.league.client.core.feature.pvp.model.PvpDetail;
 import app.league.client.core.feature.team.view.base.BaseSquadComponent;

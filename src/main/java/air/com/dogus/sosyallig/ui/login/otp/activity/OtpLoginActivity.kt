@@ -15,9 +15,9 @@ import app.common.shared.core.extensions.onTextChanged
 import app.common.shared.core.extensions.showWarningDialog
 import app.common.shared.core.ui.login.otp.base.LoginBaseActivity
 import app.common.shared.core.ui.login.otp.model.OtpLoginRequest
-import app.common.shared.core.utils.LoginTab
-import app.common.shared.core.utils.analytics.AnalyticsEvent
-import app.common.shared.core.utils.navigation.intent.ActivityNavigator
+import app.base.core.main.common.LoginTabType
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator
 
 class OtpLoginActivity : LoginBaseActivity<OtpLoginBinding>() {
     private val otpViewModel: OtpLoginViewModel by viewModels()
@@ -44,7 +44,7 @@ class OtpLoginActivity : LoginBaseActivity<OtpLoginBinding>() {
         // Any value other than SIGNIN, including a missing extra, shows the registration titles.
         val loginTab = intent.getSerializableExtra("LOGIN_TAB")
         binding.apply {
-            if (loginTab == LoginTab.SIGNIN) {
+            if (loginTab == LoginTabType.SIGNIN) {
                 title = getStringRes(this@OtpLoginActivity, R.string.txt_login_via_gsm_no_title)
                 subtitle = getStringRes(this@OtpLoginActivity, R.string.txt_sign_in)
             } else {

@@ -18,7 +18,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 
-import app.base.core.common.analytics.event.AnalyticsEvent
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
 import app.base.core.common.databinding.ActivityVerifyNumberBinding
 import app.base.core.common.ui.login.otp.model.ConfirmOtpRequestModel
 import app.base.core.common.ui.login.otp.model.OtpLoginRequestModel

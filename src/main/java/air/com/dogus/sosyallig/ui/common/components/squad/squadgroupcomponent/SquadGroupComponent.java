@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.core.shared.base.databinding.SquadGroupBinding;
-import app.core.shared.base.enums.PlayerType;
+import air.com.dogus.sosyallig.util.PlayerType;
 import app.core.shared.base.model.player.entity.Player;
 import app.core.shared.base.model.squad.response.SquadLimits;
 import app.core.shared.base.model.squad.response.TeamData;

@@ -21,12 +21,12 @@ import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 
 import air.com.dogus.sosyallig.base.BaseActivity
-import air.com.dogus.sosyallig.common.PlayerStatus
-import air.com.dogus.sosyallig.common.PlayerType
+import air.com.dogus.sosyallig.util.PlayerStatus
+import air.com.dogus.sosyallig.util.PlayerType
 import air.com.dogus.sosyallig.common.SessionManager
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
 import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker
-import air.com.dogus.sosyallig.common.navigation.builder.IntentNavigator
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator
 import air.com.dogus.sosyallig.data.session.AppSession
 import air.com.dogus.sosyallig.databinding.ComponentPlayerSubstitutionPopupBinding
 import air.com.dogus.sosyallig.databinding.ComponentSquadPlayerBinding

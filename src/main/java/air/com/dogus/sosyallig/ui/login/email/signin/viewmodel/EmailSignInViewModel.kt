@@ -11,7 +11,7 @@ import app.common.shared.core.ui.login.email.signin.model.SignInRequest
 import app.common.shared.core.ui.login.email.signin.model.VerifyEmailResponse
 import app.common.shared.core.ui.login.email.signin.repository.EmailSignInRepository
 import app.common.shared.core.ui.login.email.signin.repository.SignInUseCase
-import app.common.shared.core.utils.LoggedInMode
+import app.core.base.common.constant.LoggedInMode
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

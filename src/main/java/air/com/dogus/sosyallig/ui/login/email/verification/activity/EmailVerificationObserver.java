@@ -16,7 +16,7 @@ import app.client.shared.core.data.remote.model.DialogContent;
 import app.client.shared.core.data.remote.state.Resource;
 import app.client.shared.core.ui.login.email.signin.model.SignInRequest;
 import app.client.shared.core.ui.login.email.signin.model.VerifyEmailResponse;
-import app.client.shared.core.util.navigation.IntentNavigator;
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.client.shared.core.ui.login.email.verification.activity.BaseTrackingActivity;
-import app.client.shared.core.util.analytics.AnalyticsEvent;
-import app.client.shared.core.util.navigation.IntentNavigator;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
+import air.com.dogus.sosyallig.util.navigation.IntentNavigator;
 
 /**
  * Password reset step. It carries the email and activation code on to CreatePasswordActivity under

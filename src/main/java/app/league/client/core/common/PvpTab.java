@@ -1,0 +1,9 @@
+package app.league.client.core.common;
+
+/**
+ * Tabs of the PvP match detail screen.
+ */
+public enum PvpTab {
+    MATCH_DETAIL,
+    SQUAD_DETAIL
+}
