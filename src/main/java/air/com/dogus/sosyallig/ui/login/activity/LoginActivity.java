@@ -12,8 +12,10 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.facebook.CallbackManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.ApiException;
 
 import app.base.core.main.common.LoginTabType;
 import app.base.core.main.data.prefs.PreferenceHelper;
@@ -24,9 +26,6 @@ import app.base.core.main.ui.login.activity.GoogleLoginResultObserver;
 import app.base.core.main.ui.login.model.LoginRequest;
 
 import l0.t.e0;
-
-import m0.e.f;
-import m0.e.k0.d_2;
 
 import q0.q.b.j;
 import q0.q.b.p;
@@ -47,7 +46,7 @@ public final class LoginActivity extends BaseActivity implements LoginMenuCompon
      */
     public final int googleSignInRequestCode = 9001;
     public LoginTabType selectedType;
-    public f callbackManager;
+    public CallbackManager callbackManager;
     public String googleIdToken;
     public String savedCredential;
 
@@ -125,58 +124,25 @@ public final class LoginActivity extends BaseActivity implements LoginMenuCompon
         super.onActivityResult(requestCode, resultCode, intent);
         // Every request code other than the Google one is treated as a Facebook result.
         if (requestCode == this.googleSignInRequestCode) {
-            // build the Google sign-in result from the returned intent
-            Status defaultStatus = Status.u;
-            m0.f.b.c.b.a.e.b result;
-            // A null intent, or one without an account, yields a result with no account. A present
-            // account is paired with Status.s, whatever status the intent carried.
-            if (intent == null) {
-                result = new m0.f.b.c.b.a.e.b(null, defaultStatus);
-            } else {
-                Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount signInAccount = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
-                if (signInAccount == null) {
-                    result = new m0.f.b.c.b.a.e.b(null, status != null ? status : defaultStatus);
-                } else {
-                    result = new m0.f.b.c.b.a.e.b(signInAccount, Status.s);
-                }
-            }
-            GoogleSignInAccount resultAccount = result.o;
-            m0.f.b.c.l.h<GoogleSignInAccount> task = result.n.h() && resultAccount != null ? m0.f.b.c.c.a.D(resultAccount) : m0.f.b.c.c.a.C(m0.f.b.c.c.a.E(result.n));
             try {
-                GoogleSignInAccount account = (GoogleSignInAccount) task.k(m0.f.b.c.e.l.b.class);
+                GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(intent).getResult(ApiException.class);
                 // savedCredential is overwritten on every Google result. A null account clears it,
                 // and login is then called with null.
-                savedCredential = account != null ? account.p : null;
+                savedCredential = account != null ? account.getIdToken() : null;
                 getViewModel().login(new LoginRequest(savedCredential, false, false));
-            } catch (m0.f.b.c.e.l.b e) {
+            } catch (ApiException e) {
                 // a failed or cancelled Google sign-in is ignored
             }
         } else {
             // Only the Facebook menu click assigns this field. A non-Google result arriving before
             // that click does not return normally.
-            f manager = this.callbackManager;
+            CallbackManager manager = this.callbackManager;
             if (manager == null) {
                 j.k("callbackManager");
                 throw null;
             }
-            // hand the result to the Facebook callback registered for this request code
-            d_2.a callback = ((d_2) manager).a.get(requestCode);
-            // The per-manager callback takes precedence. The static map is only a fallback, read
-            // under the same class lock used when it is written. A result with no callback in
-            // either map is dropped.
-            if (callback != null) {
-                callback.a(resultCode, intent);
-            } else {
-                Integer integer = requestCode;
-                d_2.a staticCallback;
-                synchronized (d_2.class) {
-                    staticCallback = d_2.b.get(integer);
-                }
-                if (staticCallback != null) {
-                    staticCallback.a(resultCode, intent);
-                }
-            }
+            // hand the result to the Facebook callback registered on the manager
+            manager.onActivityResult(requestCode, resultCode, intent);
         }
     }
 

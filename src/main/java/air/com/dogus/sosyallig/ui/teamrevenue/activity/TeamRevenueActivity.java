@@ -5,6 +5,10 @@ import air.com.dogus.sosyallig.ui.teamrevenue.viewmodel.TeamRevenueViewModel;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import app.client.main.core.databinding.TeamRevenueBinding;
 import app.client.main.core.ui.teamrevenue.activity.RevenueChartObserver;
 import app.client.main.core.ui.teamrevenue.activity.RevenueDetailsObserver;
@@ -84,15 +88,15 @@ public final class TeamRevenueActivity extends TeamRevenueBaseActivity implement
             RewardEarnedListener rewardEarnedListener = new RewardEarnedListener();
 
             // requests a rewarded ad, then shows the one held by AdManager, if any
-            m0.f.b.c.a.v.a.a_2 requestBuilder = new m0.f.b.c.a.v.a.a_2();
-            m0.f.b.c.a.f0.b.a(this, string, new m0.f.b.c.a.v.a(requestBuilder), new RewardedAdLoadCallback(this));
-            m0.f.b.c.a.f0.b adManager = AdManager.rewardedAd;
+            AdManagerAdRequest.Builder requestBuilder = new AdManagerAdRequest.Builder();
+            RewardedAd.load(this, string, requestBuilder.build(), new RewardedAdLoadCallback(this));
+            RewardedAd adManager = AdManager.rewardedAd;
             if (adManager != null) {
-                adManager.b(new AdShowCallback());
+                adManager.setFullScreenContentCallback(new AdShowCallback());
             }
-            m0.f.b.c.a.f0.b adManager1 = AdManager.rewardedAd;
+            RewardedAd adManager1 = AdManager.rewardedAd;
             if (adManager1 != null) {
-                adManager1.c(this, new AdDisplayCallback(rewardEarnedListener));
+                adManager1.show(this, new AdDisplayCallback(rewardEarnedListener));
             }
 
         } else {
@@ -129,7 +133,7 @@ public final class TeamRevenueActivity extends TeamRevenueBaseActivity implement
         @Override
         public Object invoke(Object obj) {
 
-            m0.f.b.c.a.f0.a rewardItem = (m0.f.b.c.a.f0.a) obj;
+            RewardItem rewardItem = (RewardItem) obj;
             Intrinsics.checkNotNullParameter(rewardItem, "it");
 
             TeamRevenueViewModel viewModel = getViewModel();

@@ -1,0 +1,14 @@
+package com.adjust.sdk;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the Adjust SDK's Adjust: attribution is not rebuilt, the push token is dropped.
+ */
+public final class Adjust {
+    private Adjust() {
+    }
+
+    public static void setPushToken(String token, Context context) {
+    }
+}
