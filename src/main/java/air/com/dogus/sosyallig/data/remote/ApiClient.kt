@@ -35,10 +35,8 @@ class ApiClient(context: Context, private val preferences: PreferenceHelperImp) 
         .client(OkHttpClient.Builder().addInterceptor { chain ->
             var request = chain.request()
             val base = (preferences.getBaseUrl() ?: defaultBaseUrl).toHttpUrlOrNull()
-            if (base != null) {
-                request = request.newBuilder().url(
-                    request.url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
-                ).build()
+            base?.resolve(request.url.toString().removePrefix(defaultBaseUrl))?.let {
+                request = request.newBuilder().url(it).build()
             }
             preferences.getAccessToken()?.let {
                 request = request.newBuilder().header("Authorization", "Bearer $it").build()
