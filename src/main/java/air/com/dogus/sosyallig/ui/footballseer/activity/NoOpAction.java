@@ -11,6 +11,12 @@ public final
 class NoOpAction extends Lambda implements Function0 {
 
 	public static final NoOpAction  INSTANCE = new NoOpAction();
+	public static final NoOpAction positiveAction = INSTANCE;
+	public static final NoOpAction negativeAction = INSTANCE;
+	public static final NoOpAction playerLimitPositive = INSTANCE;
+	public static final NoOpAction playerLimitNegative = INSTANCE;
+	public static final NoOpAction budgetPositive = INSTANCE;
+	public static final NoOpAction budgetNegative = INSTANCE;
 
 	@Override
 	public Object invoke() {

@@ -20,7 +20,7 @@ import q0.q.a.l;
 import q0.q.b.j;
 import q0.q.b.k;
 
-import unnamed.DialogCallbacks;
+import air.com.dogus.sosyallig.ui.footballseer.activity.NoOpAction;
 import unnamed.ViewUtils;
 
 /**
@@ -48,8 +48,8 @@ public final class AreaClickListener extends k implements l {
     public final Object m(Object p1) {
         AnalyticsTracker tracker;
         ApiFailure failure;
-        DialogCallbacks dialogCallbacks;
-        DialogCallbacks dialogCallbacks2;
+        NoOpAction dialogCallbacks;
+        NoOpAction dialogCallbacks2;
         // Each branch records its analytics event before changing the session. With no bound
         // player, the event value is the string "null".
         switch (this.areaIndex) {
@@ -110,7 +110,7 @@ public final class AreaClickListener extends k implements l {
                                     ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_can_add_four_players),
                                     Boolean.TRUE, null,
                                     ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_ok), null));
-                            playerDetailActivity.showDialog(failure, false, DialogCallbacks.playerLimitPositive, DialogCallbacks.playerLimitNegative);
+                            playerDetailActivity.showDialog(failure, false, NoOpAction.playerLimitPositive, NoOpAction.playerLimitNegative);
                             return q0.l.a;
                         } else if (!SessionManager.hasEnoughBudget(((PlayerDetailActivity) this.host).selectedPlayer, player5)) {
                             PlayerDetailActivity playerDetailActivity = (PlayerDetailActivity) this.host;
@@ -119,8 +119,8 @@ public final class AreaClickListener extends k implements l {
                                     ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_not_enough_budget_description),
                                     Boolean.TRUE, null,
                                     ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_ok), null));
-                            dialogCallbacks = DialogCallbacks.budgetPositive;
-                            dialogCallbacks2 = DialogCallbacks.budgetNegative;
+                            dialogCallbacks = NoOpAction.budgetPositive;
+                            dialogCallbacks2 = NoOpAction.budgetNegative;
                             playerDetailActivity.showDialog(failure, false, dialogCallbacks, dialogCallbacks2);
                             return q0.l.a;
                         } else {

@@ -14,7 +14,7 @@ import app.core.shared.lib.util.analytics.AnalyticsEvent
 import app.core.shared.lib.util.analytics.AnalyticsTracker
 import app.core.shared.lib.util.navigation.launcher.ActivityNavigator
 import javax.inject.Inject
-import unnamed.onClick
+import unnamed.click
 
 /**
  * ProfileBudgetComponent is used for;
@@ -52,7 +52,7 @@ class ProfileBudgetComponent(
 
         binding.setBudget(budget)
 
-        binding.rlDetail.onClick {
+        binding.rlDetail.click {
             firebaseAnalyticsHelper.logEvent(AnalyticsEvent.TOTAL_BUDGET)
 
             // The component must sit inside a ProfileActivity, because any other host context

@@ -20,7 +20,7 @@ import app.client.shared.core.util.navigation.IntentNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DialogDefaults;
+import air.com.dogus.sosyallig.ui.footballseer.activity.NoOpAction;
 import unnamed.ViewUtils;
 
 // Index 0 handles the email verification result, index 1 the sign-in result.
@@ -95,7 +95,7 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
                     // The positive button is labelled with the OK string.
                     String string = ViewUtils.getString((EmailVerificationActivity) this.owner, R.string.txt_ok);
                     DialogContent dialogContent = new DialogContent(title, str, bool, null, string, null);
-                    baseActivity.showDialog(new ApiFailure("", dialogContent), false, DialogDefaults.positiveAction, DialogDefaults.negativeAction);
+                    baseActivity.showDialog(new ApiFailure("", dialogContent), false, NoOpAction.positiveAction, NoOpAction.negativeAction);
                 }
             } else if (resource instanceof Resource.ErrorState) {
                 ((EmailVerificationActivity) this.owner).hideLoading();
