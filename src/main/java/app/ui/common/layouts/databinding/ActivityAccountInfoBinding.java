@@ -1,0 +1,56 @@
+package app.ui.common.layouts.databinding;
+
+import air.com.dogus.sosyallig.R;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import l0.m.e;
+
+/**
+ * Binding of layout/activity_account_info (mapper #1): the views its code reads.
+ */
+public class ActivityAccountInfoBinding extends ViewDataBinding {
+    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
+    public final RelativeLayout etName;
+    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
+    public final RelativeLayout etSurname;
+    public final TextView tvBirthDate;
+    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
+    public final RelativeLayout etEmail;
+    public final TextView tvAreaCode;
+    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
+    public final RelativeLayout etPhone;
+    public final EditText etAddress;
+    public final Spinner spGender;
+    public final Spinner spTeamSupport;
+    public final Spinner spCity;
+    public final RadioButton rbHaveCar;
+    public final TextView tvCarBrandTitle;
+    public final RelativeLayout rlCarBrandSpinnerArea;
+    public final Spinner spCarBrand;
+
+    public ActivityAccountInfoBinding(e component, View root) {
+        super(component, root, 0);
+        etName = find(R.id.et_name);
+        etSurname = find(R.id.et_surname);
+        tvBirthDate = find(R.id.tv_birth_date);
+        etEmail = find(R.id.et_email);
+        tvAreaCode = find(R.id.tv_area_code);
+        etPhone = find(R.id.et_phone);
+        etAddress = find(R.id.et_address);
+        spGender = find(R.id.sp_gender);
+        spTeamSupport = find(R.id.sp_team_support);
+        spCity = find(R.id.sp_city);
+        rbHaveCar = find(R.id.rb_have_car);
+        tvCarBrandTitle = find(R.id.tv_car_brand_title);
+        rlCarBrandSpinnerArea = find(R.id.rl_car_brand_spinner_area);
+        spCarBrand = find(R.id.sp_car_brand);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.common.layouts.databinding;
+
+import air.com.dogus.sosyallig.R;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import l0.m.e;
+
+/**
+ * Binding of layout/activity_email_verification (mapper #10): the views its code reads.
+ */
+public class ActivityEmailVerificationBinding2 extends ViewDataBinding {
+    public final TextView btnGoon;
+
+    public ActivityEmailVerificationBinding2(e component, View root) {
+        super(component, root, 0);
+        btnGoon = find(R.id.btn_goon);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.common.layouts.databinding;
+
+import air.com.dogus.sosyallig.R;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import l0.m.e;
+
+/**
+ * Binding of layout/activity_user_profile (mapper #44): the views its code reads and the variables
+ * its code sets.
+ */
+public class ActivityUserProfileBinding extends ViewDataBinding {
+    public final AppBarLayout appbar;
+    public final RelativeLayout rlInfoArea;
+    private String teamId;
+
+    public ActivityUserProfileBinding(e component, View root) {
+        super(component, root, 0);
+        appbar = find(R.id.appbar);
+        rlInfoArea = find(R.id.rl_info_area);
+    }
+
+    public void setTeamId(String teamId) {
+        this.teamId = teamId;
+    }
+}

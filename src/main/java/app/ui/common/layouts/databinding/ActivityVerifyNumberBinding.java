@@ -1,0 +1,51 @@
+package app.ui.common.layouts.databinding;
+
+import air.com.dogus.sosyallig.R;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+
+import l0.m.e;
+
+/**
+ * Binding of layout/activity_verify_number (mapper #45): the views its code reads and the
+ * variables its code sets.
+ */
+public class ActivityVerifyNumberBinding extends ViewDataBinding {
+    public final TextView tvDescription;
+    public final EditText etOtpCode;
+    public final ProgressBar progressBarCircle;
+    public final TextView textCountDown;
+    public final LinearLayout layoutResend;
+    public final ImageView ivResend;
+    public final TextView tvResend;
+    // Narrow to ui.login.otp.viewmodel.VerifyNumberViewModel once it is in the build.
+    private ViewModel viewModel;
+    private String phoneNumber;
+
+    public ActivityVerifyNumberBinding(e component, View root) {
+        super(component, root, 0);
+        tvDescription = find(R.id.tv_description);
+        etOtpCode = find(R.id.et_otp_code);
+        progressBarCircle = find(R.id.progress_bar_circle);
+        textCountDown = find(R.id.text_count_down);
+        layoutResend = find(R.id.layout_resend);
+        ivResend = find(R.id.iv_resend);
+        tvResend = find(R.id.tv_resend);
+    }
+
+    public void setViewModel(ViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.common.layouts.databinding;
+
+import air.com.dogus.sosyallig.R;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import l0.m.e;
+
+/**
+ * Binding of layout/component_pvp_tab (mapper #89): the views its code reads.
+ */
+public class ComponentPvpTabBinding extends ViewDataBinding {
+    public final TextView tvMatchDetail;
+    public final TextView tvSquadDetail;
+
+    public ComponentPvpTabBinding(e component, View root) {
+        super(component, root, 0);
+        tvMatchDetail = find(R.id.tv_match_detail);
+        tvSquadDetail = find(R.id.tv_squad_detail);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.common.layouts.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import l0.m.e;
+
+/**
+ * Binding of layout/item_profile_points (mapper #142). No code reads views or sets variables on
+ * it.
+ */
+public class ItemProfilePointsBinding extends ViewDataBinding {
+    public ItemProfilePointsBinding(e component, View root) {
+        super(component, root, 0);
+    }
+}
