@@ -30,7 +30,7 @@ class ApiClient(context: Context, private val preferences: PreferenceHelperImp) 
     private val appContext = context.applicationContext
     private val defaultBaseUrl = appContext.getString(R.string.base_url)
 
-    val service: ApiService = Retrofit.Builder()
+    private val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(defaultBaseUrl)
         .client(OkHttpClient.Builder().addInterceptor { chain ->
             var request = chain.request()
@@ -45,17 +45,23 @@ class ApiClient(context: Context, private val preferences: PreferenceHelperImp) 
         }.build())
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
-        .create(ApiService::class.java)
+
+    val service: ApiService = create(ApiService::class.java)
+
+    /** A client for one group of the backend's endpoints. */
+    fun <S> create(endpoints: Class<S>): S = retrofit.create(endpoints)
 
     /**
      * Runs a call as a flow of states: loading, then success for an envelope that succeeded or
      * names an unknown user, error with the envelope for any other status, error with a
      * connection message when the backend can't be reached, empty when nothing came back.
      */
-    fun <T : BaseResponse> call(block: suspend ApiService.() -> T?): Flow<Resource<T>> = flow {
+    fun <T : BaseResponse> call(block: suspend ApiService.() -> T?): Flow<Resource<T>> = call(service, block)
+
+    fun <S, T : BaseResponse> call(endpoints: S, block: suspend S.() -> T?): Flow<Resource<T>> = flow {
         emit(Resource.LoadingState)
         val answer = try {
-            service.block()
+            endpoints.block()
         } catch (e: HttpException) {
             emit(Resource.ErrorState(errorEnvelope(e)))
             return@flow
