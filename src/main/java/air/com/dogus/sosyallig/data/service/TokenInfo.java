@@ -74,7 +74,7 @@ public final class TokenInfo implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = p0.b.a.a.a.D("TokenInfo(iss=");
+        StringBuilder builder = new StringBuilder("TokenInfo(iss=");
         builder.append(this.issuer);
         builder.append(", sub=");
         builder.append(this.subject);
@@ -85,7 +85,7 @@ public final class TokenInfo implements Parcelable {
         builder.append(", nbf=");
         builder.append(this.notBefore);
         builder.append(", Id=");
-        return p0.b.a.a.a.w(builder, this.tokenId, ")");
+        return builder.append(this.tokenId).append(")").toString();
     }
 
     @Override
@@ -107,7 +107,8 @@ public final class TokenInfo implements Parcelable {
         if (nbf != null) {
             // The creator expects a nonzero flag followed by the int here, matching the single 0
             // written for null.
-            p0.b.a.a.a.J(parcel, 1, nbf);
+            parcel.writeInt(1);
+            parcel.writeInt(nbf);
         } else {
             parcel.writeInt(0);
         }

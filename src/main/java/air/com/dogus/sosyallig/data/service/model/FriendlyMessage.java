@@ -96,7 +96,7 @@ public final class FriendlyMessage implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = p0.b.a.a.a.D("FriendlyMessage(title=");
+        StringBuilder builder = new StringBuilder("FriendlyMessage(title=");
         builder.append(this.title);
         builder.append(", message=");
         builder.append(this.message);
@@ -107,7 +107,7 @@ public final class FriendlyMessage implements Parcelable {
         builder.append(", buttonPositive=");
         builder.append(this.buttonPositive);
         builder.append(", buttonNeutral=");
-        return p0.b.a.a.a.w(builder, this.buttonNeutral, ")");
+        return builder.append(this.buttonNeutral).append(")").toString();
     }
 
     @Override

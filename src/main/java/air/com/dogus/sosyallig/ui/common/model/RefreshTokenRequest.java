@@ -40,7 +40,7 @@ public final class RefreshTokenRequest implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = p0.b.a.a.a.D("RefreshTokenRequest(refreshToken=");
+        StringBuilder builder = new StringBuilder("RefreshTokenRequest(refreshToken=");
         builder.append(this.refreshToken);
         builder.append(")");
         return builder.toString();

@@ -86,14 +86,14 @@ public final class SessionInfo extends BaseResponse implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = p0.b.a.a.a.D("SessionInfo(userName=");
+        StringBuilder builder = new StringBuilder("SessionInfo(userName=");
         builder.append(this.userName);
         builder.append(", role=");
         builder.append(this.role);
         builder.append(", accessToken=");
         builder.append(this.accessToken);
         builder.append(", refreshToken=");
-        return p0.b.a.a.a.w(builder, this.refreshToken, ")");
+        return builder.append(this.refreshToken).append(")").toString();
     }
 
     @Override

@@ -3,7 +3,6 @@ package air.com.dogus.sosyallig.ui.footballseer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -87,7 +86,7 @@ public final class SeerMatch implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = a.D("SeerMatch(matchId=");
+        StringBuilder sb = new StringBuilder("SeerMatch(matchId=");
         sb.append(this.matchId);
         sb.append(", homeTeam=");
         sb.append(this.homeTeam);
@@ -98,7 +97,7 @@ public final class SeerMatch implements Parcelable {
         sb.append(", isPlayed=");
         sb.append(this.played);
         sb.append(", isSelected=");
-        return a.B(sb, this.selected, ")");
+        return sb.append(this.selected).append(")").toString();
     }
 
     @Override // android.os.Parcelable

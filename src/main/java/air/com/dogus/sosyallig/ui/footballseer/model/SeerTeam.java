@@ -3,7 +3,6 @@ package air.com.dogus.sosyallig.ui.footballseer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -102,7 +101,7 @@ public final class SeerTeam implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = a.D("SeerTeam(name=");
+        StringBuilder sb = new StringBuilder("SeerTeam(name=");
         sb.append(this.name);
         sb.append(", icon=");
         sb.append(this.icon);
@@ -131,7 +130,8 @@ public final class SeerTeam implements Parcelable {
         parcel.writeString(this.score);
         Integer rate = this.rate;
         if (rate != null) {
-            a.J(parcel, 1, rate);
+            parcel.writeInt(1);
+            parcel.writeInt(rate);
         } else {
             // A lone 0 makes the reader return null without consuming a value int. A rate of 0
             // therefore stays distinct from an absent rate.

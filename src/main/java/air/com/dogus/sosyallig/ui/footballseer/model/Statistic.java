@@ -5,7 +5,6 @@ import air.com.dogus.sosyallig.ui.squad.model.Price;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -82,14 +81,14 @@ public final class Statistic implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = a.D("Statistic(winBudget=");
+        StringBuilder sb = new StringBuilder("Statistic(winBudget=");
         sb.append(this.winBudget);
         sb.append(", guessTotalRate=");
         sb.append(this.guessTotalRate);
         sb.append(", rightGuess=");
         sb.append(this.rightGuess);
         sb.append(", totalGuessCount=");
-        return a.w(sb, this.totalGuessCount, ")");
+        return sb.append(this.totalGuessCount).append(")").toString();
     }
 
     @Override // android.os.Parcelable

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -41,7 +40,7 @@ public final class AskedQuestionPayloadResponse implements Parcelable {
     }
 
     public String toString() {
-        return a.A(a.D("AskedQuestionPayloadResponse(questionList="), this.questionList, ")");
+        return new StringBuilder("AskedQuestionPayloadResponse(questionList=").append(this.questionList).append(")").toString();
     }
 
     @Override // android.os.Parcelable
@@ -54,7 +53,9 @@ public final class AskedQuestionPayloadResponse implements Parcelable {
         j.e(parcel, "parcel");
         List<Question> list = this.questionList;
         if (list != null) {
-            Iterator iterator = a.G(parcel, 1, list);
+            parcel.writeInt(1);
+            parcel.writeInt(list.size());
+            Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 ((Question) iterator.next()).writeToParcel(parcel, 0);
             }

@@ -4,7 +4,6 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 
 import app.core.common.base.ui.home.payload.AvailableMissionsPayload;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -37,7 +36,7 @@ public final class AvailableMissionsResponse extends BaseResponse {
     }
 
     public String toString() {
-        StringBuilder sb = a.D("AvailableMissionsResponse(payload=");
+        StringBuilder sb = new StringBuilder("AvailableMissionsResponse(payload=");
         sb.append(this.payload);
         sb.append(")");
         return sb.toString();

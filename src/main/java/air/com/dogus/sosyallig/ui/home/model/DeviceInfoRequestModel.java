@@ -3,7 +3,6 @@ package air.com.dogus.sosyallig.ui.home.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -67,14 +66,14 @@ public final class DeviceInfoRequestModel implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = a.D("DeviceInfoRequestModel(uuid=");
+        StringBuilder sb = new StringBuilder("DeviceInfoRequestModel(uuid=");
         sb.append(this.uuid);
         sb.append(", device=");
         sb.append(this.device);
         sb.append(", appVersion=");
         sb.append(this.appVersion);
         sb.append(", platform=");
-        return a.w(sb, this.platform, ")");
+        return sb.append(this.platform).append(")").toString();
     }
 
     @Override // android.os.Parcelable

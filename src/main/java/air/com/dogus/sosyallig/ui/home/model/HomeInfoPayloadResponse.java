@@ -3,7 +3,6 @@ package air.com.dogus.sosyallig.ui.home.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -79,7 +78,7 @@ public final class HomeInfoPayloadResponse implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = a.D("HomeInfoPayloadResponse(teamName=");
+        StringBuilder sb = new StringBuilder("HomeInfoPayloadResponse(teamName=");
         sb.append(this.teamName);
         sb.append(", levelName=");
         sb.append(this.levelName);
@@ -103,7 +102,8 @@ public final class HomeInfoPayloadResponse implements Parcelable {
         parcel.writeString(this.levelName);
         Integer progress = this.progress;
         if (progress != null) {
-            a.J(parcel, 1, progress);
+            parcel.writeInt(1);
+            parcel.writeInt(progress);
         } else {
             parcel.writeInt(0);
         }

@@ -1,8 +1,7 @@
 package air.com.dogus.sosyallig.ui.leagues.activity;
 
 import androidx.activity.ComponentActivity;
-
-import l0.t.g0;
+import androidx.lifecycle.ViewModelStore;
 
 import q0.q.a.a;
 import q0.q.b.j;
@@ -17,7 +16,7 @@ public final class LeaguesStoreProvider extends k implements a {
 
 	@Override
 	public Object c() {
-		g0 store = this.activity.O();
+		ViewModelStore store = this.activity.getViewModelStore();
 		j.d(store, "viewModelStore");
 		return store;
 	}

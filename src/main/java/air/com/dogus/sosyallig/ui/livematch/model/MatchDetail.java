@@ -166,7 +166,7 @@ public final class MatchDetail implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = p0.b.a.a.a.D("MatchDetail(eventType=");
+        StringBuilder builder = new StringBuilder("MatchDetail(eventType=");
         builder.append(this.eventType);
         builder.append(", isHome=");
         builder.append(this.isHome);
@@ -181,6 +181,6 @@ public final class MatchDetail implements Parcelable {
         builder.append(", description=");
         builder.append(this.description);
         builder.append(", playerNameAssist=");
-        return p0.b.a.a.a.w(builder, this.playerNameAssist, ")");
+        return builder.append(this.playerNameAssist).append(")").toString();
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.main.shared.core.databinding.ActivityMatchCenterBinding;
@@ -18,7 +19,6 @@ import app.main.shared.core.ui.matchcenter.screen.MatchCenterObserver;
 
 import java.util.Arrays;
 
-import l0.p.b.c0;
 import l0.t.e0;
 
 import q0.e;
@@ -63,7 +63,7 @@ public final class MatchCenterActivity extends MatchCenterBaseActivity implement
     public void initViews() {
         // The adapter must exist before it is attached to the pager. The weekId read below is used
         // later by s() and the title click.
-        c0 fragmentManager = b0();
+        FragmentManager fragmentManager = b0();
         j.d(fragmentManager, "this.supportFragmentManager");
         this.matchCenterPagerAdapter = new MatchCenterPagerAdapter(fragmentManager, this);
         ViewPager viewPager = ((ActivityMatchCenterBinding) getBinding()).vpMatchCenter;
@@ -108,7 +108,7 @@ public final class MatchCenterActivity extends MatchCenterBaseActivity implement
                         MatchCenterActivity activity = MatchCenterActivity.this;
                         // SELECTED_WEEK is paired with the current weekId and WEEKS with the view
                         // model's week list, so the dialog can mark the current week.
-                        Bundle args = m0.b.b.a.a.I("SELECTED_WEEK", activity.weekId, "WEEKS", ((MatchCenterViewModel) activity.matchCenterViewModel.getValue()).items.weeks);
+                        Bundle args = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("SELECTED_WEEK", activity.weekId), new kotlin.Pair<>("WEEKS", ((MatchCenterViewModel) activity.matchCenterViewModel.getValue()).items.weeks));
                         WeekSelectionDialog dialog = new WeekSelectionDialog();
                         dialog.K0(args);
                         dialog.X0(MatchCenterActivity.this.b0(), WeekSelectionDialog.class.getSimpleName());

@@ -1,8 +1,7 @@
 package air.com.dogus.sosyallig.ui.matchcenter.activity;
 
 import androidx.activity.ComponentActivity;
-
-import l0.t.g0;
+import androidx.lifecycle.ViewModelStore;
 
 import q0.q.a.a;
 import q0.q.b.j;
@@ -22,7 +21,7 @@ public final class ViewModelStoreProvider extends k implements a {
 
     @Override
     public Object c() {
-        g0 store = this.owner.O();
+        ViewModelStore store = this.owner.getViewModelStore();
         j.d(store, "viewModelStore");
         return store;
     }

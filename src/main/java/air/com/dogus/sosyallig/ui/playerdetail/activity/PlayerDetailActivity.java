@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,7 +23,6 @@ import app.main.shared.core.ui.playerdetail.screen.PlayerDetailStatusObserver;
 import app.main.shared.core.ui.players.model.Player;
 
 import l0.j.b.f;
-import l0.p.b.c0;
 import l0.t.e0;
 
 import q0.e;
@@ -73,7 +73,7 @@ public final class PlayerDetailActivity extends PlayerDetailBaseActivity impleme
     public void initViews() {
         // Pager setup runs first. The extras read below then decide the flags, padding and which
         // areas respond.
-        c0 fm = b0();
+        FragmentManager fm = b0();
         j.d(fm, "this.supportFragmentManager");
         this.playerDetailPagerAdapter = new PlayerDetailPagerAdapter(fm, this);
         ViewPager viewPager = ((ActivityPlayerDetailBinding) getBinding()).vpPlayerDetail;

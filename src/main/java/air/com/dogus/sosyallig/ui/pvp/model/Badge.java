@@ -3,7 +3,6 @@ package air.com.dogus.sosyallig.ui.pvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -66,10 +65,10 @@ public final class Badge implements Parcelable {
 	}
 
 	public String toString() {
-		StringBuilder sb = a.D("Badge(name=");
+		StringBuilder sb = new StringBuilder("Badge(name=");
 		sb.append(this.name);
 		sb.append(", image=");
-		return a.w(sb, this.image, ")");
+		return sb.append(this.image).append(")").toString();
 	}
 
     /**

@@ -3,7 +3,6 @@ package air.com.dogus.sosyallig.ui.pvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -94,7 +93,7 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = a.D("GetMatchDetailPayloadResponse(matchId=");
+        StringBuilder sb = new StringBuilder("GetMatchDetailPayloadResponse(matchId=");
         sb.append(this.matchId);
         sb.append(", homeTeam=");
         sb.append(this.homeTeam);

@@ -5,7 +5,6 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -52,7 +51,7 @@ public final class GetMatchDetailResponse extends BaseResponse implements Parcel
     }
 
     public String toString() {
-        StringBuilder sb = a.D("GetMatchDetailResponse(payload=");
+        StringBuilder sb = new StringBuilder("GetMatchDetailResponse(payload=");
         sb.append(this.payload);
         sb.append(")");
         return sb.toString();

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -99,7 +98,7 @@ public final class GetMatchesByWeekPayloadResponse implements Parcelable {
 	}
 
 	public String toString() {
-		StringBuilder sb = a.D("GetMatchesByWeekPayloadResponse(remainingRights=");
+		StringBuilder sb = new StringBuilder("GetMatchesByWeekPayloadResponse(remainingRights=");
 		sb.append(this.remainingRights);
 		sb.append(", canMatch=");
 		sb.append(this.canMatch);
@@ -122,7 +121,8 @@ public final class GetMatchesByWeekPayloadResponse implements Parcelable {
         j.e(parcel, "parcel");
         Integer remainingRights = this.remainingRights;
         if (remainingRights != null) {
-            a.J(parcel, 1, remainingRights);
+            parcel.writeInt(1);
+            parcel.writeInt(remainingRights);
         } else {
             parcel.writeInt(0);
         }
@@ -132,7 +132,9 @@ public final class GetMatchesByWeekPayloadResponse implements Parcelable {
         if (list != null) {
             // The reader expects the presence flag, then an item count, then that many PvpMatch
             // entries in list order.
-            Iterator iterator = a.G(parcel, 1, list);
+            parcel.writeInt(1);
+            parcel.writeInt(list.size());
+            Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 ((PvpMatch) iterator.next()).writeToParcel(parcel, 0);
             }

@@ -5,7 +5,6 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -50,7 +49,7 @@ public final class GetMatchesByWeekResponse extends BaseResponse implements Parc
 	}
 
 	public String toString() {
-		StringBuilder sb = a.D("GetMatchesByWeekResponse(payload=");
+		StringBuilder sb = new StringBuilder("GetMatchesByWeekResponse(payload=");
 		sb.append(this.payload);
 		sb.append(")");
 		return sb.toString();

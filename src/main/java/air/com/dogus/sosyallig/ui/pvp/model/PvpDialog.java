@@ -3,7 +3,6 @@ package air.com.dogus.sosyallig.ui.pvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -61,10 +60,10 @@ public final class PvpDialog implements Parcelable {
 	}
 
 	public String toString() {
-		StringBuilder sb = a.D("PvpDialog(description=");
+		StringBuilder sb = new StringBuilder("PvpDialog(description=");
 		sb.append(this.description);
 		sb.append(", htmlText=");
-		return a.w(sb, this.htmlText, ")");
+		return sb.append(this.htmlText).append(")").toString();
 	}
 
     /**

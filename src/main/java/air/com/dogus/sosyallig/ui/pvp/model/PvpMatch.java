@@ -3,7 +3,6 @@ package air.com.dogus.sosyallig.ui.pvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -94,7 +93,7 @@ public final class PvpMatch implements Parcelable {
 	}
 
 	public String toString() {
-		StringBuilder sb = a.D("PvpMatch(id=");
+		StringBuilder sb = new StringBuilder("PvpMatch(id=");
 		sb.append(this.id);
 		sb.append(", status=");
 		sb.append(this.status);

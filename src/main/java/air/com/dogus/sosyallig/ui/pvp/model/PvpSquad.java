@@ -6,7 +6,6 @@ import air.com.dogus.sosyallig.ui.squad.model.SubPlayers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.b.a.a.a;
 import p0.f.e.v.b;
 
 import t0.q.b.j;
@@ -65,7 +64,7 @@ public final class PvpSquad implements Parcelable {
 	}
 
 	public String toString() {
-		StringBuilder sb = a.D("PvpSquad(firstEleven=");
+		StringBuilder sb = new StringBuilder("PvpSquad(firstEleven=");
 		sb.append(this.firstEleven);
 		sb.append(", subPlayers=");
 		sb.append(this.subPlayers);

@@ -56,7 +56,7 @@ public final class TeamSquadResponse extends BaseResponse implements Parcelable 
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         TeamSquadPayloadResponse teamSquadPayloadResponse = this.payload;
         // Parcel layout is an int flag, then the payload's own fields. The flag is 1 when a
         // payload follows and 0 when it is null. The creator reads the flag first, so both sides
@@ -72,7 +72,7 @@ public final class TeamSquadResponse extends BaseResponse implements Parcelable 
     public static final class ParcelableCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Any nonzero flag means a payload follows. A null payload comes back as null, not as
             // an empty payload.
             return new TeamSquadResponse(parcel.readInt() != 0 ? TeamSquadPayloadResponse.CREATOR.createFromParcel(parcel) : null);

@@ -106,7 +106,7 @@ public final class TotalScore implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each score is a presence int (1 or 0), followed by its value only when present, so one
         // record takes 5 to 10 ints. Fields go in constructor order, and createFromParcel must
         // read them in exactly the same order.
@@ -160,7 +160,7 @@ public final class TotalScore implements Parcelable {
             Integer captainScore;
             Integer squadUpdateScore;
             Integer cardScore;
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Mirrors writeToParcel: read a flag, then read a value only if the flag is nonzero.
             // Swapping any two blocks would shift every later read and mix up the scores.
             if (parcel.readInt() != 0) {

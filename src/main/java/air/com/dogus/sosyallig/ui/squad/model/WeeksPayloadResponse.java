@@ -75,7 +75,7 @@ public final class WeeksPayloadResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // No presence flags are needed here, because writeStringList and writeString encode null
         // themselves. The list must be written before the string to match createFromParcel.
         parcel.writeStringList(this.weekList);
@@ -90,7 +90,7 @@ public final class WeeksPayloadResponse implements Parcelable {
     public static final class ParcelableCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are evaluated left to right, so the list is read before the current week,
             // matching the write order.
             return new WeeksPayloadResponse(parcel.createStringArrayList(), parcel.readString());

@@ -55,7 +55,7 @@ public final class WeeksResponse extends BaseResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         WeeksPayloadResponse weeksPayloadResponse = this.payload;
         // Writes flag 1 and then the payload's fields, or a lone 0 for null. createFromParcel
         // reads the flag before deciding whether to parse a payload.
@@ -70,7 +70,7 @@ public final class WeeksResponse extends BaseResponse implements Parcelable {
     public static final class ParcelableCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A null payload comes back as null rather than as an empty payload.
             return new WeeksResponse(parcel.readInt() != 0 ? WeeksPayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }

@@ -181,7 +181,7 @@ public final class Option implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Layout in order: adsMessage flag then message, title, image, link, type, isActive, value
         // flag then price, description, buttonTitle, isButtonActive, poCardType. Strings carry
         // their own null marker, so only the nested Parcelables need the explicit 1/0 flag.
@@ -221,7 +221,7 @@ public final class Option implements Parcelable {
         public Object createFromParcel(Parcel parcel) {
             FriendlyMessage friendlyMessage;
             Price price;
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A nested message is read only after a nonzero flag. Otherwise the next read starts
             // directly at title.
             if (parcel.readInt() != 0) {

@@ -62,7 +62,7 @@ public final class TeamRevenueBudgetPayloadResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Price price = this.budget;
         // Writes a flag and then the Price's own fields, or a lone 0 when there is no budget.
         // createFromParcel reads the flag first.
@@ -77,7 +77,7 @@ public final class TeamRevenueBudgetPayloadResponse implements Parcelable {
     public static final class TeamRevenueBudgetPayloadResponseCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A nonzero flag means a Price follows. Zero yields a null budget, not a zero price.
             return new TeamRevenueBudgetPayloadResponse(parcel.readInt() != 0 ? Price.CREATOR.createFromParcel(parcel) : null);
         }

@@ -56,7 +56,7 @@ public final class TeamRevenueBudgetResponse extends BaseResponse implements Par
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         TeamRevenueBudgetPayloadResponse teamRevenueBudgetPayloadResponse = this.payload;
         // Nested flags stack up: a present budget is written as 1, then 1, then the Price fields.
         // A payload with no budget is 1, 0, and a null payload is a single 0.
@@ -71,7 +71,7 @@ public final class TeamRevenueBudgetResponse extends BaseResponse implements Par
     public static final class TeamRevenueBudgetResponseCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Mirrors the write: the outer flag is read here, and the payload's creator reads its
             // own inner flag.
             return new TeamRevenueBudgetResponse(parcel.readInt() != 0 ? TeamRevenueBudgetPayloadResponse.CREATOR.createFromParcel(parcel) : null);

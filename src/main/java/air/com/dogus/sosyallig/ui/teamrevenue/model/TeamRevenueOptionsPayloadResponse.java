@@ -65,7 +65,7 @@ public final class TeamRevenueOptionsPayloadResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<Option> list = this.options;
         // An empty list writes 1 and 0 with no elements after them, while a null list writes a
         // single 0.
@@ -88,7 +88,7 @@ public final class TeamRevenueOptionsPayloadResponse implements Parcelable {
         @Override
         public Object createFromParcel(Parcel parcel) {
             ArrayList<Option> options;
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             if (parcel.readInt() != 0) {
                 // The list is sized to the count and filled by calling Option's creator that many
                 // times. A count of 0 yields an empty list, and a negative count makes the

@@ -79,11 +79,11 @@ public final class CreatePasswordRequest implements Parcelable{
     }
 
     public String toString() {
-        StringBuilder builder = p0.b.a.a.a.D("CreatePasswordRequest(email=");
+        StringBuilder builder = new StringBuilder("CreatePasswordRequest(email=");
         builder.append(this.email);
         builder.append(", password=");
         builder.append(this.password);
         builder.append(", activation=");
-        return p0.b.a.a.a.w(builder, this.activation, ")");
+        return builder.append(this.activation).append(")").toString();
     }
 }

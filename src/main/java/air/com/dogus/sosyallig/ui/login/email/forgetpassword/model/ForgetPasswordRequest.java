@@ -62,7 +62,7 @@ public final class ForgetPasswordRequest implements Parcelable{
     }
 
     public String toString() {
-        StringBuilder builder = p0.b.a.a.a.D("ForgetPasswordRequest(email=");
-        return p0.b.a.a.a.w(builder, this.email, ")");
+        StringBuilder builder = new StringBuilder("ForgetPasswordRequest(email=");
+        return builder.append(this.email).append(")").toString();
     }
 }

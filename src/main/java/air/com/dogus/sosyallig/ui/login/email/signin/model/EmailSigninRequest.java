@@ -70,9 +70,9 @@ public final class EmailSigninRequest implements Parcelable{
     }
 
     public String toString() {
-        StringBuilder builder = p0.b.a.a.a.D("EmailSigninRequest(email=");
+        StringBuilder builder = new StringBuilder("EmailSigninRequest(email=");
         builder.append(this.email);
         builder.append(", password=");
-        return p0.b.a.a.a.w(builder, this.password, ")");
+        return builder.append(this.password).append(")").toString();
     }
 }

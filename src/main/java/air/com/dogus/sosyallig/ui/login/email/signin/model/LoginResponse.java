@@ -72,7 +72,7 @@ public final class LoginResponse extends BaseResponse  implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = p0.b.a.a.a.D("LoginResponse(payload=");
+        StringBuilder builder = new StringBuilder("LoginResponse(payload=");
         builder.append(this.payload);
         builder.append(")");
         return builder.toString();

@@ -79,11 +79,11 @@ public final class EmailSignupRequest implements Parcelable{
     }
 
     public String toString() {
-        StringBuilder builder = p0.b.a.a.a.D("EmailSignupRequest(email=");
+        StringBuilder builder = new StringBuilder("EmailSignupRequest(email=");
         builder.append(this.email);
         builder.append(", password=");
         builder.append(this.password);
         builder.append(", kvkk=");
-        return p0.b.a.a.a.B(builder, this.kvkk, ")");
+        return builder.append(this.kvkk).append(")").toString();
     }
 }
