@@ -67,6 +67,7 @@ import app.ui.common.layouts.databinding.ComponentFanLeagueTabBinding;
 import app.ui.common.layouts.databinding.ComponentHomeFanLeagueBinding;
 import app.ui.common.layouts.databinding.ComponentHomeInfoBinding;
 import app.ui.common.layouts.databinding.ComponentHomeLeaguesBinding;
+import app.ui.common.layouts.databinding.ComponentHomeLiveMatchBinding;
 import app.ui.common.layouts.databinding.ComponentHomeMatchCenterBinding;
 import app.ui.common.layouts.databinding.ComponentHomePvpBinding;
 import app.ui.common.layouts.databinding.ComponentHomeScoreHistoryBinding;
@@ -352,6 +353,8 @@ public class DataBinderMapperImpl extends d_2 {
     LAYOUT_IDS.put(air.com.dogus.sosyallig.R.layout.spinner_filter_item, 156);
     LAYOUT_IDS.put(air.com.dogus.sosyallig.R.layout.spinner_item, 157);
     LAYOUT_IDS.put(air.com.dogus.sosyallig.R.layout.toolbar_social_league, 158);
+    // Appended after the alphabetical run, so no other number moves.
+    LAYOUT_IDS.put(air.com.dogus.sosyallig.R.layout.component_home_live_match, 159);
   }
 
   /**
@@ -1451,7 +1454,13 @@ public class DataBinderMapperImpl extends d_2 {
         }
         throw new IllegalArgumentException(Strings.concat("The tag for toolbar_social_league is invalid. Received: ", tag));
       }
-      // Ids 159 to 200 land in this block by the (id - 1) / 50 rule but have no case, so they
+      case 159: {
+        if("layout/component_home_live_match_0".equals(tag)) {
+          return new ComponentHomeLiveMatchBinding(component, view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for component_home_live_match is invalid. Received: ", tag));
+      }
+      // Ids 160 to 200 land in this block by the (id - 1) / 50 rule but have no case, so they
       // return null.
       default:
         return null;

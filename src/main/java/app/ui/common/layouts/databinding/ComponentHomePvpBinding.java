@@ -1,16 +1,22 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/component_home_pvp (mapper #64). No code reads views or sets variables on it.
+ * Binding of layout/component_home_pvp (mapper #64): the value HomeActivity sets.
  */
 public class ComponentHomePvpBinding extends ViewDataBinding {
+    public final TextView tvValue;
+
     public ComponentHomePvpBinding(e component, View root) {
         super(component, root, 0);
+        tvValue = find(R.id.tv_value);
     }
 }

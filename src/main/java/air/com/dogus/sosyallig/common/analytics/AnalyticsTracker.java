@@ -85,4 +85,16 @@ public class AnalyticsTracker {
     public void logClickTab(String tabName) {
         Log.d(TAG, "tab " + tabName);
     }
+
+    private String userId;
+
+    /** The user the following events belong to (the backend's hashed user id). */
+    public void setUserId(String userId) {
+        this.userId = userId;
+        Log.d(TAG, "user " + userId);
+    }
+
+    public String getUserId() {
+        return userId;
+    }
 }

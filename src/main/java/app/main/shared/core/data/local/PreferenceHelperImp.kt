@@ -33,6 +33,8 @@ class PreferenceHelperImp(context: Context) {
 
     fun getAccessToken(): String? = preferences.getString(PREF_KEY_ACCESS_TOKEN, null)
 
+    fun getRefreshToken(): String? = preferences.getString(PREF_KEY_REFRESH_TOKEN, null)
+
     fun getBaseUrl(): String? = preferences.getString(PREF_KEY_BASE_URL, null)
 
     private fun put(key: String, value: String?) = preferences.edit().putString(key, value).apply()

@@ -5,25 +5,30 @@ import air.com.dogus.sosyallig.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import air.com.dogus.sosyallig.data.remote.ApiClientKt;
+import air.com.dogus.sosyallig.data.remote.state.Resource;
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+import air.com.dogus.sosyallig.ui.home.model.AskedQuestionResponse;
+import air.com.dogus.sosyallig.ui.home.model.AvailableMissionsResponse;
+import air.com.dogus.sosyallig.ui.home.model.DeviceInfoRequestModel;
+import air.com.dogus.sosyallig.ui.home.model.HashedUserIdResponse;
+import air.com.dogus.sosyallig.ui.home.model.HomeInfoResponse;
+import air.com.dogus.sosyallig.ui.home.model.HomeResponse;
+import air.com.dogus.sosyallig.ui.home.model.HomeValuesResponse;
+import air.com.dogus.sosyallig.ui.home.model.LeftMenuPageResponse;
+import air.com.dogus.sosyallig.ui.home.model.LiveMatchesResponse;
+import air.com.dogus.sosyallig.ui.home.model.PopupControlResponse;
+
 import client.app.core.main.common.MenuItemType;
-import client.app.core.main.features.home.model.GameRule;
 import client.app.core.main.features.home.model.LeftMenuItem;
-import client.app.core.main.features.home.model.MainMenuItem;
-import client.app.core.main.features.home.model.MatchItem;
-import client.app.core.main.features.home.model.NewsItem;
-import client.app.core.main.features.home.model.PredictionItem;
-import client.app.core.main.features.home.model.ProfileItem;
-import client.app.core.main.features.home.model.SettingsItem;
-import client.app.core.main.features.home.model.SponsorItem;
-import client.app.core.main.features.home.model.StandingItem;
 import client.app.core.main.features.home.repository.HomeRepository;
-import client.app.core.main.features.notifications.model.NotificationItem;
-import client.app.core.main.network.api.error.ApiFailure;
-import client.app.core.main.network.api.result.Resource;
 
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.Flow;
+
+import l0.j.b.f;
 import l0.t.d0_2;
 import l0.t.u;
 
@@ -31,26 +36,25 @@ import q0.m.e;
 import q0.q.b.j;
 
 /**
- * Each screen section has its own observable state; every one except settingsState wraps its
- * payload in a Resource.
+ * Each home section has its own observable state, a Resource wrapping the backend's answer.
  */
 public final class HomeViewModel extends d0_2 {
     public final HomeRepository homeRepository;
 
-    public final u<Resource<MainMenuItem>> mainMenuState = new u<>();
-    public final u<Resource<MatchItem>> matchesState = new u<>();
-    public final u<Resource<StandingItem>> standingsState = new u<>();
-    public final u<Resource<NewsItem>> newsState = new u<>();
-    public final u<Resource<GameRule>> gameRulesState = new u<>();
-    public final u<Resource<ProfileItem>> profileState = new u<>();
-    public final u<Resource<SponsorItem>> sponsorState = new u<>();
-    public final u<Resource<ApiFailure>> leaguesState = new u<>();
-    public final u<Resource<PredictionItem>> predictionsState = new u<>();
-    public final u<SettingsItem> settingsState = new u<>();
-    public final u<Resource<NotificationItem>> notificationsState = new u<>();
+    public final u<Resource<HomeResponse>> homeState = new u<>();
+    public final u<Resource<HomeInfoResponse>> homeInfoState = new u<>();
+    public final u<Resource<HomeValuesResponse>> homeValuesState = new u<>();
+    public final u<Resource<LiveMatchesResponse>> liveMatchesState = new u<>();
+    public final u<Resource<AvailableMissionsResponse>> missionsState = new u<>();
+    public final u<Resource<PopupControlResponse>> popupState = new u<>();
+    public final u<Resource<HashedUserIdResponse>> hashedUserIdState = new u<>();
+    public final u<Resource<BaseResponse>> deviceInfoState = new u<>();
+    public final u<Resource<LeftMenuPageResponse>> leftMenuPageState = new u<>();
+    public final u<Resource<AskedQuestionResponse>> askedQuestionsState = new u<>();
 
     /**
-     * Starts empty rather than null, so readers never get null before a title is assigned.
+     * Starts empty rather than null, so readers never get null before a title is assigned. Holds
+     * the title of the left menu page last asked for.
      */
     public String title = "";
 
@@ -107,5 +111,40 @@ public final class HomeViewModel extends d0_2 {
             repository.leftMenuItems = e.q(items);
         }
         return repository.leftMenuItems;
+    }
+
+    /** Loads every home section; the popups too, which the backend hands out once each. */
+    public final void loadHome() {
+        post(homeRepository.getHome(), homeState);
+        post(homeRepository.getHomeInfo(), homeInfoState);
+        post(homeRepository.getHomeValues(), homeValuesState);
+        loadLiveMatches();
+        post(homeRepository.getAvailableMissions(), missionsState);
+        post(homeRepository.getPopups(), popupState);
+        post(homeRepository.getHashedUserId(), hashedUserIdState);
+    }
+
+    public final void loadLiveMatches() {
+        post(homeRepository.getLiveMatches(), liveMatchesState);
+    }
+
+    /** Posts the device once for the life of this view model. */
+    public final void postDeviceInfo(DeviceInfoRequestModel request) {
+        if (deviceInfoState.d() == null) {
+            post(homeRepository.postDeviceInfo(request), deviceInfoState);
+        }
+    }
+
+    public final void getLeftMenuPage(String type, String title) {
+        this.title = title;
+        post(homeRepository.getLeftMenuPage(type), leftMenuPageState);
+    }
+
+    public final void getAskedQuestions() {
+        post(homeRepository.getAskedQuestions(), askedQuestionsState);
+    }
+
+    private <T> void post(Flow<Resource<T>> states, u<Resource<T>> target) {
+        ApiClientKt.postTo(states, f.A(this), target);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.core.main.databinding.DotsScrollControlBinding;
+import app.ui.common.layouts.databinding.LayoutDotsScrollControlBinding;
 import app.base.core.main.ui.common.components.dotsindicator.Dot;
 import app.base.core.main.ui.common.components.dotsindicator.DotColors;
 import app.base.core.main.ui.common.components.dotsindicator.PageChangeListener;
@@ -27,7 +27,7 @@ import java.util.List;
  * RecyclerView's pages or step through the dots on a timer.
  */
 public final class DotsView extends HorizontalScrollView {
-    public final DotsScrollControlBinding binding;
+    public final LayoutDotsScrollControlBinding binding;
     public boolean autoScroll;
     public final DotColors dotColors;
     public List<Dot> dots;
@@ -37,23 +37,23 @@ public final class DotsView extends HorizontalScrollView {
         super(context, attrs, 0);
 
         ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_dots_scroll_control, this, true);
-        DotsScrollControlBinding dotsScrollControlBinding = (DotsScrollControlBinding) bind;
+        LayoutDotsScrollControlBinding dotsScrollControlBinding = (LayoutDotsScrollControlBinding) bind;
         this.binding = dotsScrollControlBinding;
         this.dots = new ArrayList<>();
         DotColors dotColors = new DotColors(context, attrs);
         this.dotColors = dotColors;
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.DotsView);
-        int intValue = attributes.getInteger(15, 0);
-        int intValue2 = attributes.getInteger(2, 0);
+        int intValue = attributes.getInteger(R.styleable.DotsView_dotsCount, 0);
+        int intValue2 = attributes.getInteger(R.styleable.DotsView_dotsStartPosition, 0);
         // setupDots reads the dot at the start position, so it runs only for a positive count. The
         // start position must be below that count.
         if (intValue > 0) {
             setupDots(intValue, intValue2);
         }
-        boolean z = attributes.getBoolean(16, false);
-        int intValue3 = attributes.getInteger(17, 500);
-        int intValue4 = attributes.getInteger(18, -1);
-        this.autoScroll = attributes.getBoolean(10, false);
+        boolean z = attributes.getBoolean(R.styleable.DotsView_dotsAutoScroll, false);
+        int intValue3 = attributes.getInteger(R.styleable.DotsView_dotsAutoScrollInterval, 500);
+        int intValue4 = attributes.getInteger(R.styleable.DotsView_dotsAutoScrollLoops, -1);
+        this.autoScroll = attributes.getBoolean(R.styleable.DotsView_dotsShadeByDistance, false);
         if (z) {
             selectDot(intValue2);
             // A limit of -1 passes a loop count of -1, which reschedules forever. Otherwise
@@ -135,7 +135,7 @@ public final class DotsView extends HorizontalScrollView {
                 }
             });
         }
-        recyclerView.g(new PageChangeListener() {
+        recyclerView.addOnScrollListener(new PageChangeListener() {
             @Override
             public void onPageChanged(int i) {
                 DotsView.this.selectDot(i);

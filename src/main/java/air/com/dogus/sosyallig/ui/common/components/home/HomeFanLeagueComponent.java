@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.main.databinding.HomeFanLeagueBinding;
+import app.ui.common.layouts.databinding.ComponentHomeFanLeagueBinding;
 
 /**
  * Home screen card built from component_home_fan_league. Its binding is made once here and exposed
@@ -18,17 +18,17 @@ import app.base.core.main.databinding.HomeFanLeagueBinding;
  */
 public final class HomeFanLeagueComponent extends RelativeLayout {
     public static final int defaultValue = 0;
-    public final HomeFanLeagueBinding binding;
+    public final ComponentHomeFanLeagueBinding binding;
 
     public HomeFanLeagueComponent(Context context, AttributeSet attributeSet) {
         // A defStyleAttr of 0 means no default style attribute is applied.
         super(context, attributeSet, defaultValue);
 
         ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_home_fan_league, this, true);
-        this.binding = (HomeFanLeagueBinding) bind;
+        this.binding = (ComponentHomeFanLeagueBinding) bind;
     }
 
-    public final HomeFanLeagueBinding getBinding() {
+    public final ComponentHomeFanLeagueBinding getBinding() {
         return this.binding;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.main.databinding.HomeInfoBinding;
+import app.ui.common.layouts.databinding.ComponentHomeInfoBinding;
 
 /**
  * Home screen card built from component_home_info. It has no getter, so callers reach its views
@@ -18,13 +18,13 @@ import app.base.core.main.databinding.HomeInfoBinding;
  */
 public final class HomeInfoComponent extends RelativeLayout {
     public static final int defaultValue = 0;
-    public final HomeInfoBinding binding;
+    public final ComponentHomeInfoBinding binding;
 
     public HomeInfoComponent(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, defaultValue);
 
         // Attaching to this view makes the inflated layout its children.
         ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_home_info, this, true);
-        this.binding = (HomeInfoBinding) bind;
+        this.binding = (ComponentHomeInfoBinding) bind;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.main.databinding.HomeLeaguesBinding;
+import app.ui.common.layouts.databinding.ComponentHomeLeaguesBinding;
 
 /**
  * Home screen card built from component_home_leagues. The binding is final and never rebuilt after
@@ -18,17 +18,17 @@ import app.base.core.main.databinding.HomeLeaguesBinding;
  */
 public final class HomeLeaguesComponent extends RelativeLayout {
     public static final int defaultValue = 0;
-    public final HomeLeaguesBinding binding;
+    public final ComponentHomeLeaguesBinding binding;
 
     public HomeLeaguesComponent(Context context, AttributeSet attributeSet) {
         // Passing 0 as defStyleAttr applies no default style attribute.
         super(context, attributeSet, defaultValue);
 
         ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_home_leagues, this, true);
-        this.binding = (HomeLeaguesBinding) bind;
+        this.binding = (ComponentHomeLeaguesBinding) bind;
     }
 
-    public final HomeLeaguesBinding getBinding() {
+    public final ComponentHomeLeaguesBinding getBinding() {
         return this.binding;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.main.databinding.HomeMatchCenterBinding;
+import app.ui.common.layouts.databinding.ComponentHomeMatchCenterBinding;
 
 /**
  * Home screen card built from component_home_match_center. Its binding is made once here and
@@ -18,17 +18,17 @@ import app.base.core.main.databinding.HomeMatchCenterBinding;
  */
 public final class HomeMatchCenterComponent extends RelativeLayout {
     public static final int defaultValue = 0;
-    public final HomeMatchCenterBinding binding;
+    public final ComponentHomeMatchCenterBinding binding;
 
     public HomeMatchCenterComponent(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, defaultValue);
 
         // Inflating with attachToParent true adds the layout as this view's children.
         ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_home_match_center, this, true);
-        this.binding = (HomeMatchCenterBinding) bind;
+        this.binding = (ComponentHomeMatchCenterBinding) bind;
     }
 
-    public final HomeMatchCenterBinding getBinding() {
+    public final ComponentHomeMatchCenterBinding getBinding() {
         return this.binding;
     }
 }

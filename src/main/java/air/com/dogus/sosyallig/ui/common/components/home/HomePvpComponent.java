@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.main.databinding.HomePvpBinding;
+import app.ui.common.layouts.databinding.ComponentHomePvpBinding;
 
 /**
  * Home screen card built from component_home_pvp. The binding is final and shared with callers
@@ -18,17 +18,17 @@ import app.base.core.main.databinding.HomePvpBinding;
  */
 public final class HomePvpComponent extends RelativeLayout {
     public static final int defaultValue = 0;
-    public final HomePvpBinding binding;
+    public final ComponentHomePvpBinding binding;
 
     public HomePvpComponent(Context context, AttributeSet attributeSet) {
         // A defStyleAttr of 0 means no default style attribute is applied.
         super(context, attributeSet, defaultValue);
 
         ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_home_pvp, this, true);
-        this.binding = (HomePvpBinding) bind;
+        this.binding = (ComponentHomePvpBinding) bind;
     }
 
-    public final HomePvpBinding getBinding() {
+    public final ComponentHomePvpBinding getBinding() {
         return this.binding;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.main.databinding.HomeScoreHistoryBinding;
+import app.ui.common.layouts.databinding.ComponentHomeScoreHistoryBinding;
 
 /**
  * Home screen card built from component_home_score_history. Its binding is made once in the
@@ -18,17 +18,17 @@ import app.base.core.main.databinding.HomeScoreHistoryBinding;
  */
 public final class HomeScoreHistoryComponent extends RelativeLayout {
     public static final int defaultValue = 0;
-    public final HomeScoreHistoryBinding binding;
+    public final ComponentHomeScoreHistoryBinding binding;
 
     public HomeScoreHistoryComponent(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, defaultValue);
 
         // The inflated layout is attached to this view, so the binding's root sits inside it.
         ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_home_score_history, this, true);
-        this.binding = (HomeScoreHistoryBinding) bind;
+        this.binding = (ComponentHomeScoreHistoryBinding) bind;
     }
 
-    public final HomeScoreHistoryBinding getBinding() {
+    public final ComponentHomeScoreHistoryBinding getBinding() {
         return this.binding;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.main.databinding.HomeSeerBinding;
+import app.ui.common.layouts.databinding.ComponentHomeSeerBinding;
 
 /**
  * Home screen card built from component_home_seer. The binding is final and shared with callers
@@ -18,17 +18,17 @@ import app.base.core.main.databinding.HomeSeerBinding;
  */
 public final class HomeSeerComponent extends RelativeLayout {
     public static final int defaultValue = 0;
-    public final HomeSeerBinding binding;
+    public final ComponentHomeSeerBinding binding;
 
     public HomeSeerComponent(Context context, AttributeSet attributeSet) {
         // Passing 0 as defStyleAttr applies no default style attribute.
         super(context, attributeSet, defaultValue);
 
         ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_home_seer, this, true);
-        this.binding = (HomeSeerBinding) bind;
+        this.binding = (ComponentHomeSeerBinding) bind;
     }
 
-    public final HomeSeerBinding getBinding() {
+    public final ComponentHomeSeerBinding getBinding() {
         return this.binding;
     }
 }

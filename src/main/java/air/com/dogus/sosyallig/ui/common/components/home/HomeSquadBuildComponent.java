@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.main.databinding.HomeSquadBuildBinding;
+import app.ui.common.layouts.databinding.ComponentHomeSquadBuildBinding;
 
 /**
  * Home screen card built from component_home_squad_build. Its binding is made once here and
@@ -18,17 +18,17 @@ import app.base.core.main.databinding.HomeSquadBuildBinding;
  */
 public final class HomeSquadBuildComponent extends RelativeLayout {
     public static final int defaultValue = 0;
-    public final HomeSquadBuildBinding binding;
+    public final ComponentHomeSquadBuildBinding binding;
 
     public HomeSquadBuildComponent(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, defaultValue);
 
         // Inflating with attachToParent true adds the layout as this view's children.
         ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_home_squad_build, this, true);
-        this.binding = (HomeSquadBuildBinding) bind;
+        this.binding = (ComponentHomeSquadBuildBinding) bind;
     }
 
-    public final HomeSquadBuildBinding getBinding() {
+    public final ComponentHomeSquadBuildBinding getBinding() {
         return this.binding;
     }
 }

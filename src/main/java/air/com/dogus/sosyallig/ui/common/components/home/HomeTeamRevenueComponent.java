@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.main.databinding.HomeTeamRevenueBinding;
+import app.ui.common.layouts.databinding.ComponentHomeTeamRevenueBinding;
 
 /**
  * Home screen card built from component_home_team_revenue. The binding is final and never rebuilt
@@ -18,17 +18,17 @@ import app.base.core.main.databinding.HomeTeamRevenueBinding;
  */
 public final class HomeTeamRevenueComponent extends RelativeLayout {
     public static final int defaultValue = 0;
-    public final HomeTeamRevenueBinding binding;
+    public final ComponentHomeTeamRevenueBinding binding;
 
     public HomeTeamRevenueComponent(Context context, AttributeSet attributeSet) {
         // A defStyleAttr of 0 means no default style attribute is applied.
         super(context, attributeSet, defaultValue);
 
         ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_home_team_revenue, this, true);
-        this.binding = (HomeTeamRevenueBinding) bind;
+        this.binding = (ComponentHomeTeamRevenueBinding) bind;
     }
 
-    public final HomeTeamRevenueBinding getBinding() {
+    public final ComponentHomeTeamRevenueBinding getBinding() {
         return this.binding;
     }
 }

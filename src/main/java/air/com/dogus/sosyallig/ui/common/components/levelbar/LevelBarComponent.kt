@@ -1,7 +1,7 @@
 package air.com.dogus.sosyallig.ui.common.components.levelbar
 
 import air.com.dogus.sosyallig.R
-import air.com.dogus.sosyallig.databinding.ComponentLevelBarBinding
+import app.ui.common.layouts.databinding.ComponentLevelBarBinding
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

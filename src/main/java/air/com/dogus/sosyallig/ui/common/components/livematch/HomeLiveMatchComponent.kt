@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.MarginPageTransformer
 import app.mobile.client.core.data.local.AppConfig
-import app.mobile.client.core.databinding.ComponentHomeLiveMatchBinding
 import app.mobile.client.core.ui.common.components.livematch.HomeLiveMatchesAdapter
+import app.ui.common.layouts.databinding.ComponentHomeLiveMatchBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.dp
 

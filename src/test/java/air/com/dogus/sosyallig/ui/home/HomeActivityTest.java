@@ -1,0 +1,144 @@
+package air.com.dogus.sosyallig.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
+import air.com.dogus.sosyallig.ui.common.components.dotsindicator.DotsView;
+import air.com.dogus.sosyallig.ui.home.activity.AskedQuestionsActivity;
+import air.com.dogus.sosyallig.ui.home.activity.HomeActivity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.common.base.helper.state.AppState;
+import app.ui.common.layouts.databinding.ActivityHomeBinding;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    static HomeActivity startHome() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    static String teamName(HomeActivity home) {
+        return home.getBinding().componentHomeInfo.binding.tvTeamName.getText().toString();
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void homeShowsTheSignedInTeamsData() {
+        SignedInSession.signInDemo(backend);
+        HomeActivity home = startHome();
+        Backend.await(() -> "Demo Spor".equals(teamName(home)) && ShadowDialog.getLatestDialog() != null);
+
+        ActivityHomeBinding b = home.getBinding();
+        assertEquals("Seviye: Amatör", b.componentHomeInfo.binding.tvLevelName.getText().toString());
+        assertEquals(8, b.componentHomeInfo.binding.levelBar.componentLevelBarBinding.llytLevelBar.getChildCount());
+        assertEquals("Genel sıra: 1520 · Haftalık sıra: 230", b.componentHomeInfo.binding.tvRanking.getText().toString());
+        assertEquals("12. Hafta", b.componentHomeMatchCenter.binding.tvValue.getText().toString());
+        assertEquals("5 galibiyet · 2 mağlubiyet", b.componentHomePvp.binding.tvValue.getText().toString());
+        assertEquals(2, b.componentHomeLiveMatch.binding.vpLiveMatch.getAdapter().getItemCount());
+        assertEquals(3, count(b.rvMissions));
+        assertEquals(5, count(b.rvLeftMenu));
+
+        Dialog popup = ShadowDialog.getLatestDialog();
+        RecyclerView pages = popup.findViewById(air.com.dogus.sosyallig.R.id.rv_popup);
+        DotsView dots = popup.findViewById(air.com.dogus.sosyallig.R.id.dots_view);
+        assertEquals(2, count(pages));
+        assertEquals(2, dots.dots.size());
+
+        JsonObject device = backend.server.lastBody("api/home/deviceInfo");
+        assertEquals("ANDROID", device.get("platform").getAsString());
+        assertEquals("1.0.0", device.get("appVersion").getAsString());
+        assertEquals(64, AnalyticsTracker.getInstance().getUserId().length());
+    }
+
+    @Test
+    public void aNewTeamGetsItsOwnValues() {
+        SignedInSession.signUpWithFacebook(backend, "new-fan-token");
+        HomeActivity home = startHome();
+        Backend.await(() -> teamName(home).endsWith(" FK") && count(home.getBinding().rvMissions) == 2);
+        assertEquals("Genel sıra: - · Haftalık sıra: -", home.getBinding().componentHomeInfo.binding.tvRanking.getText().toString());
+        assertEquals("0 galibiyet · 0 mağlubiyet", home.getBinding().componentHomePvp.binding.tvValue.getText().toString());
+    }
+
+    @Test
+    public void resumingWhileHomeIsInFrontReloadsIt() {
+        SignedInSession.signInDemo(backend);
+        HomeActivity home = startHome();
+        Backend.await(() -> "Demo Spor".equals(teamName(home)));
+        assertSame(home, AppState.currentActivity);
+
+        backend.server.seed().getAsJsonObject("home").getAsJsonObject("teams").getAsJsonObject("Demo Oyuncu")
+                .addProperty("teamName", "Demo Spor Kulübü");
+        AppState.homeResumed.postValue(true);
+        Backend.await(() -> "Demo Spor Kulübü".equals(teamName(home)));
+    }
+
+    @Test
+    public void withoutASessionTheBackendsRefusalIsShownOnce() {
+        HomeActivity home = startHome();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Backend.await(() -> true);
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals("Lütfen yeniden giriş yapın.", message.getText().toString());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals("", teamName(home));
+    }
+
+    @Test
+    public void anExpiredAccessTokenIsRenewedWithTheRefreshToken() {
+        JsonObject session = SignedInSession.signInDemo(backend);
+        SignedInSession.preferences().saveAccessToken("expired-token");
+        HomeActivity home = startHome();
+        Backend.await(() -> "Demo Spor".equals(teamName(home)));
+
+        assertEquals(session.get("refreshToken").getAsString(), backend.server.lastBody("api/auth/refresh").get("refreshToken").getAsString());
+        String renewed = SignedInSession.preferences().getAccessToken();
+        assertNotEquals("expired-token", renewed);
+        assertNotEquals(session.get("accessToken").getAsString(), renewed);
+        assertNotEquals(session.get("refreshToken").getAsString(), SignedInSession.preferences().getRefreshToken());
+    }
+
+    @Test
+    public void leftMenuFaqOpensTheQuestions() {
+        SignedInSession.signInDemo(backend);
+        HomeActivity home = startHome();
+        Backend.await(() -> "Demo Spor".equals(teamName(home)));
+        RecyclerView menu = home.getBinding().rvLeftMenu;
+        menu.measure(0, 0);
+        menu.layout(0, 0, 600, 1000);
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(AskedQuestionsActivity.class.getName(), next.getComponent().getClassName());
+        AskedQuestionsActivity faq = Robolectric.buildActivity(AskedQuestionsActivity.class, next).setup().get();
+        Backend.await(() -> count(faq.getBinding().rvQuestions) == 2);
+    }
+}
