@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -33,7 +33,7 @@ public final class Backend extends ExternalResource {
 
     /** Writes the base URL the app reads, as the login screen's debug bar does. */
     public static void pointAt(String baseUrl) {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("social_league", Context.MODE_PRIVATE).edit().putString("PREF_KEY_BASE_URL", baseUrl).commit();
     }
 

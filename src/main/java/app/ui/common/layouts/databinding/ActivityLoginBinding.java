@@ -1,6 +1,7 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.login.LoginMenuComponent;
 
 import android.view.View;
 import android.widget.EditText;
@@ -21,8 +22,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     public final ConstraintLayout clRoot;
     public final LinearLayout llGadget;
     public final EditText baseUrl;
-    // Narrow to ui.common.components.login.LoginMenuComponent once it is in the build.
-    public final RelativeLayout loginMenuComponent;
+    public final LoginMenuComponent loginMenuComponent;
     // Narrow to ui.login.activity.LoginActivity once it is in the build.
     private AppCompatActivity activity;
 

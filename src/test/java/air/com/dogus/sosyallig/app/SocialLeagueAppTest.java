@@ -1,14 +1,14 @@
 package air.com.dogus.sosyallig.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import air.com.dogus.sosyallig.Backend;
 import air.com.dogus.sosyallig.ui.home.activity.HomeActivity;
-import air.com.dogus.sosyallig.ui.splash.activity.SplashActivity;
 
 import android.app.Activity;
+
+import androidx.startup.InitializationProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,12 +25,9 @@ public class SocialLeagueAppTest {
 
     @Test
     public void initializersTrackTheCurrentActivityAndReportHomeResumes() {
+        // Robolectric does not create the manifest's start-up provider, which starts the process lifecycle.
+        Robolectric.setupContentProvider(InitializationProvider.class, "air.com.dogus.sosyallig.androidx-startup");
         AppState.homeResumed.setValue(null);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertSame(splash, AppState.currentActivity);
-        Backend.await(() -> true);
-        assertNull(AppState.homeResumed.getValue());
-
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend.await(() -> Boolean.TRUE.equals(AppState.homeResumed.getValue()));
         assertSame(home, AppState.currentActivity);

@@ -26,7 +26,7 @@ public final class AppLifecycleListener implements n {
         // Only a resume while HomeActivity is the current activity is passed on through
         // homeResumed. Resuming on any other screen leaves it untouched.
         if (AppState.INSTANCE.getInstance().currentActivity instanceof HomeActivity) {
-            AppState.INSTANCE.getInstance().homeResumed.k(true);
+            AppState.INSTANCE.getInstance().homeResumed.postValue(true);
         }
     }
 

@@ -20,7 +20,7 @@ public final class LifecycleInitializer implements Initializer, Application.Acti
 
     @Override
     public void init(Application application) {
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(Adapter.of(new AppLifecycleListener()));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new Adapter(new AppLifecycleListener()));
         application.registerActivityLifecycleCallbacks(this);
     }
 

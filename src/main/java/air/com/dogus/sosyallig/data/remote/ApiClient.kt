@@ -7,7 +7,6 @@ import air.com.dogus.sosyallig.data.service.model.FriendlyMessage
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.main.shared.core.data.local.PreferenceHelperImp
-import com.google.gson.FieldNamingStrategy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
+import p0.f.e.v.NamingStrategy
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -92,9 +92,7 @@ class ApiClient(context: Context, private val preferences: PreferenceHelperImp) 
     companion object {
         /** Gson reading the field names of the models' @b (SerializedName) annotations. */
         @JvmField
-        val gson: Gson = GsonBuilder().setFieldNamingStrategy(FieldNamingStrategy { field ->
-            field.getAnnotation(p0.f.e.v.b::class.java)?.value ?: field.name
-        }).create()
+        val gson: Gson = GsonBuilder().setFieldNamingStrategy(NamingStrategy()).create()
     }
 }
 

@@ -53,6 +53,10 @@ public final class FriendlyMessage implements Parcelable {
         return this.title;
     }
 
+    public final Boolean getCancelable() {
+        return this.cancelable;
+    }
+
     /**
      * No argument is checked, so every field may be null.
      */

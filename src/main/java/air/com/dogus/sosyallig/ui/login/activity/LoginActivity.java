@@ -18,12 +18,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 
 import app.base.core.main.common.LoginTabType;
-import app.base.core.main.data.prefs.PreferenceHelper;
-import app.base.core.main.databinding.LoginActivityBinding;
-import app.base.core.main.ui.login.activity.BaseActivity;
+import app.main.shared.core.data.local.PreferenceHelperImp;
+import app.ui.common.layouts.databinding.ActivityLoginBinding;
+import air.com.dogus.sosyallig.base.BaseActivity;
 import app.base.core.main.ui.login.activity.FacebookLoginResultObserver;
 import app.base.core.main.ui.login.activity.GoogleLoginResultObserver;
-import app.base.core.main.ui.login.model.LoginRequest;
+import air.com.dogus.sosyallig.ui.login.model.LoginRequestModel;
 
 import l0.t.e0;
 
@@ -36,7 +36,7 @@ import unnamed.ViewUtils;
  * Hosts the login menu. selectedType must be set through onLoginOptionSelected before any menu row
  * is clicked, since every click handler reads it through the accessor below.
  */
-public final class LoginActivity extends BaseActivity implements LoginMenuComponent.LoginMenuListener {
+public final class LoginActivity extends BaseActivity<ActivityLoginBinding> implements LoginMenuComponent.LoginMenuListener {
 
     public final q0.e viewModelDelegate;
     /**
@@ -61,8 +61,8 @@ public final class LoginActivity extends BaseActivity implements LoginMenuCompon
         return (LoginViewModel) viewModelDelegate.getValue();
     }
 
-    public static final LoginActivityBinding access$getBinding$p(LoginActivity activity) {
-        return (LoginActivityBinding) activity.getBinding();
+    public static final ActivityLoginBinding access$getBinding$p(LoginActivity activity) {
+        return (ActivityLoginBinding) activity.getBinding();
     }
 
     /**
@@ -80,24 +80,24 @@ public final class LoginActivity extends BaseActivity implements LoginMenuCompon
 
     @Override
     public void setupListeners() {
-        getViewModel().facebookLoginResult.e(this, new FacebookLoginResultObserver<>(this));
-        getViewModel().googleLoginResult.e(this, new GoogleLoginResultObserver<>(this));
-        ((LoginActivityBinding) getBinding()).setActivity(this);
-        RelativeLayout relativeLayout = ((LoginActivityBinding) getBinding()).loginMenuComponent.getBinding().rlEmail;
+        getViewModel().getFacebookLoginResult().observe(this, new FacebookLoginResultObserver<>(this));
+        getViewModel().getGoogleLoginResult().observe(this, new GoogleLoginResultObserver<>(this));
+        ((ActivityLoginBinding) getBinding()).setActivity(this);
+        RelativeLayout relativeLayout = ((ActivityLoginBinding) getBinding()).loginMenuComponent.getBinding().rlEmail;
         j.d(relativeLayout, "binding.loginMenuComponent.binding.rlEmail");
         // The index given to each MenuClickListener picks its branch in MenuClickListener.m: 0
         // email, 1 GSM, 2 Google, 3 Facebook, 4 root. Keep both sides in step.
         ViewUtils.setClickListener(relativeLayout, new MenuClickListener(0, this));
-        RelativeLayout relativeLayout2 = ((LoginActivityBinding) getBinding()).loginMenuComponent.getBinding().rlGsmNo;
+        RelativeLayout relativeLayout2 = ((ActivityLoginBinding) getBinding()).loginMenuComponent.getBinding().rlGsmNo;
         j.d(relativeLayout2, "binding.loginMenuComponent.binding.rlGsmNo");
         ViewUtils.setClickListener(relativeLayout2, new MenuClickListener(1, this));
-        RelativeLayout relativeLayout3 = ((LoginActivityBinding) getBinding()).loginMenuComponent.getBinding().rlGoogle;
+        RelativeLayout relativeLayout3 = ((ActivityLoginBinding) getBinding()).loginMenuComponent.getBinding().rlGoogle;
         j.d(relativeLayout3, "binding.loginMenuComponent.binding.rlGoogle");
         ViewUtils.setClickListener(relativeLayout3, new MenuClickListener(2, this));
-        RelativeLayout relativeLayout4 = ((LoginActivityBinding) getBinding()).loginMenuComponent.getBinding().rlFacebook;
+        RelativeLayout relativeLayout4 = ((ActivityLoginBinding) getBinding()).loginMenuComponent.getBinding().rlFacebook;
         j.d(relativeLayout4, "binding.loginMenuComponent.binding.rlFacebook");
         ViewUtils.setClickListener(relativeLayout4, new MenuClickListener(3, this));
-        ConstraintLayout constraintLayout = ((LoginActivityBinding) getBinding()).clRoot;
+        ConstraintLayout constraintLayout = ((ActivityLoginBinding) getBinding()).clRoot;
         j.d(constraintLayout, "binding.clRoot");
         ViewUtils.setClickListener(constraintLayout, new MenuClickListener(4, this));
     }
@@ -129,7 +129,7 @@ public final class LoginActivity extends BaseActivity implements LoginMenuCompon
                 // savedCredential is overwritten on every Google result. A null account clears it,
                 // and login is then called with null.
                 savedCredential = account != null ? account.getIdToken() : null;
-                getViewModel().login(new LoginRequest(savedCredential, false, false));
+                getViewModel().getGoogleLogin(new LoginRequestModel(savedCredential, false, false));
             } catch (ApiException e) {
                 // a failed or cancelled Google sign-in is ignored
             }
@@ -147,13 +147,13 @@ public final class LoginActivity extends BaseActivity implements LoginMenuCompon
     }
 
     public final void reStartOnClick(View view) {
-        EditText editText = ((LoginActivityBinding) getBinding()).baseUrl;
+        EditText editText = ((ActivityLoginBinding) getBinding()).baseUrl;
         j.d(editText, "binding.baseUrl");
         // Empty text leaves the stored URL untouched. Whitespace-only text still counts as
         // non-empty and is saved.
         if (editText.getText().toString().length() > 0) {
-            PreferenceHelper preferenceHelper = getPreferenceHelper();
-            EditText editText2 = ((LoginActivityBinding) getBinding()).baseUrl;
+            PreferenceHelperImp preferenceHelper = getPreferenceHelper();
+            EditText editText2 = ((ActivityLoginBinding) getBinding()).baseUrl;
             j.d(editText2, "binding.baseUrl");
             String obj = editText2.getText().toString();
             SharedPreferences.Editor edit = preferenceHelper.preferences.edit();

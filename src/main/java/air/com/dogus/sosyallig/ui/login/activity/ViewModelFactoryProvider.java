@@ -13,7 +13,7 @@ public final class ViewModelFactoryProvider extends k implements a {
 
     @Override
     public Object c() {
-        return activity.Z();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     public ViewModelFactoryProvider(ComponentActivity activity) {

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.base.core.main.common.LoginTabType;
 import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
-import app.core.main.shared.databinding.ComponentLoginMenuBinding;
-import app.core.main.shared.ui.common.components.login.BaseLoginMenuComponent;
+import air.com.dogus.sosyallig.ui.core.components.base.view.BaseComponent;
+import app.ui.common.layouts.databinding.ComponentLoginMenuBinding;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -25,7 +25,7 @@ import unnamed.ViewUtils;
  * Login/register tab switcher. Tab styling is handled here; which option was chosen is reported
  * through LoginMenuListener.
  */
-public final class LoginMenuComponent extends BaseLoginMenuComponent {
+public final class LoginMenuComponent extends BaseComponent {
 
     public final ComponentLoginMenuBinding binding;
 
