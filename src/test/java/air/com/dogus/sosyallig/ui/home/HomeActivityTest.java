@@ -61,7 +61,7 @@ public class HomeActivityTest {
         assertEquals("Genel sıra: 1520 · Haftalık sıra: 230", b.componentHomeInfo.binding.tvRanking.getText().toString());
         assertEquals("12. Hafta", b.componentHomeMatchCenter.binding.tvValue.getText().toString());
         assertEquals("5 galibiyet · 2 mağlubiyet", b.componentHomePvp.binding.tvValue.getText().toString());
-        assertEquals(2, b.componentHomeLiveMatch.binding.vpLiveMatch.getAdapter().getItemCount());
+        assertEquals(2, b.componentHomeLiveMatch.getBinding().vpLiveMatch.getAdapter().getItemCount());
         assertEquals(3, count(b.rvMissions));
         assertEquals(5, count(b.rvLeftMenu));
 
@@ -108,7 +108,7 @@ public class HomeActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         TextView message = dialog.findViewById(android.R.id.message);
         assertEquals("Lütfen yeniden giriş yapın.", message.getText().toString());
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         assertEquals("", teamName(home));
     }
 

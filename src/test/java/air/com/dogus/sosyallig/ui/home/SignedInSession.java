@@ -2,7 +2,7 @@ package air.com.dogus.sosyallig.ui.home;
 
 import air.com.dogus.sosyallig.Backend;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.main.shared.core.data.local.PreferenceHelperImp;
 
@@ -48,7 +48,7 @@ public final class SignedInSession {
     }
 
     public static PreferenceHelperImp preferences() {
-        return new PreferenceHelperImp(ApplicationProvider.getApplicationContext());
+        return new PreferenceHelperImp(RuntimeEnvironment.getApplication());
     }
 
     private static void store(JsonObject session) {
