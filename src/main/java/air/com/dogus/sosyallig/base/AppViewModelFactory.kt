@@ -1,7 +1,13 @@
 package air.com.dogus.sosyallig.base
 
 import air.com.dogus.sosyallig.data.remote.ApiClient
+import air.com.dogus.sosyallig.ui.contract.viewmodel.ContractViewModel
+import air.com.dogus.sosyallig.ui.login.email.forgetpassword.repository.ForgetPasswordRepository
+import air.com.dogus.sosyallig.ui.login.email.forgetpassword.viewmodel.ForgetPasswordViewModel
+import air.com.dogus.sosyallig.ui.login.email.verification.viewmodel.VerifyEmailViewModel
+import air.com.dogus.sosyallig.ui.login.otp.viewmodel.VerifyNumberViewModel
 import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel
+import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
@@ -9,6 +15,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.client.main.core.ui.splash.repository.SplashRepository
 import app.core.base.common.feature.login.repository.LoginRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
+import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
+import app.main.shared.core.ui.login.otp.repository.VerifyNumberRepository
+import app.main.shared.core.ui.onboarding.repository.OnBoardingRepository
+import d.a.a.a.c.e.c.ContractRepository
 
 /**
  * The app-wide view-model factory: builds each screen's view model with the app's single
@@ -20,11 +30,21 @@ class AppViewModelFactory private constructor(application: Application) : ViewMo
     private val api = ApiClient(application, preferences)
     private val splashRepository by lazy { SplashRepository(api) }
     private val loginRepository by lazy { LoginRepository(api) }
+    private val onBoardingRepository by lazy { OnBoardingRepository(api) }
+    private val verifyEmailRepository by lazy { VerifyEmailRepository(api) }
+    private val forgetPasswordRepository by lazy { ForgetPasswordRepository(api) }
+    private val verifyNumberRepository by lazy { VerifyNumberRepository(api, preferences) }
+    private val contractRepository by lazy { ContractRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         SplashViewModel::class.java -> SplashViewModel(splashRepository, preferences)
         LoginViewModel::class.java -> LoginViewModel(loginRepository, preferences)
+        OnBoardingViewModel::class.java -> OnBoardingViewModel(onBoardingRepository)
+        VerifyEmailViewModel::class.java -> VerifyEmailViewModel(verifyEmailRepository, preferences)
+        ForgetPasswordViewModel::class.java -> ForgetPasswordViewModel(forgetPasswordRepository)
+        VerifyNumberViewModel::class.java -> VerifyNumberViewModel(verifyNumberRepository, preferences)
+        ContractViewModel::class.java -> ContractViewModel(contractRepository)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 

@@ -1,12 +1,13 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.browser.BrowserActivity;
 
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
@@ -18,21 +19,23 @@ import l0.m.e;
 public class ActivityBrowserAppBinding extends ViewDataBinding {
     public final ProgressBar pBar;
     public final WebView webView;
-    // Narrow to ui.browser.BrowserActivity once it is in the build.
-    private AppCompatActivity activity;
+    public final TextView tvToolbarTitle;
+    private BrowserActivity activity;
     private String toolbarTitle;
 
     public ActivityBrowserAppBinding(e component, View root) {
         super(component, root, 0);
         pBar = find(R.id.p_bar);
         webView = find(R.id.web_view);
+        tvToolbarTitle = find(R.id.tv_toolbar_title);
     }
 
-    public void setActivity(AppCompatActivity activity) {
+    public void setActivity(BrowserActivity activity) {
         this.activity = activity;
     }
 
     public void setToolbarTitle(String toolbarTitle) {
         this.toolbarTitle = toolbarTitle;
+        tvToolbarTitle.setText(toolbarTitle);
     }
 }

@@ -1,17 +1,25 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/activity_forget_password (mapper #14). No code reads views or sets variables
- * on it.
+ * Binding of layout/activity_forget_password (mapper #14): the e-mail field and the send button.
  */
 public class ActivityForgetPasswordBinding extends ViewDataBinding {
+    public final EditText etEmail;
+    public final Button btnSend;
+
     public ActivityForgetPasswordBinding(e component, View root) {
         super(component, root, 0);
+        etEmail = find(R.id.et_email);
+        btnSend = find(R.id.btn_send);
     }
 }

@@ -1,13 +1,14 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.SocialLeagueButton;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
+
+import com.kyleduo.switchbutton.SwitchButton;
 
 import l0.m.e;
 
@@ -17,14 +18,10 @@ import l0.m.e;
  */
 public class ActivityLoginContractBinding extends ViewDataBinding {
     public final TextView tvKvkk;
-    // Narrow to SwitchButton (library view: setBackColorRes) once it is in the build.
-    public final SwitchCompat switchCompatKvkk;
+    public final SwitchButton switchCompatKvkk;
     public final TextView tvUserAgreement;
-    // Narrow to SwitchButton (library view: setBackColorRes) once it is in the build.
-    public final SwitchCompat switchCompatUserAgreement;
-    // Narrow to ui.common.SocialLeagueButton (or the button class with setActive) once it is in
-    // the build.
-    public final RelativeLayout btnSendCode;
+    public final SwitchButton switchCompatUserAgreement;
+    public final SocialLeagueButton btnSendCode;
     private Boolean isOtp;
 
     public ActivityLoginContractBinding(e component, View root) {
@@ -36,7 +33,9 @@ public class ActivityLoginContractBinding extends ViewDataBinding {
         btnSendCode = find(R.id.btn_send_code);
     }
 
+    /** The send button reads "send code" for a phone sign-up, else "continue". */
     public void setIsOtp(Boolean isOtp) {
         this.isOtp = isOtp;
+        btnSendCode.setButtonText(getRoot().getContext().getString(Boolean.TRUE.equals(isOtp) ? R.string.txt_send_code : R.string.txt_continue));
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.login.otp.viewmodel.VerifyNumberViewModel;
 
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +11,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 
 import l0.m.e;
 
@@ -26,8 +26,7 @@ public class ActivityVerifyNumberBinding extends ViewDataBinding {
     public final LinearLayout layoutResend;
     public final ImageView ivResend;
     public final TextView tvResend;
-    // Narrow to ui.login.otp.viewmodel.VerifyNumberViewModel once it is in the build.
-    private ViewModel viewModel;
+    private VerifyNumberViewModel viewModel;
     private String phoneNumber;
 
     public ActivityVerifyNumberBinding(e component, View root) {
@@ -41,8 +40,11 @@ public class ActivityVerifyNumberBinding extends ViewDataBinding {
         tvResend = find(R.id.tv_resend);
     }
 
-    public void setViewModel(ViewModel viewModel) {
+    /** Shows the view model's countdown text and lets resend be tapped only while it is enabled. */
+    public void setViewModel(VerifyNumberViewModel viewModel) {
         this.viewModel = viewModel;
+        viewModel.timerText.observe(getLifecycleOwner(), text -> textCountDown.setText(text));
+        viewModel.isResendEnabled.observe(getLifecycleOwner(), enabled -> layoutResend.setEnabled(Boolean.TRUE.equals(enabled)));
     }
 
     public void setPhoneNumber(String phoneNumber) {

@@ -1,8 +1,7 @@
 package air.com.dogus.sosyallig.ui.browser;
 
 import air.com.dogus.sosyallig.R;
-import air.com.dogus.sosyallig.base.BaseActivity2;
-import air.com.dogus.sosyallig.databinding.BrowserBinding;
+import air.com.dogus.sosyallig.base.BaseActivity;
 
 import android.annotation.SuppressLint;
 import android.net.http.SslError;
@@ -15,6 +14,8 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
 
+import app.ui.common.layouts.databinding.ActivityBrowserAppBinding;
+
 import kotlin.text.StringsKt;
 
 import unnamed.ViewUtils;
@@ -22,7 +23,7 @@ import unnamed.ViewUtils;
 /**
  * An activity to display Web pages for some URL.
  */
-public final class BrowserActivity extends BaseActivity2<BrowserBinding> {
+public final class BrowserActivity extends BaseActivity<ActivityBrowserAppBinding> {
 
     public String htmlText;
 

@@ -6,15 +6,15 @@ import air.com.dogus.sosyallig.ui.login.otp.viewmodel.OtpLoginViewModel
 import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel
 import android.view.View
 import androidx.activity.viewModels
-import app.core.shared.lib.databinding.ActivityLoginContractBinding
+import air.com.dogus.sosyallig.base.BaseActivity
+import air.com.dogus.sosyallig.ui.login.model.LoginRequestModel
+import app.ui.common.layouts.databinding.ActivityLoginContractBinding
 import app.core.shared.lib.extensions.setClickableText
-import app.core.shared.lib.ui.contract.activity.BaseActivity
 import app.core.shared.lib.ui.contract.activity.ContractContentObserver
 import app.core.shared.lib.ui.contract.activity.FacebookLoginObserver
 import app.core.shared.lib.ui.contract.activity.GoogleLoginObserver
 import app.core.shared.lib.ui.contract.activity.OtpLoginObserver
-import app.core.shared.lib.ui.login.otp.request.OtpLoginRequest
-import app.core.shared.lib.ui.login.social.SocialLoginRequest
+import app.common.shared.core.ui.login.otp.model.OtpLoginRequest
 import app.core.shared.lib.util.LoginType
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
 import unnamed.clearPhoneFormat
@@ -34,7 +34,7 @@ class LoginContractActivity : BaseActivity<ActivityLoginContractBinding>() {
     private lateinit var googleToken: String
     private lateinit var phoneNumber: String
     private lateinit var areaCode: String
-    private var clickedText: String? = null
+    var clickedText: String? = null
 
     override fun getLayoutResId() = R.layout.activity_login_contract
 
@@ -130,8 +130,8 @@ class LoginContractActivity : BaseActivity<ActivityLoginContractBinding>() {
         if (loginType == LoginType.FACEBOOK.name) {
             mLoginViewModel
                 .apply {
-                    facebookLogin(
-                        SocialLoginRequest(
+                    getFacebookLogin(
+                        LoginRequestModel(
                             facebookToken,
                             true,
                             mLoginViewModel.isKvkkChecked.value!!
@@ -140,8 +140,8 @@ class LoginContractActivity : BaseActivity<ActivityLoginContractBinding>() {
                 }
         } else if (loginType == LoginType.GOOGLE.name) {
             mLoginViewModel.apply {
-                googleLogin(
-                    SocialLoginRequest(
+                getGoogleLogin(
+                    LoginRequestModel(
                         googleToken,
                         true,
                         mLoginViewModel.isKvkkChecked.value!!

@@ -21,7 +21,7 @@ public final class ContractContentResponse extends BaseResponse implements Parce
     public static final Parcelable.Creator<ContractContentResponse> CREATOR = new Creator();
 
     public ContractContentResponse(ContractContentPayloadResponse contractContentPayloadResponse) {
-        super((String) null, (String) null, 3);
+        super(null, null, 3);
         this.payload = contractContentPayloadResponse;
     }
 

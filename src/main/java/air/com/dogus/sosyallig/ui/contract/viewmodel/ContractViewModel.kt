@@ -3,16 +3,16 @@ package air.com.dogus.sosyallig.ui.contract.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import d.a.a.a.c.e.b.ContractContent
+import air.com.dogus.sosyallig.data.remote.state.Resource
+import air.com.dogus.sosyallig.ui.contract.model.ContractContentResponse
 import d.a.a.a.c.e.c.ContractContentRequest
 import d.a.a.a.c.e.c.ContractRepository
-import d.a.a.a.h.b.g.Resource
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class ContractViewModel(private val contractRepository: ContractRepository) : ViewModel() {
 
-  val contractContent = MutableLiveData<Resource<ContractContent>>()
+  val contractContent = MutableLiveData<Resource<ContractContentResponse>>()
 
   fun getContractContent(contractType: String) {
     // Collection runs on the main dispatcher, so setting value directly is allowed, and it stops

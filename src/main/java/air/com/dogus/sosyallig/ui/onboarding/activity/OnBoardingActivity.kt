@@ -4,8 +4,8 @@ import air.com.dogus.sosyallig.R
 import air.com.dogus.sosyallig.ui.login.activity.LoginActivity
 import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
 import androidx.activity.viewModels
-import app.core.common.shared.databinding.OnBoardingBinding
-import app.core.common.shared.ui.onboarding.activity.BaseActivity
+import air.com.dogus.sosyallig.base.BaseActivity
+import app.ui.common.layouts.databinding.ActivityOnboardingBinding
 import app.core.common.shared.ui.onboarding.activity.OnBoardingPageChangeCallback
 import app.core.common.shared.ui.onboarding.activity.StateObserver
 import app.core.common.shared.ui.onboarding.adapter.OnBoardingAdapter
@@ -13,13 +13,13 @@ import app.core.common.shared.utils.OnBoardingType
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator
 import unnamed.click
 
-class OnBoardingActivity : BaseActivity<OnBoardingBinding>() {
+class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>() {
 
     private var boardingType: OnBoardingType? = null
 
     private val viewModel : OnBoardingViewModel by viewModels()
 
-    private var adapter: OnBoardingAdapter = OnBoardingAdapter(emptyList())
+    var adapter: OnBoardingAdapter = OnBoardingAdapter(emptyList())
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_onboarding

@@ -1,9 +1,11 @@
 package air.com.dogus.sosyallig.ui.onboarding.viewmodel;
 
-import app.main.shared.core.data.remote.result.Resource;
-import app.main.shared.core.ui.onboarding.model.OnBoardingResponse;
+import air.com.dogus.sosyallig.data.remote.ApiClientKt;
+import air.com.dogus.sosyallig.data.remote.state.Resource;
+import air.com.dogus.sosyallig.ui.onboarding.model.OnBoardingResponse;
 import app.main.shared.core.ui.onboarding.repository.OnBoardingRepository;
 
+import l0.j.b.f;
 import l0.t.d0_2;
 import l0.t.u;
 
@@ -23,5 +25,10 @@ public final class OnBoardingViewModel extends d0_2 {
         j.e(onBoardingRepository, "onBoardingRepository");
         this.onBoardingRepository = onBoardingRepository;
         this.onBoardingState = new u<>();
+    }
+
+    /** Loads the pages of one feature's onboarding into onBoardingState. */
+    public final void loadBoardingType(String type, String platform) {
+        ApiClientKt.postTo(onBoardingRepository.loadBoardingType(type, platform), f.A(this), onBoardingState);
     }
 }

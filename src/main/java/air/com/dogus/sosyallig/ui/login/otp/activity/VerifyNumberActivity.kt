@@ -19,17 +19,17 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
-import app.base.core.common.databinding.ActivityVerifyNumberBinding
-import app.base.core.common.ui.login.otp.model.ConfirmOtpRequestModel
-import app.base.core.common.ui.login.otp.model.OtpLoginRequestModel
-import app.base.core.common.ui.login.otp.screen.BindingActivity
+import air.com.dogus.sosyallig.base.BaseActivity
+import air.com.dogus.sosyallig.ui.login.otp.model.ConfirmOtpRequestModel
+import app.common.shared.core.ui.login.otp.model.OtpLoginRequest
+import app.ui.common.layouts.databinding.ActivityVerifyNumberBinding
 import app.base.core.common.ui.login.otp.screen.OtpLoginResultObserver
 import app.base.core.common.ui.login.otp.screen.SmsBroadcastReceiver
 import app.base.core.common.ui.login.otp.screen.SmsReceivedListener
 import app.base.core.common.ui.login.otp.screen.SmsRetrieverFailureListener
 import app.base.core.common.ui.login.otp.screen.SmsRetrieverSuccessListener
 import app.base.core.common.ui.login.otp.screen.VerifyNumberStateObserver
-import app.base.core.common.utils.afterTextChanged
+import air.com.dogus.sosyallig.extensions.afterTextChanged
 import app.base.core.common.utils.milliSecondsToTimer
 import app.base.core.common.utils.setSpanTextColorAndSize
 
@@ -37,9 +37,9 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 
 import unnamed.ViewUtils
 
-class VerifyNumberActivity : BindingActivity<ActivityVerifyNumberBinding>() {
+class VerifyNumberActivity : BaseActivity<ActivityVerifyNumberBinding>() {
 
-    private val mViewModel: VerifyNumberViewModel by viewModels()
+    val mViewModel: VerifyNumberViewModel by viewModels()
     private val otpLoginViewModel: OtpLoginViewModel by viewModels()
     private lateinit var smsBroadcastReceiver: SmsBroadcastReceiver
 
@@ -142,7 +142,7 @@ class VerifyNumberActivity : BindingActivity<ActivityVerifyNumberBinding>() {
 
     fun reSendOtp(view: View) {
         analyticsHelper.logEvent(AnalyticsEvent.OTP_RESEND)
-        otpLoginViewModel.fetchOtpLogin(OtpLoginRequestModel((areaCode + ViewUtils.normalizePhoneNumber(mViewModel.phoneNumber.d().toString())).trim(), areaCode,
+        otpLoginViewModel.fetchOtpLogin(OtpLoginRequest((areaCode + ViewUtils.normalizePhoneNumber(mViewModel.phoneNumber.d().toString())).trim(), areaCode,
             isKvkkRequired, isExistingUser))
     }
 

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.client.shared.core.databinding.ActivityEmailVerificationBinding;
-import app.client.shared.core.ui.login.email.verification.activity.BaseBindingActivity;
-import app.client.shared.core.ui.login.email.verification.model.VerifyEmailRequest;
+import air.com.dogus.sosyallig.base.BaseActivity;
+import air.com.dogus.sosyallig.ui.login.email.verification.model.VerifyEmailRequest;
+import app.ui.common.layouts.databinding.ActivityEmailVerificationBinding2;
 import app.client.shared.core.ui.login.email.verification.viewmodel.VerifyEmailCoroutine;
 
 import kotlin.Lazy;
@@ -30,7 +30,7 @@ import unnamed.ViewUtils;
  * Checks whether the email from ARG_EMAIL is verified. If it is, it signs in directly when a
  * password was passed, or returns to login otherwise. EmailVerificationObserver makes that choice.
  */
-public final class EmailVerificationActivity extends BaseBindingActivity {
+public final class EmailVerificationActivity extends BaseActivity<ActivityEmailVerificationBinding2> {
     public String email;
     public String password;
     /**
@@ -68,7 +68,7 @@ public final class EmailVerificationActivity extends BaseBindingActivity {
         }
         // A null password makes the observer go to LoginActivity instead of signing in.
         this.password = passwordArgument;
-        TextView goOnButton = ((ActivityEmailVerificationBinding) getBinding()).btnGoon;
+        TextView goOnButton = getBinding().btnGoon;
         final class GoOnClickHandler extends Lambda implements Function1<View, Unit> {
             GoOnClickHandler() {
                 super(1);

@@ -10,12 +10,12 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import app.client.shared.core.base.BaseActivity;
-import app.client.shared.core.data.remote.model.ApiFailure;
-import app.client.shared.core.data.remote.model.DialogContent;
-import app.client.shared.core.data.remote.state.Resource;
-import app.client.shared.core.ui.login.email.signin.model.SignInRequest;
-import app.client.shared.core.ui.login.email.signin.model.VerifyEmailResponse;
+import air.com.dogus.sosyallig.base.BaseActivity;
+import air.com.dogus.sosyallig.data.remote.state.Resource;
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+import air.com.dogus.sosyallig.data.service.model.FriendlyMessage;
+import air.com.dogus.sosyallig.ui.login.email.signin.model.EmailSigninRequest;
+import air.com.dogus.sosyallig.ui.login.email.signin.model.LoginResponse;
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
             } else if (resource instanceof Resource.SuccessState) {
                 ((EmailVerificationActivity) this.owner).hideLoading();
                 Resource.SuccessState successState = (Resource.SuccessState) resource;
-                ApiFailure response = (VerifyEmailResponse) successState.payload.data;
+                LoginResponse response = (LoginResponse) successState.payload.data;
                 // A null payload gives null here, which is not equal to TRUE, so a missing
                 // response ends up in the dialog branch.
                 Boolean valueOf = response != null ? Boolean.valueOf(response.isVerified()) : null;
@@ -63,7 +63,7 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
                         EmailVerificationActivity emailVerificationActivity2 = (EmailVerificationActivity) this.owner;
                         String email = emailVerificationActivity2.email;
                         String password = emailVerificationActivity2.password;
-                        emailSignInViewModel.signInWithEmail(new SignInRequest(email, password));
+                        emailSignInViewModel.signInWithEmail(new EmailSigninRequest(email, password));
                     } else {
                         // Without a password, login opens with the intent's data URI forwarded.
                         // The task is cleared, so back does not return here.
@@ -77,25 +77,25 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
                     BaseActivity baseActivity = (EmailVerificationActivity) this.owner;
                     // Title and message are each read from the response dialog when present, so
                     // either can be null in the dialog shown.
-                    ApiFailure titleSource = (VerifyEmailResponse) successState.payload.data;
-                    DialogContent titleDialog;
+                    BaseResponse titleSource = (LoginResponse) successState.payload.data;
+                    FriendlyMessage titleDialog;
                     String title;
-                    if (titleSource != null && (titleDialog = titleSource.dialog) != null) {
+                    if (titleSource != null && (titleDialog = titleSource.friendlyMessage) != null) {
                         title = titleDialog.getTitle();
                     } else {
                         title = null;
                     }
-                    ApiFailure messageSource = (VerifyEmailResponse) successState.payload.data;
+                    BaseResponse messageSource = (LoginResponse) successState.payload.data;
                     if (messageSource != null) {
-                        DialogContent messageDialog = messageSource.dialog;
+                        FriendlyMessage messageDialog = messageSource.friendlyMessage;
                         if (messageDialog != null) {
                             str = messageDialog.getMessage();
                         }
                     }
                     // The positive button is labelled with the OK string.
                     String string = ViewUtils.getString((EmailVerificationActivity) this.owner, R.string.txt_ok);
-                    DialogContent dialogContent = new DialogContent(title, str, bool, null, string, null);
-                    baseActivity.showDialog(new ApiFailure("", dialogContent), false, NoOpAction.positiveAction, NoOpAction.negativeAction);
+                    FriendlyMessage dialogContent = new FriendlyMessage(title, str, bool, null, string, null);
+                    baseActivity.showDialog(new BaseResponse("", dialogContent), false, NoOpAction.positiveAction, NoOpAction.negativeAction);
                 }
             } else if (resource instanceof Resource.ErrorState) {
                 ((EmailVerificationActivity) this.owner).hideLoading();

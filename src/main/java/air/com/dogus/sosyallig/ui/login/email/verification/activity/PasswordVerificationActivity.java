@@ -8,7 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.client.shared.core.ui.login.email.verification.activity.BaseTrackingActivity;
+import air.com.dogus.sosyallig.base.BaseActivity;
+import app.ui.common.layouts.databinding.ActivityPasswordVerificationBinding;
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator;
 
@@ -16,7 +17,7 @@ import air.com.dogus.sosyallig.util.navigation.IntentNavigator;
  * Password reset step. It carries the email and activation code on to CreatePasswordActivity under
  * the same keys it read them from.
  */
-public final class PasswordVerificationActivity extends BaseTrackingActivity {
+public final class PasswordVerificationActivity extends BaseActivity<ActivityPasswordVerificationBinding> {
     public String activationCode;
     public String email;
 

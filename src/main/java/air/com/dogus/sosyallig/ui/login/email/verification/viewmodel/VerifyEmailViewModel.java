@@ -1,9 +1,9 @@
 package air.com.dogus.sosyallig.ui.login.email.verification.viewmodel;
 
 import app.main.shared.core.data.local.PreferenceHelperImp;
-import app.main.shared.core.data.remote.result.Resource;
+import air.com.dogus.sosyallig.data.remote.state.Resource;
+import air.com.dogus.sosyallig.ui.login.email.signin.model.LoginResponse;
 import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository;
-import app.main.shared.core.ui.login.email.model.response.VerifyEmailResponse;
 
 import l0.t.d0_2;
 import l0.t.u;
@@ -12,11 +12,11 @@ import q0.q.b.j;
 
 /**
  * Holds the repository and one state holder for the email verification result, typed as
- * Resource<VerifyEmailResponse>.
+ * Resource<LoginResponse>.
  */
 public final class VerifyEmailViewModel extends d0_2 {
     public final VerifyEmailRepository verifyEmailRepository;
-    public final u<Resource<VerifyEmailResponse>> verifyEmailState;
+    public final u<Resource<LoginResponse>> verifyEmailState;
 
     /**
      * Both arguments are checked with their parameter names, but only the repository is kept in a
