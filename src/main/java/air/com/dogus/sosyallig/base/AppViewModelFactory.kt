@@ -3,6 +3,9 @@ package air.com.dogus.sosyallig.base
 import air.com.dogus.sosyallig.data.remote.ApiClient
 import air.com.dogus.sosyallig.ui.contract.viewmodel.ContractViewModel
 import air.com.dogus.sosyallig.ui.login.email.forgetpassword.repository.ForgetPasswordRepository
+import air.com.dogus.sosyallig.ui.login.email.signin.viewmodel.EmailSignInViewModel
+import air.com.dogus.sosyallig.ui.login.email.signup.viewmodel.EmailSignUpViewModel
+import air.com.dogus.sosyallig.ui.login.otp.viewmodel.OtpLoginViewModel
 import air.com.dogus.sosyallig.ui.login.email.forgetpassword.viewmodel.ForgetPasswordViewModel
 import air.com.dogus.sosyallig.ui.login.email.verification.viewmodel.VerifyEmailViewModel
 import air.com.dogus.sosyallig.ui.login.otp.viewmodel.VerifyNumberViewModel
@@ -13,6 +16,9 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.client.main.core.ui.splash.repository.SplashRepository
+import app.client.shared.core.ui.login.email.signup.repository.EmailSignUpRepository
+import app.common.shared.core.ui.login.email.signin.repository.EmailSignInRepository
+import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
 import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
@@ -35,6 +41,9 @@ class AppViewModelFactory private constructor(application: Application) : ViewMo
     private val forgetPasswordRepository by lazy { ForgetPasswordRepository(api) }
     private val verifyNumberRepository by lazy { VerifyNumberRepository(api, preferences) }
     private val contractRepository by lazy { ContractRepository(api) }
+    private val otpLoginRepository by lazy { OtpLoginRepository(api) }
+    private val emailSignInRepository by lazy { EmailSignInRepository(api) }
+    private val emailSignUpRepository by lazy { EmailSignUpRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
@@ -45,6 +54,9 @@ class AppViewModelFactory private constructor(application: Application) : ViewMo
         ForgetPasswordViewModel::class.java -> ForgetPasswordViewModel(forgetPasswordRepository)
         VerifyNumberViewModel::class.java -> VerifyNumberViewModel(verifyNumberRepository, preferences)
         ContractViewModel::class.java -> ContractViewModel(contractRepository)
+        OtpLoginViewModel::class.java -> OtpLoginViewModel(otpLoginRepository)
+        EmailSignInViewModel::class.java -> EmailSignInViewModel(emailSignInRepository, preferences)
+        EmailSignUpViewModel::class.java -> EmailSignUpViewModel(emailSignUpRepository)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 

@@ -1,9 +1,11 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.SocialLeagueButton;
+import air.com.dogus.sosyallig.ui.common.components.SocialLeagueEditText;
 
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -14,10 +16,10 @@ import l0.m.e;
  * its code sets.
  */
 public class ActivityOtpLoginBinding extends ViewDataBinding {
-    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
-    public final RelativeLayout edittextGsm;
-    // Narrow to ui.common.SocialLeagueButton (needs setButtonEnabled) once it is in the build.
-    public final RelativeLayout submitButton;
+    public final SocialLeagueEditText edittextGsm;
+    public final SocialLeagueButton submitButton;
+    public final TextView tvTitle;
+    public final TextView tvSubtitle;
     private String title;
     private String subtitle;
 
@@ -25,10 +27,13 @@ public class ActivityOtpLoginBinding extends ViewDataBinding {
         super(component, root, 0);
         edittextGsm = find(R.id.edittext_gsm);
         submitButton = find(R.id.submit_button);
+        tvTitle = find(R.id.tv_title);
+        tvSubtitle = find(R.id.tv_subtitle);
     }
 
     public void setTitle(String title) {
         this.title = title;
+        tvTitle.setText(title);
     }
 
     public String getTitle() {
@@ -37,6 +42,7 @@ public class ActivityOtpLoginBinding extends ViewDataBinding {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
+        tvSubtitle.setText(subtitle);
     }
 
     public String getSubtitle() {

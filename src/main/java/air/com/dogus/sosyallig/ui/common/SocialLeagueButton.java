@@ -1,7 +1,6 @@
 package air.com.dogus.sosyallig.ui.common;
 
 import air.com.dogus.sosyallig.R;
-import air.com.dogus.sosyallig.databinding.SocialLeagueButtonBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,11 +15,13 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.common.layouts.databinding.ComponentSocialLeagueButtonBinding;
+
 import java.util.Locale;
 
 public final class SocialLeagueButton extends RelativeLayout {
 
-    public final SocialLeagueButtonBinding binding;
+    public final ComponentSocialLeagueButtonBinding binding;
 
     public SocialLeagueButton(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
@@ -31,7 +32,13 @@ public final class SocialLeagueButton extends RelativeLayout {
                  this,
                  true // attach to root
         );
-        binding = (SocialLeagueButtonBinding) inflated;
+        binding = (ComponentSocialLeagueButtonBinding) inflated;
+        // A tap on the inner area counts as a tap on the button while it is enabled.
+        binding.rlSocialLeagueButton.setOnClickListener(v -> {
+            if (isEnabled()) {
+                performClick();
+            }
+        });
     }
 
     public final void applyState(boolean isDisable) {
@@ -47,6 +54,16 @@ public final class SocialLeagueButton extends RelativeLayout {
 
         viewGroup = binding.rlSocialLeagueButton;
         viewGroup.setClickable(!isDisable);
+    }
+
+    /** Enables or disables the button, styled by applyState. */
+    public final void setButtonEnabled(boolean enabled) {
+        applyState(!enabled);
+        setEnabled(enabled);
+    }
+
+    public final void setActive(boolean active) {
+        setButtonEnabled(active);
     }
 
     public final void setButtonText(@Nullable String text) {

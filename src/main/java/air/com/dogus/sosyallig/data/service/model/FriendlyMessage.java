@@ -45,6 +45,10 @@ public final class FriendlyMessage implements Parcelable {
         return this.message;
     }
 
+    public final String getContent() {
+        return getMessage();
+    }
+
     public int describeContents() {
         return 0;
     }

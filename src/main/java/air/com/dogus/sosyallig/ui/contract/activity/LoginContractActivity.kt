@@ -45,7 +45,7 @@ class LoginContractActivity : BaseActivity<ActivityLoginContractBinding>() {
         binding.switchCompatUserAgreement.isChecked = true
         binding.btnSendCode.setActive(true)
 
-        mLoginViewModel.loading.j(true)
+        mLoginViewModel.loading.value = true
 
         binding.switchCompatUserAgreement.setBackColorRes(R.color.niagara)
 
@@ -104,7 +104,7 @@ class LoginContractActivity : BaseActivity<ActivityLoginContractBinding>() {
             }
             // btnSendConfirmationCode reads this value with !!, so it must hold a value before the
             // button is pressed.
-            mLoginViewModel.isKvkkChecked.j(isChecked)
+            mLoginViewModel.isKvkkChecked.value = isChecked
         }
 
         // Unchecking the user agreement deactivates the send button and clears loading. Checking
@@ -112,11 +112,11 @@ class LoginContractActivity : BaseActivity<ActivityLoginContractBinding>() {
         binding.switchCompatUserAgreement.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 binding.switchCompatUserAgreement.setBackColorRes(R.color.niagara)
-                mLoginViewModel.loading.j(true)
+                mLoginViewModel.loading.value = true
                 binding.btnSendCode.setActive(true)
             } else {
                 binding.switchCompatUserAgreement.setBackColorRes(R.color.red)
-                mLoginViewModel.loading.j(false)
+                mLoginViewModel.loading.value = false
                 binding.btnSendCode.setActive(false)
             }
         }

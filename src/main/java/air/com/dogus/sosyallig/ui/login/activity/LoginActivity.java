@@ -83,6 +83,10 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
         getViewModel().getFacebookLoginResult().observe(this, new FacebookLoginResultObserver<>(this));
         getViewModel().getGoogleLoginResult().observe(this, new GoogleLoginResultObserver<>(this));
         ((ActivityLoginBinding) getBinding()).setActivity(this);
+        // The menu reports its tabs here; sign-in is the tab chosen at start.
+        LoginMenuComponent.bindListener(getBinding().loginMenuComponent, this);
+        getBinding().loginMenuComponent.setFirebaseAnalyticsHelper(getAnalyticsTracker());
+        getBinding().loginMenuComponent.getBinding().tvSignIn.performClick();
         RelativeLayout relativeLayout = ((ActivityLoginBinding) getBinding()).loginMenuComponent.getBinding().rlEmail;
         j.d(relativeLayout, "binding.loginMenuComponent.binding.rlEmail");
         // The index given to each MenuClickListener picks its branch in MenuClickListener.m: 0

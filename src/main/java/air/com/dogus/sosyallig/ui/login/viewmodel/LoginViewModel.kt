@@ -27,6 +27,9 @@ class LoginViewModel(
     val facebookLoginResult = MutableLiveData<Resource<LoginResponse>>()
     val googleLoginResult = MutableLiveData<Resource<LoginResponse>>()
 
+    /** Whether the data protection (KVKK) text was accepted on the contract screen. */
+    val isKvkkChecked = MutableLiveData(false)
+
     /**
      * Both flags start false, so observers get a defined value before any login runs.
      */

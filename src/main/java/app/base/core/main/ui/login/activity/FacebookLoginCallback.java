@@ -17,7 +17,9 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
 
     @Override
     public void onSuccess(LoginResult result) {
-        activity.getViewModel().getFacebookLogin(new LoginRequestModel(result.getAccessToken().getToken(), false, false));
+        // Kept for the contract screen, which signs an unknown user up with it.
+        activity.savedCredential = result.getAccessToken().getToken();
+        activity.getViewModel().getFacebookLogin(new LoginRequestModel(activity.savedCredential, false, false));
     }
 
     @Override

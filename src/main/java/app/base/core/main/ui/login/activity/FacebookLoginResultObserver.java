@@ -5,6 +5,8 @@ import air.com.dogus.sosyallig.ui.login.activity.LoginActivity;
 
 import androidx.lifecycle.Observer;
 
+import app.core.shared.lib.util.LoginType;
+
 /** Shows the states of a Facebook sign-in on the login screen; a session opens the home screen. */
 public final class FacebookLoginResultObserver<T> implements Observer<T> {
     private final LoginActivity activity;
@@ -15,6 +17,6 @@ public final class FacebookLoginResultObserver<T> implements Observer<T> {
 
     @Override
     public void onChanged(T state) {
-        LoginResults.show(activity, (Resource<?>) state);
+        LoginResults.show(activity, (Resource<?>) state, LoginType.FACEBOOK);
     }
 }

@@ -1,18 +1,24 @@
 package app.base.core.main.ui.login.activity;
 
 import air.com.dogus.sosyallig.data.remote.state.Resource;
+import air.com.dogus.sosyallig.ui.contract.activity.LoginContractActivity;
 import air.com.dogus.sosyallig.ui.home.activity.HomeActivity;
 import air.com.dogus.sosyallig.ui.login.activity.LoginActivity;
 import air.com.dogus.sosyallig.ui.login.email.signin.model.LoginResponse;
 
 import android.content.Intent;
 
-/** What the login screen does with each state of a social sign-in. */
+import app.core.shared.lib.util.LoginType;
+
+/**
+ * What the login screen does with each state of a social sign-in: a session opens home; an
+ * account the backend does not know goes to the contract screen to sign up with the same token.
+ */
 final class LoginResults {
     private LoginResults() {
     }
 
-    static void show(LoginActivity activity, Resource<?> state) {
+    static void show(LoginActivity activity, Resource<?> state, LoginType type) {
         if (state instanceof Resource.LoadingState) {
             activity.showLoading();
         } else if (state instanceof Resource.SuccessState) {
@@ -24,6 +30,12 @@ final class LoginResults {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
+            } else if (response != null && response.isUserNotFound()) {
+                Intent intent = new Intent(activity, LoginContractActivity.class);
+                intent.setData(activity.getIntent().getData());
+                intent.putExtra("LOGIN_TYPE", type.name());
+                intent.putExtra(type == LoginType.GOOGLE ? "GOOGLE_TOKEN" : "FACEBOOK_TOKEN", activity.savedCredential);
+                activity.startActivity(intent);
             } else if (response != null && response.friendlyMessage != null) {
                 activity.showErrorDialog(response, true);
             }

@@ -58,6 +58,7 @@ public final class LoginMenuComponent extends BaseComponent {
                 firebaseAnalyticsHelper.logClickTab("Login");
                 // Swapping the view arguments is what moves the highlight to the other tab.
                 selectTab(LoginMenuComponent.this, binding.tvSignIn, binding.tvSignUp);
+                listener.onLoginOptionSelected(LoginTabType.SIGNIN);
             }
         });
         ViewUtils.setClickListener(binding.tvSignUp,  new View.OnClickListener() {
@@ -65,6 +66,7 @@ public final class LoginMenuComponent extends BaseComponent {
             public void onClick(View it) {
                 firebaseAnalyticsHelper.logClickTab("Register");
                 selectTab(LoginMenuComponent.this, binding.tvSignUp, binding.tvSignIn);
+                listener.onLoginOptionSelected(LoginTabType.SIGNUP);
             }
         });
     }

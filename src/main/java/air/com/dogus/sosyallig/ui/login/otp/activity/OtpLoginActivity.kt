@@ -7,19 +7,19 @@ import android.telephony.PhoneNumberFormattingTextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import app.common.shared.core.data.remote.response.ApiFailure
-import app.common.shared.core.data.remote.response.DialogContent
-import app.common.shared.core.data.remote.state.Resource
-import app.common.shared.core.databinding.OtpLoginBinding
+import air.com.dogus.sosyallig.base.BaseActivity
+import air.com.dogus.sosyallig.data.remote.state.Resource
+import air.com.dogus.sosyallig.data.service.model.BaseResponse
+import air.com.dogus.sosyallig.data.service.model.FriendlyMessage
+import app.ui.common.layouts.databinding.ActivityOtpLoginBinding
 import app.common.shared.core.extensions.onTextChanged
 import app.common.shared.core.extensions.showWarningDialog
-import app.common.shared.core.ui.login.otp.base.LoginBaseActivity
 import app.common.shared.core.ui.login.otp.model.OtpLoginRequest
 import app.base.core.main.common.LoginTabType
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator
 
-class OtpLoginActivity : LoginBaseActivity<OtpLoginBinding>() {
+class OtpLoginActivity : BaseActivity<ActivityOtpLoginBinding>() {
     private val otpViewModel: OtpLoginViewModel by viewModels()
 
     fun btnOtpLogin(view: View) {
@@ -105,9 +105,9 @@ class OtpLoginActivity : LoginBaseActivity<OtpLoginBinding>() {
                             // The message is left empty; the body comes from the server dialog
                             // content and may be null.
                             showApiFailure(
-                                ApiFailure(
-                                    message = "",
-                                    dialogContent = DialogContent(
+                                BaseResponse(
+                                    "",
+                                    FriendlyMessage(
                                         getStringRes(this, R.string.txt_registered_email),
                                         result.result.value?.dialogContent?.content,
                                         true,
@@ -131,6 +131,7 @@ class OtpLoginActivity : LoginBaseActivity<OtpLoginBinding>() {
                     hideLoading()
                     showApiError(result.error, false)
                 }
+                else -> Unit
             }
         }
     }

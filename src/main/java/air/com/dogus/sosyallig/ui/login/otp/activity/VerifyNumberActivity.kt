@@ -127,7 +127,7 @@ class VerifyNumberActivity : BaseActivity<ActivityVerifyNumberBinding>() {
 
         startCountDown()
         mViewModel.verifyNumberState.e(this, VerifyNumberStateObserver(this))
-        otpLoginViewModel.otpLoginResult.e(this, OtpLoginResultObserver(this))
+        otpLoginViewModel.otpLoginResult.observe(this, OtpLoginResultObserver(this))
     }
 
     override fun onStart() {

@@ -37,6 +37,11 @@ public final class OtpPayloadResponse implements Parcelable {
         return this.time;
     }
 
+    /** Seconds the sent code stays valid. */
+    public final String getOtpTime() {
+        return getTime();
+    }
+
     @Override
     public int describeContents() {
         return 0;

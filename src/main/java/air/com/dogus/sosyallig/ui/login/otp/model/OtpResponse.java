@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.ui.login.otp.model;
 
 import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+import air.com.dogus.sosyallig.data.service.model.FriendlyMessage;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,6 +41,24 @@ public final class OtpResponse extends BaseResponse implements Parcelable {
 
     public final OtpPayloadResponse getPayload() {
         return this.payload;
+    }
+
+    public final OtpPayloadResponse getData() {
+        return this.payload;
+    }
+
+    /** A sent code that still carries a message (a warning) from the backend. */
+    public final boolean shouldShowDialog() {
+        return isSuccess() && this.friendlyMessage != null;
+    }
+
+    /** The number belongs to an account (the backend knows it). */
+    public final boolean isRegisteredUser() {
+        return !isUserNotFound();
+    }
+
+    public final FriendlyMessage getDialogContent() {
+        return this.friendlyMessage;
     }
 
     @Override

@@ -3,10 +3,10 @@ package air.com.dogus.sosyallig.ui.login.otp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.base.common.feature.login.otp.model.OtpLoginResponse
-import app.core.base.common.feature.login.otp.model.OtpRequestModel
+import air.com.dogus.sosyallig.data.remote.state.Resource
+import air.com.dogus.sosyallig.ui.login.otp.model.OtpResponse
+import app.common.shared.core.ui.login.otp.model.OtpLoginRequest
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
-import app.core.base.common.util.session.state.Resource
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -18,9 +18,9 @@ class OtpLoginViewModel(
     private val otpLoginRepository: OtpLoginRepository
 ) : ViewModel() {
 
-    val otpLoginResult = MutableLiveData<Resource<OtpLoginResponse>>()
+    val otpLoginResult = MutableLiveData<Resource<OtpResponse>>()
 
-    fun getOtpLogin(otpRequestModel: OtpRequestModel) {
+    fun fetchOtpLogin(otpRequestModel: OtpLoginRequest) {
         viewModelScope.launch {
             otpLoginRepository.getOtpLogin(otpRequestModel).collect {
                 // viewModelScope runs on the main dispatcher, so assigning value directly is

@@ -3,12 +3,12 @@ package air.com.dogus.sosyallig.ui.login.email.signin.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.shared.core.data.prefs.PreferenceHelper
-import app.common.shared.core.data.remote.AppSession
-import app.common.shared.core.data.remote.UserProfile
-import app.common.shared.core.data.remote.state.Resource
-import app.common.shared.core.ui.login.email.signin.model.SignInRequest
-import app.common.shared.core.ui.login.email.signin.model.VerifyEmailResponse
+import air.com.dogus.sosyallig.data.remote.state.Resource
+import air.com.dogus.sosyallig.data.service.TokenInfo
+import air.com.dogus.sosyallig.data.session.AppSession
+import air.com.dogus.sosyallig.ui.login.email.signin.model.EmailSigninRequest
+import air.com.dogus.sosyallig.ui.login.email.signin.model.LoginResponse
+import app.main.shared.core.data.local.PreferenceHelperImp
 import app.common.shared.core.ui.login.email.signin.repository.EmailSignInRepository
 import app.common.shared.core.ui.login.email.signin.repository.SignInUseCase
 import app.core.base.common.constant.LoggedInMode
@@ -16,11 +16,11 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class EmailSignInViewModel(private val emailSignInRepository: EmailSignInRepository,private var preferenceHelperImp: PreferenceHelper) : ViewModel() {
+class EmailSignInViewModel(private val emailSignInRepository: EmailSignInRepository,private var preferenceHelperImp: PreferenceHelperImp) : ViewModel() {
 
-    val responseLiveData: MutableLiveData<Resource<VerifyEmailResponse>> = MutableLiveData()
+    val responseLiveData: MutableLiveData<Resource<LoginResponse>> = MutableLiveData()
 
-    fun getSigninEmail(emailSigninRequest: SignInRequest) {
+    fun getSigninEmail(emailSigninRequest: EmailSigninRequest) {
         viewModelScope.launch {
             SignInUseCase(emailSignInRepository,emailSigninRequest).execute().collect { response ->
                 when(response) {
@@ -33,7 +33,7 @@ class EmailSignInViewModel(private val emailSignInRepository: EmailSignInReposit
                             preferenceHelperImp.setRefreshToken(it.refreshToken)
                             preferenceHelperImp.saveUserProfile(
                                 Gson().toJson(
-                                    UserProfile.parse(
+                                    TokenInfo.parse(
                                         it.accessToken!!
                                     )
                                 )
@@ -43,13 +43,14 @@ class EmailSignInViewModel(private val emailSignInRepository: EmailSignInReposit
                             val userProfile =
                                 Gson().fromJson(
                                     preferenceHelperImp.getUserProfile(),
-                                    UserProfile::class.java
+                                    TokenInfo::class.java
                                 )
 
 
                         }
                     }
 
+                    else -> Unit
                 }
 
                 // Every emission reaches observers, and a success arrives only after its session

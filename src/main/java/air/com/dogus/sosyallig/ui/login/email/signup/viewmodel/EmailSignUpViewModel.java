@@ -2,9 +2,12 @@ package air.com.dogus.sosyallig.ui.login.email.signup.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import app.client.shared.core.data.remote.model.ApiFailure;
-import app.client.shared.core.data.remote.state.Resource;
+import air.com.dogus.sosyallig.data.remote.ApiClientKt;
+import air.com.dogus.sosyallig.data.remote.state.Resource;
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+import air.com.dogus.sosyallig.ui.login.email.signup.model.EmailSignupRequest;
 import app.client.shared.core.ui.login.email.signup.repository.EmailSignUpRepository;
 
 import unnamed.ViewUtils;
@@ -16,7 +19,7 @@ public final class EmailSignUpViewModel extends ViewModel {
     public MutableLiveData<Boolean> isEnabled;
     public MutableLiveData<Boolean> isLoading;
     public final EmailSignUpRepository repository;
-    public final MutableLiveData<Resource<ApiFailure>> signUpState;
+    public final MutableLiveData<Resource<BaseResponse>> signUpState;
 
     public EmailSignUpViewModel(EmailSignUpRepository repository) {
         this.repository = repository;
@@ -30,5 +33,10 @@ public final class EmailSignUpViewModel extends ViewModel {
         this.isEnabled = enabled;
         // Created without a value, so observers get nothing until a sign-up result is posted.
         this.signUpState = new MutableLiveData<>();
+    }
+
+    /** Creates the account; each state of the call goes to signUpState. */
+    public final void signUp(EmailSignupRequest request) {
+        ApiClientKt.postTo(repository.signUp(request), ViewModelKt.getViewModelScope(this), signUpState);
     }
 }

@@ -69,7 +69,7 @@ public final class EmailVerificationActivity extends BaseActivity<ActivityEmailV
         // A null password makes the observer go to LoginActivity instead of signing in.
         this.password = passwordArgument;
         TextView goOnButton = getBinding().btnGoon;
-        final class GoOnClickHandler extends Lambda implements Function1<View, Unit> {
+        final class GoOnClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             GoOnClickHandler() {
                 super(1);
             }
@@ -87,6 +87,6 @@ public final class EmailVerificationActivity extends BaseActivity<ActivityEmailV
         // stopped arrive at the next start.
         ViewUtils.setOnClickListener(goOnButton, new GoOnClickHandler());
         ((VerifyEmailViewModel) this.verifyEmailViewModel.getValue()).verifyEmailState.observe(this, new EmailVerificationObserver<>(0, this));
-        ((EmailSignInViewModel) this.signInViewModel.getValue()).responseLiveData.observe(this, new EmailVerificationObserver<>(1, this));
+        ((EmailSignInViewModel) this.signInViewModel.getValue()).getResponseLiveData().observe(this, new EmailVerificationObserver<>(1, this));
     }
 }

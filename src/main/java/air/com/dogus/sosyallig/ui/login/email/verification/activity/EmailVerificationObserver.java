@@ -63,7 +63,7 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
                         EmailVerificationActivity emailVerificationActivity2 = (EmailVerificationActivity) this.owner;
                         String email = emailVerificationActivity2.email;
                         String password = emailVerificationActivity2.password;
-                        emailSignInViewModel.signInWithEmail(new EmailSigninRequest(email, password));
+                        emailSignInViewModel.getSigninEmail(new EmailSigninRequest(email, password));
                     } else {
                         // Without a password, login opens with the intent's data URI forwarded.
                         // The task is cleared, so back does not return here.

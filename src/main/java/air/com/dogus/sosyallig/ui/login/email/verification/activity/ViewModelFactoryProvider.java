@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the factory to ViewModelLazy. Both indices give the owner's default factory, so the
  * owner must be a ComponentActivity.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final int index;
     public final Object owner;
 

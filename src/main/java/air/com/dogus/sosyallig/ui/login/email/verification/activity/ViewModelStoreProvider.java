@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore to ViewModelLazy. Both indices return the owner's own store, so the
  * owner must be a ComponentActivity.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final int index;
     public final Object owner;
 
