@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
 import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
+import air.com.dogus.sosyallig.ui.browser.BrowserActivity;
 import air.com.dogus.sosyallig.ui.common.components.dotsindicator.DotsView;
 import air.com.dogus.sosyallig.ui.home.activity.AskedQuestionsActivity;
 import air.com.dogus.sosyallig.ui.home.activity.HomeActivity;
@@ -140,5 +141,23 @@ public class HomeActivityTest {
         assertEquals(AskedQuestionsActivity.class.getName(), next.getComponent().getClassName());
         AskedQuestionsActivity faq = Robolectric.buildActivity(AskedQuestionsActivity.class, next).setup().get();
         Backend.await(() -> count(faq.getBinding().rvQuestions) == 2);
+    }
+
+    @Test
+    public void leftMenuRulesShowTheBackendsPageInTheBrowser() {
+        SignedInSession.signInDemo(backend);
+        HomeActivity home = startHome();
+        Backend.await(() -> "Demo Spor".equals(teamName(home)));
+        RecyclerView menu = home.getBinding().rvLeftMenu;
+        menu.measure(0, 0);
+        menu.layout(0, 0, 600, 1000);
+        menu.findViewHolderForAdapterPosition(4).itemView.performClick();
+        Backend.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Oyun Kuralları", next.getStringExtra("ARG_TOOLBAR_TITLE"));
+        assertEquals(backend.server.seed().getAsJsonObject("home").getAsJsonObject("pages").get("GAMERULES").getAsString(),
+                next.getStringExtra("ARG_HTML_INFO_PAGE"));
     }
 }

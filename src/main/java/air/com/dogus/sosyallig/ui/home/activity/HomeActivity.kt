@@ -4,6 +4,7 @@ import air.com.dogus.sosyallig.R
 import air.com.dogus.sosyallig.base.BaseActivity
 import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker
 import air.com.dogus.sosyallig.data.remote.state.Resource
+import air.com.dogus.sosyallig.ui.browser.BrowserActivity
 import air.com.dogus.sosyallig.ui.home.adapter.HomePopupAdapter
 import air.com.dogus.sosyallig.ui.home.adapter.LeftMenuAdapter
 import air.com.dogus.sosyallig.ui.home.adapter.MissionsAdapter
@@ -214,8 +215,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     }
 
     /** A left menu page: its HTML goes to the browser screen with the row's title. */
-    private fun showPage(title: String, html: String) {
-    }
+    private fun showPage(title: String, html: String) =
+        start(BrowserActivity::class.java, ARG_TOOLBAR_TITLE to title, ARG_HTML_INFO_PAGE to html)
 
     private fun deviceInfo() = DeviceInfoRequestModel(
         Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: UUID.randomUUID().toString(),
