@@ -16,6 +16,7 @@ import air.com.dogus.sosyallig.ui.home.activity.HomeActivity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +143,14 @@ public class HomeActivityTest {
         assertEquals(AskedQuestionsActivity.class.getName(), next.getComponent().getClassName());
         AskedQuestionsActivity faq = Robolectric.buildActivity(AskedQuestionsActivity.class, next).setup().get();
         Backend.await(() -> count(faq.getBinding().rvQuestions) == 2);
+    }
+
+    @Test
+    public void aLinkHandedToHomeOpensItsTarget() {
+        SignedInSession.signInDemo(backend);
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).setData(Uri.parse("sosyallig://faq"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+        assertEquals(AskedQuestionsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -63,6 +63,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }.apply { items = viewModel.getLeftMenuItems(this@HomeActivity) }
         binding.tvMenu.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.componentHomeInfo.setOnClickListener { open(PROFILE) }
+        binding.componentHomeInfo.binding.tvRanking.setOnClickListener { open(TABLE) }
         binding.componentHomeMatchCenter.setOnClickListener { open(MATCH_CENTER) }
         binding.componentHomeFanLeague.setOnClickListener { open(FAN_LEAGUE) }
         binding.componentHomePvp.setOnClickListener { open(PVP) }
