@@ -17,6 +17,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
@@ -191,6 +192,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         popup.dotsView.attachToRecyclerView(popup.rvPopup)
         popup.tvClose.setOnClickListener { dialog.dismiss() }
         dialog.show()
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         popupDialog = dialog
     }
 
