@@ -30,7 +30,7 @@ import d.a.a.a.c.e.c.ContractRepository
  * The app-wide view-model factory: builds each screen's view model with the app's single
  * preference helper, backend client and repository instances.
  */
-class AppViewModelFactory private constructor(application: Application) : ViewModelProvider.Factory {
+class AppViewModelFactory private constructor(private val application: Application) : ViewModelProvider.Factory {
 
     private val preferences = PreferenceHelperImp(application)
     private val api = ApiClient(application, preferences)
@@ -66,6 +66,6 @@ class AppViewModelFactory private constructor(application: Application) : ViewMo
         @JvmStatic
         @Synchronized
         fun get(application: Application): AppViewModelFactory =
-            instance ?: AppViewModelFactory(application).also { instance = it }
+            instance?.takeIf { it.application === application } ?: AppViewModelFactory(application).also { instance = it }
     }
 }

@@ -44,8 +44,8 @@ public final class LandingPageActivity extends AppCompatActivity {
                 intent3.putExtras(extras);
             }
             intent3.setFlags(67108864);
-            intent3.setFlags(536870912);
-            intent3.setFlags(32768);
+            intent3.addFlags(536870912);
+            intent3.addFlags(32768);
             startActivity(intent3);
             // Zero animations let the hand-off to the splash screen happen without a visible
             // transition.

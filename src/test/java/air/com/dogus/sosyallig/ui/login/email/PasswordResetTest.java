@@ -15,7 +15,7 @@ import air.com.dogus.sosyallig.ui.login.email.verification.activity.PasswordVeri
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class PasswordResetTest {
     public Backend backend = new Backend();
 
     private static Intent intent(Class<?> screen) {
-        return new Intent(ApplicationProvider.getApplicationContext(), screen);
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
     private CreatePasswordActivity openCreatePassword(String activation) {
