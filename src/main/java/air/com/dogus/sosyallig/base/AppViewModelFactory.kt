@@ -30,7 +30,7 @@ import d.a.a.a.c.e.c.ContractRepository
  * The app-wide view-model factory: builds each screen's view model with the app's single
  * preference helper, backend client and repository instances.
  */
-class AppViewModelFactory private constructor(application: Application) : ViewModelProvider.Factory {
+class AppViewModelFactory private constructor(private val application: Application) : ViewModelProvider.Factory {
 
     private val preferences = PreferenceHelperImp(application)
     private val api = ApiClient(application, preferences)
@@ -66,6 +66,7 @@ class AppViewModelFactory private constructor(application: Application) : ViewMo
         @JvmStatic
         @Synchronized
         fun get(application: Application): AppViewModelFactory =
-            instance ?: AppViewModelFactory(application).also { instance = it }
+            // A new application (each Robolectric test has one) gets its own factory.
+            instance?.takeIf { it.application === application } ?: AppViewModelFactory(application).also { instance = it }
     }
 }

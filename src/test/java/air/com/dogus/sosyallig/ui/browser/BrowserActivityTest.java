@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BrowserActivityTest {
 
     private BrowserActivity start(Intent intent) {
-        intent.setClass(ApplicationProvider.getApplicationContext(), BrowserActivity.class);
+        intent.setClass(RuntimeEnvironment.getApplication(), BrowserActivity.class);
         return Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
     }
 

@@ -11,7 +11,7 @@ import air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.core.common.shared.utils.OnBoardingType;
 
@@ -29,7 +29,7 @@ public class OnBoardingActivityTest {
     public Backend backend = new Backend();
 
     private OnBoardingActivity start(OnBoardingType type) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OnBoardingActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnBoardingActivity.class)
                 .setData(LINK).putExtra("ARG_ON_BOARDING_TYPE", type);
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class, intent).setup().get();
         Backend.await(() -> activity.getBinding().viewPager.getAdapter() == activity.getAdapter() && activity.getAdapter().getItemCount() > 0);

@@ -15,7 +15,7 @@ import air.com.dogus.sosyallig.ui.login.email.verification.activity.PasswordVeri
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class PasswordResetTest {
     public Backend backend = new Backend();
 
     private static Intent intent(Class<?> screen) {
-        return new Intent(ApplicationProvider.getApplicationContext(), screen);
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
     private CreatePasswordActivity openCreatePassword(String activation) {
@@ -60,6 +60,11 @@ public class PasswordResetTest {
         Backend.await(() -> shadowOf(create).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
         assertEquals("yeni-sifre", backend.server.findUser(EMAIL).password);
+
+        // Signing in with the new password works.
+        air.com.dogus.sosyallig.ui.login.email.signin.activity.EmailSignInActivity signIn = EmailSignInTest.signIn(EMAIL, "yeni-sifre");
+        Backend.await(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        assertEquals(air.com.dogus.sosyallig.ui.home.activity.HomeActivity.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
