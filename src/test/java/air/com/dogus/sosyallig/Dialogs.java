@@ -11,12 +11,12 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    /** The message of the latest showing alert dialog, or null if none shows. */
+    /** The message of the latest showing alert dialog, or null if none shows (the loading one has none). */
     public static String message() {
         if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog) || !ShadowDialog.getLatestDialog().isShowing()) {
             return null;
         }
         TextView text = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
+        return text == null || text.length() == 0 ? null : text.getText().toString();
     }
 }
