@@ -60,6 +60,11 @@ public class PasswordResetTest {
         Backend.await(() -> shadowOf(create).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
         assertEquals("yeni-sifre", backend.server.findUser(EMAIL).password);
+
+        // Signing in with the new password works.
+        air.com.dogus.sosyallig.ui.login.email.signin.activity.EmailSignInActivity signIn = EmailSignInTest.signIn(EMAIL, "yeni-sifre");
+        Backend.await(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        assertEquals(air.com.dogus.sosyallig.ui.home.activity.HomeActivity.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
