@@ -12,6 +12,7 @@ import air.com.dogus.sosyallig.ui.home.model.DeviceInfoRequestModel
 import air.com.dogus.sosyallig.ui.home.model.HomeInfoPayloadResponse
 import air.com.dogus.sosyallig.ui.home.model.PopupItem
 import air.com.dogus.sosyallig.ui.home.viewmodel.HomeViewModel
+import air.com.dogus.sosyallig.ui.splash.activity.SplashActivity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -225,11 +226,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: UUID.randomUUID().toString(),
         Build.MODEL.orEmpty(),
         packageManager.getPackageInfo(packageName, 0).versionName.orEmpty(),
-        PLATFORM
+        SplashActivity.PLATFORM
     )
 
     companion object {
-        const val PLATFORM = "ANDROID"
         const val WEEK_ID = "weekId"
         const val ARG_TEAM_ID = "ARG_TEAM_ID"
         const val ARG_TAB_TYPE = "ARG_TAB_TYPE"
