@@ -201,7 +201,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
     /**
      * Opens a card's, menu row's, popup button's or link's target by name. The game screens join
-     * here as they enter the build, each with the extras it reads (weekExtras()).
+     * here as they enter the build, each with the extras it reads: weekId (home?.weekId), and for
+     * pvp ARG_TEAM_ID (home?.teamId), for the fan league ARG_TAB_TYPE.
      */
     fun open(target: String?, title: String? = null) {
         when (target) {
@@ -210,9 +211,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 viewModel.getLeftMenuPage(target, title ?: getString(menuTitles.getValue(target)))
         }
     }
-
-    /** weekId (the current week) and ARG_TEAM_ID (the user's team), as the game screens read them. */
-    fun weekExtras(): Array<Pair<String, Any?>> = arrayOf(WEEK_ID to home?.weekId, ARG_TEAM_ID to home?.teamId)
 
     fun start(screen: Class<*>, vararg extras: Pair<String, Any?>) {
         startActivity(Intent(this, screen).putExtras(bundleOf(*extras)))
@@ -230,9 +228,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     )
 
     companion object {
-        const val WEEK_ID = "weekId"
-        const val ARG_TEAM_ID = "ARG_TEAM_ID"
-        const val ARG_TAB_TYPE = "ARG_TAB_TYPE"
         const val ARG_TOOLBAR_TITLE = "ARG_TOOLBAR_TITLE"
         const val ARG_HTML_INFO_PAGE = "ARG_HTML_INFO_PAGE"
 
