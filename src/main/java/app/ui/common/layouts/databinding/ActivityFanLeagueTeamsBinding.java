@@ -1,30 +1,45 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.fanleague.activity.FanLeagueTeamsActivity;
+import air.com.dogus.sosyallig.ui.fanleague.model.FanLeagueTeamsPayloadResponse;
+
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.common.main.ui.fanleague.adapter.TeamsAdapter;
 
 import l0.m.e;
 
 /**
- * Binding of layout/activity_fan_league_teams (mapper #12): the variables its code sets.
+ * Binding of layout/activity_fan_league_teams (mapper #12): the variables its code sets. The clubs
+ * fill the list; a tap on one tells the screen.
  */
 public class ActivityFanLeagueTeamsBinding extends ViewDataBinding {
-    // Narrow to ui.fanleague.model.FanLeagueTeamsPayloadResponse once it is in the build.
-    private Object teams;
-    // Narrow to ui.fanleague.activity.FanLeagueTeamsActivity once it is in the build.
-    private AppCompatActivity activity;
+    public final RecyclerView rvTeams;
+    private FanLeagueTeamsPayloadResponse teams;
+    private FanLeagueTeamsActivity activity;
 
     public ActivityFanLeagueTeamsBinding(e component, View root) {
         super(component, root, 0);
+        rvTeams = find(R.id.rv_teams);
+        rvTeams.setLayoutManager(new LinearLayoutManager(root.getContext()));
     }
 
-    public void setTeams(Object teams) {
+    public void setTeams(FanLeagueTeamsPayloadResponse teams) {
         this.teams = teams;
+        bindTeams();
     }
 
-    public void setActivity(AppCompatActivity activity) {
+    public void setActivity(FanLeagueTeamsActivity activity) {
         this.activity = activity;
+        bindTeams();
+    }
+
+    private void bindTeams() {
+        rvTeams.setAdapter(new TeamsAdapter(teams != null ? teams.getTeamList() : null, null, activity));
     }
 }

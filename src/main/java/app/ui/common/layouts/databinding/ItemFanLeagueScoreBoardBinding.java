@@ -1,17 +1,28 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/item_fan_league_score_board (mapper #110). No code reads views or sets
- * variables on it.
+ * Binding of layout/item_fan_league_score_board (mapper #110): the views its code reads.
  */
 public class ItemFanLeagueScoreBoardBinding extends ViewDataBinding {
+    public final TextView tvRank;
+    public final TextView tvTeamName;
+    public final TextView tvFanCount;
+    public final TextView tvPoint;
+
     public ItemFanLeagueScoreBoardBinding(e component, View root) {
         super(component, root, 0);
+        tvRank = find(R.id.tv_rank);
+        tvTeamName = find(R.id.tv_team_name);
+        tvFanCount = find(R.id.tv_fan_count);
+        tvPoint = find(R.id.tv_point);
     }
 }

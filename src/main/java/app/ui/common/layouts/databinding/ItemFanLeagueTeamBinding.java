@@ -1,17 +1,22 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/item_fan_league_team (mapper #112). No code reads views or sets variables on
- * it.
+ * Binding of layout/item_fan_league_team (mapper #112): the views its code reads.
  */
 public class ItemFanLeagueTeamBinding extends ViewDataBinding {
+    public final TextView tvTeamName;
+
     public ItemFanLeagueTeamBinding(e component, View root) {
         super(component, root, 0);
+        tvTeamName = find(R.id.tv_team_name);
     }
 }

@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.core.common.main.ui.components.widget.menu.MenuPopup;
-import app.core.common.main.ui.fanleague.model.FanLeagueTeam;
-import app.core.common.main.ui.fanleague.model.FanLeagueTeams;
+import air.com.dogus.sosyallig.ui.fanleague.model.FanLeagueTeamsPayloadResponse;
+import air.com.dogus.sosyallig.ui.fanleague.model.Team;
+import air.com.dogus.sosyallig.ui.squad.model.WeeksPayloadResponse;
+
+import app.core.main.shared.ui.home.view.menu.MenuPopup;
 import app.core.common.main.ui.fanleague.sheet.FanLeagueTeamSheet;
-import app.core.common.main.ui.fanleague.sheet.WeekPickerSheet;
-import app.core.common.main.ui.league.model.WeekList;
+import app.core.main.shared.ui.footballseer.dialog.WeekListDialog;
 import app.core.main.shared.util.ScreenOrigin;
 
 import kotlin.Unit;
@@ -30,25 +31,25 @@ public final class ClickAction extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
-                Intrinsics.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 FanLeagueActivity fanLeagueActivity = (FanLeagueActivity) this.target;
                 String weekId = fanLeagueActivity.weekId;
-                WeekList weekList = fanLeagueActivity.weeks;
+                WeeksPayloadResponse weekList = fanLeagueActivity.weeks;
                 Bundle bundle = new Bundle();
                 // Both the week id and the week list may be null if they are not yet known.
                 bundle.putString("SELECTED_WEEK", weekId);
                 bundle.putParcelable("WEEKS", weekList);
-                WeekPickerSheet weekPickerSheet = new WeekPickerSheet();
-                weekPickerSheet.K0(bundle);
-                weekPickerSheet.X0(((FanLeagueActivity) this.target).b0(), WeekPickerSheet.class.getSimpleName());
+                WeekListDialog weekPickerSheet = new WeekListDialog();
+                weekPickerSheet.setArguments(bundle);
+                weekPickerSheet.show(((FanLeagueActivity) this.target).b0(), WeekListDialog.class.getSimpleName());
                 return unit;
             }
             case 1: {
-                Intrinsics.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 MenuPopup menuPopup = new MenuPopup((FanLeagueActivity) this.target, null, 0, 6);
                 ScreenOrigin screenOrigin = ScreenOrigin.FANLEAGUE;
                 RelativeLayout relativeLayout = FanLeagueActivity.access$getBinding((FanLeagueActivity) this.target).toolbar.getToolbarSocialLeagueBinding().rlMenu;
-                Intrinsics.d(relativeLayout, "this@FanLeagueActivity.b\u2026ocialLeagueBinding.rlMenu");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "this@FanLeagueActivity.b\u2026ocialLeagueBinding.rlMenu");
                 // The popup is anchored to the toolbar menu area with offsets of 16 and 16.
                 menuPopup.show(screenOrigin, relativeLayout, 16, 16);
                 // Item taps go to the activity's onMenuItemClick.
@@ -56,17 +57,17 @@ public final class ClickAction extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                Intrinsics.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 FanLeagueActivity fanLeagueActivity2 = (FanLeagueActivity) this.target;
-                FanLeagueTeam fanLeagueTeam = fanLeagueActivity2.selectedTeam;
-                FanLeagueTeams fanLeagueTeams = fanLeagueActivity2.teams;
+                Team fanLeagueTeam = fanLeagueActivity2.selectedTeam;
+                FanLeagueTeamsPayloadResponse fanLeagueTeams = fanLeagueActivity2.teams;
                 Bundle bundle2 = new Bundle();
                 // The selected team and the team list may each be null.
                 bundle2.putParcelable("ARG_FAN_LEAGUE_TEAM", fanLeagueTeam);
                 bundle2.putParcelable("ARG_FAN_LEAGUE_TEAMS", fanLeagueTeams);
                 FanLeagueTeamSheet teamSheet = new FanLeagueTeamSheet();
-                teamSheet.K0(bundle2);
-                teamSheet.X0(((FanLeagueActivity) this.target).b0(), FanLeagueTeamSheet.class.getSimpleName());
+                teamSheet.setArguments(bundle2);
+                teamSheet.show(((FanLeagueActivity) this.target).b0(), FanLeagueTeamSheet.class.getSimpleName());
                 return unit;
             }
             default:

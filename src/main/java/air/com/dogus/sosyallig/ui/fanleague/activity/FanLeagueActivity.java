@@ -3,9 +3,13 @@ package air.com.dogus.sosyallig.ui.fanleague.activity;
 import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.ui.common.components.fanleague.FanLeagueTabComponent;
 import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel;
-import air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity;
-import air.com.dogus.sosyallig.ui.profile.activity.ProfileActivity;
-import air.com.dogus.sosyallig.ui.userprofile.activity.UserProfileActivity;
+import air.com.dogus.sosyallig.base.BaseActivity;
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+import air.com.dogus.sosyallig.data.service.model.FriendlyMessage;
+import air.com.dogus.sosyallig.ui.fanleague.model.FanLeagueTeamsPayloadResponse;
+import air.com.dogus.sosyallig.ui.fanleague.model.Team;
+import air.com.dogus.sosyallig.ui.squad.model.WeeksPayloadResponse;
+import air.com.dogus.sosyallig.util.SessionManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,12 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.core.common.main.base.BaseActivity;
-import app.core.common.main.data.remote.error.ApiFailure;
-import app.core.common.main.data.remote.error.DialogContent;
-import app.core.common.main.databinding.ActivityFanLeagueBinding;
-import app.core.common.main.ui.components.widget.menu.adapter.MenuAdapter;
-import app.core.common.main.ui.fanleague.activity.FanLeagueBaseActivity;
+import app.ui.common.layouts.databinding.ActivityFanLeagueBinding;
+import app.core.main.shared.ui.home.view.menu.adapter.item.SquadNavigator;
 import app.core.common.main.ui.fanleague.activity.LeagueInfoObserver;
 import app.core.common.main.ui.fanleague.activity.ScoreBoardObserver;
 import app.core.common.main.ui.fanleague.activity.SelectedWeekObserver;
@@ -30,17 +30,12 @@ import app.core.common.main.ui.fanleague.activity.TeamsObserver;
 import app.core.common.main.ui.fanleague.activity.TribunesObserver;
 import app.core.common.main.ui.fanleague.adapter.TeamsAdapter;
 import app.core.common.main.ui.fanleague.adapter.TribunesAdapter;
-import app.core.common.main.ui.fanleague.model.FanLeagueTeam;
-import app.core.common.main.ui.fanleague.model.FanLeagueTeamItem;
-import app.core.common.main.ui.fanleague.model.FanLeagueTeams;
 import app.core.common.main.ui.fanleague.model.MatchPage;
 import app.core.common.main.ui.fanleague.model.TeamInfo;
 import app.core.common.main.ui.fanleague.model.TribuneTeam;
 import app.core.common.main.ui.fanleague.viewmodel.FanLeagueLoader;
-import app.core.common.main.ui.league.model.WeekList;
 import app.base.core.main.model.FanLeagueTab;
 import app.core.common.shared.utils.OnBoardingType;
-import app.core.common.main.util.SessionManager;
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator;
 
 import java.util.Objects;
@@ -58,11 +53,11 @@ import unnamed.ViewUtils;
  * Fan league screen with a scoreboard tab and a tribunes tab. It also handles team selection,
  * tribune paging, menu items and the result from the teams screen.
  */
-public final class FanLeagueActivity extends FanLeagueBaseActivity implements FanLeagueTabComponent.TabListener, TribunesAdapter.TribuneClickListener, TribunesAdapter.LoadMoreListener, TeamsAdapter.TeamSelectedListener, MenuAdapter.MenuItemClickListener {
-    public FanLeagueTeam selectedTeam;
-    public FanLeagueTeams teams;
+public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBinding> implements FanLeagueTabComponent.TabListener, TribunesAdapter.TribuneClickListener, TribunesAdapter.LoadMoreListener, TeamsAdapter.TeamSelectedListener, SquadNavigator {
+    public Team selectedTeam;
+    public FanLeagueTeamsPayloadResponse teams;
     public String weekId;
-    public WeekList weeks;
+    public WeeksPayloadResponse weeks;
     public TeamInfo teamInfo;
     /**
      * Becomes true only after the teams screen returns RESULT_OK.
@@ -84,16 +79,14 @@ public final class FanLeagueActivity extends FanLeagueBaseActivity implements Fa
                 // If teamInfo is still null, the rules dialog is given null rules.
                 SessionManager.showInfoDialog(null, this, string, teamInfo2 != null ? teamInfo2.getRules() : null);
             } else if (i == 2) {
-                ActivityNavigator activityNavigator = new ActivityNavigator(this, OnBoardingActivity.class);
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("ARG_ON_BOARDING_TYPE", OnBoardingType.FANLEAGUE);
-                activityNavigator.setArguments(f.d(pairs));
-                activityNavigator.build().start();
+                openScreen(ONBOARDING_SCREEN, f.d(pairs));
             }
         } else if (Intrinsics.areEqual(this.teamInfo != null ? this.teamInfo.getCanChangeTeam() : bool, (Object) Boolean.TRUE)) {
             openTeamsScreen();
         } else {
-            showError(new ApiFailure("", new DialogContent(getString(R.string.txt_error), getString(R.string.txt_can_not_change_team), Boolean.TRUE, null, ViewUtils.getString(this, R.string.txt_ok), null)), false, DismissAction.DISMISS_ACTION, DismissAction.DISMISS_CANCEL_ACTION);
+            showError(new BaseResponse("", new FriendlyMessage(getString(R.string.txt_error), getString(R.string.txt_can_not_change_team), Boolean.TRUE, null, ViewUtils.getString(this, R.string.txt_ok), null)), false, DismissAction.DISMISS_ACTION, DismissAction.DISMISS_CANCEL_ACTION);
         }
     }
 
@@ -104,30 +97,30 @@ public final class FanLeagueActivity extends FanLeagueBaseActivity implements Fa
     @Override
     public void onTabSelected(FanLeagueTab fanLeagueTab) {
         RelativeLayout relativeLayout;
-        Intrinsics.e(fanLeagueTab, "selectedTabType");
+        Intrinsics.checkNotNullParameter(fanLeagueTab, "selectedTabType");
         if (fanLeagueTab != FanLeagueTab.SCOREBOARD) {
             if (fanLeagueTab == FanLeagueTab.TRIBUNES) {
                 ((ActivityFanLeagueBinding) getBinding()).setTeam(this.selectedTeam);
                 ConstraintLayout constraintLayout = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
-                Intrinsics.d(constraintLayout, "binding.clTeamArea");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clTeamArea");
                 constraintLayout.setVisibility(0);
                 RelativeLayout relativeLayout2 = ((ActivityFanLeagueBinding) getBinding()).rlTribuneArea;
-                Intrinsics.d(relativeLayout2, "binding.rlTribuneArea");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.rlTribuneArea");
                 relativeLayout2.setVisibility(0);
                 relativeLayout = ((ActivityFanLeagueBinding) getBinding()).rlScoreboardArea;
-                Intrinsics.d(relativeLayout, "binding.rlScoreboardArea");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlScoreboardArea");
             } else {
                 return;
             }
         } else {
             ConstraintLayout constraintLayout2 = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
-            Intrinsics.d(constraintLayout2, "binding.clTeamArea");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clTeamArea");
             constraintLayout2.setVisibility(8);
             RelativeLayout relativeLayout3 = ((ActivityFanLeagueBinding) getBinding()).rlScoreboardArea;
-            Intrinsics.d(relativeLayout3, "binding.rlScoreboardArea");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.rlScoreboardArea");
             relativeLayout3.setVisibility(0);
             relativeLayout = ((ActivityFanLeagueBinding) getBinding()).rlTribuneArea;
-            Intrinsics.d(relativeLayout, "binding.rlTribuneArea");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlTribuneArea");
         }
         // The area not chosen becomes INVISIBLE (4), not GONE, so it still keeps its layout space.
         relativeLayout.setVisibility(4);
@@ -138,17 +131,17 @@ public final class FanLeagueActivity extends FanLeagueBaseActivity implements Fa
      * tab.
      */
     @Override
-    public void onTeamSelected(FanLeagueTeamItem fanLeagueTeamItem) {
-        Intrinsics.e(fanLeagueTeamItem, "fanLeagueTeam");
-        FanLeagueTeam found = null;
-        FanLeagueTeams fanLeagueTeams = this.teams;
+    public void onTeamSelected(Team fanLeagueTeamItem) {
+        Intrinsics.checkNotNullParameter(fanLeagueTeamItem, "fanLeagueTeam");
+        Team found = null;
+        FanLeagueTeamsPayloadResponse fanLeagueTeams = this.teams;
         if (fanLeagueTeams != null) {
             Iterable teamList = fanLeagueTeams.getTeams();
             if (teamList != null) {
                 // Picks the team whose id matches the selected item.
                 for (Object item : teamList) {
-                    if (Intrinsics.areEqual(((FanLeagueTeam) item).getTeamId(), fanLeagueTeamItem.getTeamId())) {
-                        found = (FanLeagueTeam) item;
+                    if (Intrinsics.areEqual(((Team) item).getTeamId(), fanLeagueTeamItem.getTeamId())) {
+                        found = (Team) item;
                         break;
                     }
                 }
@@ -157,7 +150,7 @@ public final class FanLeagueActivity extends FanLeagueBaseActivity implements Fa
         // If the teams are not loaded or no id matches, selectedTeam becomes null, and that null
         // is still published.
         this.selectedTeam = found;
-        getViewModel().leagueInfo.k(this.selectedTeam);
+        getViewModel().leagueInfo.postValue(this.selectedTeam);
         // setupViews sets this tab listener to this activity. If it is unset, the tab does not
         // switch, but the styles below are still updated.
         FanLeagueTabComponent.TabListener tabListener = ((ActivityFanLeagueBinding) getBinding()).mTabListener;
@@ -166,16 +159,16 @@ public final class FanLeagueActivity extends FanLeagueBaseActivity implements Fa
         }
         FanLeagueTabComponent fanLeagueTabComponent = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab;
         TextView textView = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvTribunes;
-        Intrinsics.d(textView, "binding.componentFanLeagueTab.binding.tvTribunes");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.componentFanLeagueTab.binding.tvTribunes");
         TextView textView2 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvScoreBoard;
-        Intrinsics.d(textView2, "binding.componentFanLeagueTab.binding.tvScoreBoard");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentFanLeagueTab.binding.tvScoreBoard");
         // The newly selected tab is passed first, as in setupViews.
         fanLeagueTabComponent.updateTabStyles(textView, textView2);
     }
 
     @Override
     public void onLoadMore() {
-        MatchPage matchPage = getViewModel().matches.d();
+        MatchPage matchPage = getViewModel().matches.getValue();
         // The next page is requested only when the last page reports hasNextPage as TRUE. A null
         // page or a null flag stops paging.
         if (Intrinsics.areEqual(matchPage != null ? matchPage.getHasNextPage() : null, Boolean.TRUE)) {
@@ -185,7 +178,7 @@ public final class FanLeagueActivity extends FanLeagueBaseActivity implements Fa
             FanLeagueViewModel viewModel = getViewModel();
             String nullToEmpty = ViewUtils.nullToEmpty(this.weekId);
             int page = getViewModel().currentPage;
-            FanLeagueTeam fanLeagueTeam = this.selectedTeam;
+            Team fanLeagueTeam = this.selectedTeam;
             viewModel.getFanLeagueTribunes(nullToEmpty, page, ViewUtils.nullToEmpty(fanLeagueTeam != null ? fanLeagueTeam.getTeamId() : null));
         }
     }
@@ -196,42 +189,42 @@ public final class FanLeagueActivity extends FanLeagueBaseActivity implements Fa
      */
     @Override
     public void onTribuneTeamClick(TribuneTeam tribuneTeam) {
-        Intrinsics.e(tribuneTeam, "fanLeagueTribunesTeam");
+        Intrinsics.checkNotNullParameter(tribuneTeam, "fanLeagueTribunesTeam");
         String teamId = tribuneTeam.getTeamId();
-        FanLeagueTeam currentTeam = getViewModel().leagueInfo.d();
-        if (Intrinsics.areEqual(teamId, currentTeam != null ? currentTeam.getTeamId() : null)) {
-            new ActivityNavigator(this, ProfileActivity.class).build().start();
+        // The user's own team id comes with the league info (the shown club's id never matches a
+        // tribune row).
+        TeamInfo currentTeam = this.teamInfo;
+        if (Intrinsics.areEqual(teamId, currentTeam != null ? currentTeam.getUserTeamId() : null)) {
+            openScreen(PROFILE_SCREEN, null);
             return;
         }
-        ActivityNavigator activityNavigator = new ActivityNavigator(this, UserProfileActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("ARG_TEAM_ID", tribuneTeam.getTeamId());
-        activityNavigator.setArguments(bundle);
-        activityNavigator.build().start();
+        openScreen(USER_PROFILE_SCREEN, bundle);
     }
 
     @Override
     public void setupViews() {
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         String tabType = extras != null ? extras.getString("ARG_TAB_TYPE") : null;
         Intent intent2 = getIntent();
-        Intrinsics.d(intent2, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent2, "intent");
         Bundle weekExtras = intent2.getExtras();
         // The weekId extra may be missing. The null then goes on to the week picker and to tribune
         // requests.
         this.weekId = weekExtras != null ? weekExtras.getString("weekId") : null;
         TextView textView = ((ActivityFanLeagueBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
-        Intrinsics.d(textView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
         // ClickAction ids: 0 is the title (week picker), 1 is the menu (popup), 2 is the team area
         // (team sheet).
         ViewUtils.setClickListener(textView, new ClickAction(0, this));
         RelativeLayout relativeLayout = ((ActivityFanLeagueBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
-        Intrinsics.d(relativeLayout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
         ViewUtils.setClickListener(relativeLayout, new ClickAction(1, this));
         ConstraintLayout constraintLayout = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
-        Intrinsics.d(constraintLayout, "binding.clTeamArea");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clTeamArea");
         ViewUtils.setClickListener(constraintLayout, new ClickAction(2, this));
         ActivityFanLeagueBinding activityFanLeagueBinding = (ActivityFanLeagueBinding) getBinding();
         activityFanLeagueBinding.setActivity(this);
@@ -260,9 +253,9 @@ public final class FanLeagueActivity extends FanLeagueBaseActivity implements Fa
             }
             FanLeagueTabComponent fanLeagueTabComponent = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab;
             TextView textView2 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvScoreBoard;
-            Intrinsics.d(textView2, "binding.componentFanLeagueTab.binding.tvScoreBoard");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentFanLeagueTab.binding.tvScoreBoard");
             TextView textView3 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvTribunes;
-            Intrinsics.d(textView3, "binding.componentFanLeagueTab.binding.tvTribunes");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.componentFanLeagueTab.binding.tvTribunes");
             fanLeagueTabComponent.updateTabStyles(textView2, textView3);
             return;
         }
@@ -272,9 +265,9 @@ public final class FanLeagueActivity extends FanLeagueBaseActivity implements Fa
         }
         FanLeagueTabComponent fanLeagueTabComponent2 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab;
         TextView textView4 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvTribunes;
-        Intrinsics.d(textView4, "binding.componentFanLeagueTab.binding.tvTribunes");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.componentFanLeagueTab.binding.tvTribunes");
         TextView textView5 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvScoreBoard;
-        Intrinsics.d(textView5, "binding.componentFanLeagueTab.binding.tvScoreBoard");
+        Intrinsics.checkNotNullExpressionValue(textView5, "binding.componentFanLeagueTab.binding.tvScoreBoard");
         fanLeagueTabComponent2.updateTabStyles(textView4, textView5);
     }
 
@@ -297,20 +290,34 @@ public final class FanLeagueActivity extends FanLeagueBaseActivity implements Fa
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK. Cancelled results and other request codes are ignored.
         if (requestCode == 1003 && resultCode == -1) {
-            MutableLiveData<FanLeagueTeam> leagueInfo = getViewModel().leagueInfo;
-            FanLeagueTeam fanLeagueTeam;
+            MutableLiveData<Team> leagueInfo = getViewModel().leagueInfo;
+            Team fanLeagueTeam;
             if (intent != null && (extras = intent.getExtras()) != null) {
-                fanLeagueTeam = (FanLeagueTeam) extras.getParcelable("ARG_FAN_LEAGUE_TEAM");
+                fanLeagueTeam = (Team) extras.getParcelable("ARG_FAN_LEAGUE_TEAM");
             } else {
                 fanLeagueTeam = null;
             }
             // A result without the team extra still writes null into leagueInfo.
-            leagueInfo.j(fanLeagueTeam);
+            leagueInfo.setValue(fanLeagueTeam);
             this.teamUpdated = true;
             BaseActivity.setProgressVisible$default(this, false, 1, null);
             // Tribune paging restarts at page 1 after a team change.
             getViewModel().currentPage = 1;
         }
+    }
+
+    // Screens of other parts of the app, opened by class name so that this screen builds before
+    // they are in the build.
+    static final String ONBOARDING_SCREEN = "air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity";
+    static final String PROFILE_SCREEN = "air.com.dogus.sosyallig.ui.profile.activity.ProfileActivity";
+    static final String USER_PROFILE_SCREEN = "air.com.dogus.sosyallig.ui.userprofile.activity.UserProfileActivity";
+
+    private void openScreen(String className, Bundle extras) {
+        Intent intent = new Intent().setClassName(this, className);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        startActivity(intent);
     }
 
     public final FanLeagueViewModel getViewModel() {
@@ -328,7 +335,7 @@ public final class FanLeagueActivity extends FanLeagueBaseActivity implements Fa
      */
     public FanLeagueActivity() {
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
-        this.viewModelLazy$delegate = new ViewModelLazy<>(Reflection.a(FanLeagueViewModel.class), new ViewModelStoreProvider(this), viewModelFactoryProvider);
+        this.viewModelLazy$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FanLeagueViewModel.class), new ViewModelStoreProvider(this), viewModelFactoryProvider);
     }
 
     /**

@@ -7,13 +7,14 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.core.main.shared.databinding.ActivityFanLeagueTeamsBinding;
-import app.core.main.shared.ui.fanleague.activity.BaseFanLeagueTeamsActivity;
+import air.com.dogus.sosyallig.base.BaseActivity;
+import air.com.dogus.sosyallig.ui.fanleague.model.FanLeagueTeamsPayloadResponse;
+import air.com.dogus.sosyallig.ui.fanleague.model.Team;
+
+import app.ui.common.layouts.databinding.ActivityFanLeagueTeamsBinding;
 import app.core.main.shared.ui.fanleague.activity.FanLeagueTeamsObserver;
 import app.core.main.shared.ui.fanleague.adapter.team.TeamSelectListener;
 import app.core.main.shared.ui.fanleague.model.ConfirmFanLeagueRequestModel;
-import app.core.main.shared.ui.fanleague.model.FanLeagueTeam;
-import app.core.main.shared.ui.fanleague.model.FanLeagueTeams;
 import app.core.main.shared.ui.fanleague.work.ConfirmFanLeagueTask;
 
 import kotlin.Lazy;
@@ -24,7 +25,7 @@ import l0.j.b.f;
 /**
  * Takım seçme ekranı.
  */
-public final class FanLeagueTeamsActivity extends BaseFanLeagueTeamsActivity implements TeamSelectListener {
+public final class FanLeagueTeamsActivity extends BaseActivity<ActivityFanLeagueTeamsBinding> implements TeamSelectListener {
     /**
      * The view model is created on first getValue() and kept in this activity's ViewModelStore, so
      * it outlives configuration changes.
@@ -35,7 +36,7 @@ public final class FanLeagueTeamsActivity extends BaseFanLeagueTeamsActivity imp
     /**
      * Stays null until the team list reports a pick through onTeamSelected.
      */
-    public FanLeagueTeam selectedTeam;
+    public Team selectedTeam;
 
     public static final int NO_TEAM = 0;
 
@@ -47,7 +48,7 @@ public final class FanLeagueTeamsActivity extends BaseFanLeagueTeamsActivity imp
     public final void confirmClick(View binding) {
         // Reading the lazy value here creates the view model if initViews has not already done so.
         FanLeagueViewModel value = (FanLeagueViewModel) this.viewModel.getValue();
-        FanLeagueTeam team = this.selectedTeam;
+        Team team = this.selectedTeam;
         // With no team chosen, String.valueOf(null) puts the four-character text "null" in the
         // request, not a null id.
         ConfirmFanLeagueRequestModel request = new ConfirmFanLeagueRequestModel(String.valueOf(team != null ? team.getId() : null));
@@ -67,7 +68,7 @@ public final class FanLeagueTeamsActivity extends BaseFanLeagueTeamsActivity imp
      */
     @Override
     public void initViews() {
-        ((ActivityFanLeagueTeamsBinding)this.getBinding()).setTeams(this.getIntent().getExtras() == null ? null : (FanLeagueTeams) this.getIntent().getExtras().getParcelable("ARG_FAN_LEAGUE_TEAMS"));
+        ((ActivityFanLeagueTeamsBinding)this.getBinding()).setTeams(this.getIntent().getExtras() == null ? null : (FanLeagueTeamsPayloadResponse) this.getIntent().getExtras().getParcelable("ARG_FAN_LEAGUE_TEAMS"));
         ((ActivityFanLeagueTeamsBinding)this.getBinding()).setActivity(this);
         ((FanLeagueViewModel)this.viewModel.getValue()).fixtures.observe(this, new FanLeagueTeamsObserver<>(this));
     }
@@ -76,7 +77,7 @@ public final class FanLeagueTeamsActivity extends BaseFanLeagueTeamsActivity imp
      * {@inheritDoc}
      */
     @Override
-    public void onTeamSelected(FanLeagueTeam selectedTeam) {
+    public void onTeamSelected(Team selectedTeam) {
         // Only the latest pick is kept. confirmClick reads it when the button is pressed.
         this.selectedTeam = selectedTeam;
     }

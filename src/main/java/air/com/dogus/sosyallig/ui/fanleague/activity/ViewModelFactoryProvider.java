@@ -14,7 +14,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        return this.activity.Z();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 
     public ViewModelFactoryProvider(ComponentActivity componentActivity) {

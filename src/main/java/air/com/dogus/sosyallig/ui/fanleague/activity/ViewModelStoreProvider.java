@@ -17,8 +17,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Read only when invoked, which happens when ViewModelLazy first creates the view model.
-        ViewModelStore viewModelStore = this.activity.O();
-        Intrinsics.d(viewModelStore, "viewModelStore");
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

@@ -33,6 +33,10 @@ public final class FanLeagueTeamsPayloadResponse implements Parcelable {
         return this.teamList;
     }
 
+    public final List<Team> getTeams() {
+        return this.teamList;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.ui.fanleague.model;
 
 import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+import air.com.dogus.sosyallig.data.service.model.FriendlyMessage;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,7 +22,7 @@ public final class FanLeagueTeamsResponse extends BaseResponse implements Parcel
     public static final Parcelable.Creator<FanLeagueTeamsResponse> CREATOR = new Creator();
 
     public FanLeagueTeamsResponse(FanLeagueTeamsPayloadResponse payload) {
-        super((String) null, (String) null, 3);
+        super((String) null, (FriendlyMessage) null, 3);
         j.e(payload, "payload");
         this.payload = payload;
     }

@@ -36,6 +36,10 @@ public final class Team implements Parcelable {
         return this.teamId;
     }
 
+    public final String getId() {
+        return this.teamId;
+    }
+
     public final String getTeamImage() {
         return this.teamImage;
     }

@@ -3,35 +3,37 @@ package air.com.dogus.sosyallig.ui.fanleague.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import d.a.a.a.c.a.c.LeagueResponse
-import d.a.a.a.c.f.d.LeagueInfo
-import d.a.a.a.c.f.d.Match
-import d.a.a.a.c.f.d.ScoreBoard
-import d.a.a.a.c.f.d.Team
-import d.a.a.a.c.f.d.Tribune
+import app.core.main.base.data.team.model.LeagueResponse
+import air.com.dogus.sosyallig.ui.fanleague.model.Team as LeagueInfo
+import app.core.common.main.ui.fanleague.model.MatchPage as Match
+import air.com.dogus.sosyallig.ui.fanleague.model.FanLeagueScoreBoardResponse as ScoreBoard
+import air.com.dogus.sosyallig.ui.fanleague.model.FanLeagueTeamsResponse as Team
+import air.com.dogus.sosyallig.ui.fanleague.model.FanLeagueTribunesResponse as Tribune
+import app.core.main.shared.ui.fanleague.model.ConfirmFanLeagueRequestModel
 import d.a.a.a.c.f.e.FanLeagueRepository
 import d.a.a.a.c.f.e.FanLeagueScoreBoardRequest
 import d.a.a.a.c.f.e.FanLeagueTribunesRequest
-import d.a.a.a.h.b.f.ApiFailure
-import d.a.a.a.h.b.g.Resource
+import air.com.dogus.sosyallig.data.service.model.BaseResponse as ApiFailure
+import air.com.dogus.sosyallig.data.remote.postTo
+import air.com.dogus.sosyallig.data.remote.state.Resource
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class FanLeagueViewModel(private val fanLeagueRepository: FanLeagueRepository) : ViewModel() {
 
-  var selectedWeek = MutableLiveData<String>()
-  var leagueInfo = MutableLiveData<LeagueInfo>()
+  @JvmField var selectedWeek = MutableLiveData<String>()
+  @JvmField var leagueInfo = MutableLiveData<LeagueInfo>()
   /**
    * Plain field, not LiveData, so changing it notifies no observer; it starts at 1.
    */
-  var currentPage = 1
+  @JvmField var currentPage = 1
 
-  val standings = MutableLiveData<Resource<LeagueResponse>>()
-  val scoreBoard = MutableLiveData<Resource<ScoreBoard>>()
-  val tribunes = MutableLiveData<Resource<Tribune>>()
-  val teams = MutableLiveData<Resource<Team>>()
-  val fixtures = MutableLiveData<Resource<ApiFailure>>()
-  val matches = MutableLiveData<Match>()
+  @JvmField val standings = MutableLiveData<Resource<LeagueResponse>>()
+  @JvmField val scoreBoard = MutableLiveData<Resource<ScoreBoard>>()
+  @JvmField val tribunes = MutableLiveData<Resource<Tribune>>()
+  @JvmField val teams = MutableLiveData<Resource<Team>>()
+  @JvmField val fixtures = MutableLiveData<Resource<ApiFailure>>()
+  @JvmField val matches = MutableLiveData<Match>()
 
   fun getFanLeagueScoreBoard(week: String) {
     // Each call starts a new coroutine without cancelling earlier ones, so overlapping calls can
@@ -54,5 +56,16 @@ class FanLeagueViewModel(private val fanLeagueRepository: FanLeagueRepository) :
           .load()
           .collect { tribunes.value = it }
     }
+  }
+
+  /** Loads the user's club with the rules, weeks and standings, and the clubs to support. */
+  fun loadFanLeague() {
+    fanLeagueRepository.getInfo().postTo(viewModelScope, standings)
+    fanLeagueRepository.getTeams().postTo(viewModelScope, teams)
+  }
+
+  /** Makes the chosen club the one the user supports. */
+  fun confirmFanLeague(request: ConfirmFanLeagueRequestModel) {
+    fanLeagueRepository.confirm(request).postTo(viewModelScope, fixtures)
   }
 }
