@@ -18,7 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.core.common.main.ui.fanleague.adapter.ScoreBoardAdapter;
 import app.core.common.main.ui.fanleague.adapter.TeamsAdapter;
@@ -55,7 +55,7 @@ public class FanLeagueActivityTest {
     }
 
     private FanLeagueActivity open(String weekId, String tab) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FanLeagueActivity.class).putExtra("weekId", weekId).putExtra("ARG_TAB_TYPE", tab);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FanLeagueActivity.class).putExtra("weekId", weekId).putExtra("ARG_TAB_TYPE", tab);
         FanLeagueActivity activity = Robolectric.buildActivity(FanLeagueActivity.class, intent).setup().visible().get();
         Backend.await(() -> activity.teams != null && activity.getBinding().rvScoreBoard.getAdapter() != null);
         return activity;
@@ -211,7 +211,7 @@ public class FanLeagueActivityTest {
 
     @Test
     public void confirmWithoutAPickShowsTheServersMessageAndStays() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FanLeagueTeamsActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FanLeagueTeamsActivity.class);
         FanLeagueTeamsActivity teams = Robolectric.buildActivity(FanLeagueTeamsActivity.class, intent).setup().get();
         teams.confirmClick(null);
         Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);

@@ -2,7 +2,7 @@ package air.com.dogus.sosyallig.ui.fanleague;
 
 import air.com.dogus.sosyallig.Backend;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.main.shared.core.data.local.PreferenceHelperImp;
 
@@ -25,7 +25,7 @@ final class FanLeagueSession {
         body.addProperty("email", "demo@example.com");
         body.addProperty("password", "demo1234");
         String token = post(backend, "api/auth/email/signin", body, null).getAsJsonObject("payload").get("accessToken").getAsString();
-        new PreferenceHelperImp(ApplicationProvider.getApplicationContext()).saveAccessToken(token);
+        new PreferenceHelperImp(RuntimeEnvironment.getApplication()).saveAccessToken(token);
         return token;
     }
 
