@@ -34,10 +34,12 @@ class AppViewModelFactory private constructor(application: Application) : ViewMo
 
     companion object {
         private var instance: AppViewModelFactory? = null
+        private var owner: Application? = null
 
+        /** The factory of this application (a new application, as each test has, gets a new one). */
         @JvmStatic
         @Synchronized
         fun get(application: Application): AppViewModelFactory =
-            instance ?: AppViewModelFactory(application).also { instance = it }
+            instance?.takeIf { owner === application } ?: AppViewModelFactory(application).also { instance = it; owner = application }
     }
 }

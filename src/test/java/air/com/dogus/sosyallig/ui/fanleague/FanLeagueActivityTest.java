@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,8 +104,7 @@ public class FanLeagueActivityTest {
         Backend.await(() -> binding.rvTribunes.getAdapter() != null && activity.getViewModel().matches.getValue() != null);
 
         assertEquals("Boğaziçi SK", binding.tvTeamName.getText().toString());
-        assertEquals(List.of("1 Martılar", "2 Yıldızlar FC", "3 Köprü Gücü"), tribunes(activity));
-        activity.onLoadMore();
+        // Page 1 holds three rows; showing its last row asks for page 2.
         Backend.await(() -> tribunes(activity).size() == 5);
         assertEquals(List.of("1 Martılar", "2 Yıldızlar FC", "3 Köprü Gücü", "4 Sahil Spor", "5 Boğaz Rüzgarı"), tribunes(activity));
         assertEquals(2, backend.server.lastBody("api/fanleague/tribunes").get("page").getAsInt());
@@ -162,7 +160,7 @@ public class FanLeagueActivityTest {
     public void menuChangesTeamShowsRulesAndOpensOnboarding() {
         FanLeagueActivity activity = open("3", null);
         activity.getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu.performClick();
-        MenuPopup menu = (MenuPopup) ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        MenuPopup menu = (MenuPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(3, menu.getBinding().llMenuItems.getChildCount());
 
         menu.getBinding().llMenuItems.getChildAt(0).performClick();
