@@ -28,7 +28,7 @@ final class FanLeagueRoutes {
 
     static void register(BackendServer s) {
         FanLeagueRoutes f = new FanLeagueRoutes(s);
-        // {} -> ui/fanleague/model/FanLeagueInfoResponse (payload TeamInfo)
+        // {} -> ui/fanleague/model/FanLeagueInfoResponse (payload: the weeks; league: TeamInfo)
         s.on("api/fanleague/info", f::info);
         // {} -> ui/fanleague/model/FanLeagueTeamsResponse
         s.on("api/fanleague/teams", f::teams);
@@ -53,12 +53,13 @@ final class FanLeagueRoutes {
         p.addProperty("canChangeTeam", canChange(r.user.id));
         p.addProperty("userTeamId", r.user.id);
         p.add("team", club == null ? null : clubJson(club, r.user.id));
+        p.add("standings", table(weekIndex(str(seed, "currentWeek")), true));
         JsonObject weeks = new JsonObject();
         weeks.add("weekList", seed.get("weeks").deepCopy());
         weeks.addProperty("currentWeek", str(seed, "currentWeek"));
-        p.add("weeks", weeks);
-        p.add("standings", table(weekIndex(str(seed, "currentWeek")), true));
-        return ok(p);
+        JsonObject answer = ok(weeks);
+        answer.add("league", p);
+        return answer;
     }
 
     private JsonObject teams(BackendServer.Request r) {

@@ -14,7 +14,6 @@ import air.com.dogus.sosyallig.ui.fanleague.activity.FanLeagueTeamsActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,6 +26,7 @@ import app.core.common.main.ui.fanleague.model.ScoreBoardTeam;
 import app.core.common.main.ui.fanleague.model.TribuneTeam;
 import app.core.common.main.ui.fanleague.sheet.FanLeagueTeamSheet;
 import app.core.common.shared.utils.OnBoardingType;
+import app.core.main.shared.ui.footballseer.dialog.WeekListDialog;
 import app.core.main.shared.ui.home.view.menu.MenuPopup;
 import app.ui.common.layouts.databinding.ActivityFanLeagueBinding;
 
@@ -126,10 +126,10 @@ public class FanLeagueActivityTest {
         assertEquals("3", activity.weekId);
 
         activity.getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle.performClick();
-        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ListView weeks = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals(3, weeks.getAdapter().getCount());
-        weeks.performItemClick(weeks.getAdapter().getView(0, null, weeks), 0, 0);
+        Backend.await(() -> activity.getSupportFragmentManager().findFragmentByTag(WeekListDialog.class.getSimpleName()) != null);
+        WeekListDialog dialog = (WeekListDialog) activity.getSupportFragmentManager().findFragmentByTag(WeekListDialog.class.getSimpleName());
+        assertEquals(3, dialog.binding.llWeeks.getChildCount());
+        dialog.binding.llWeeks.getChildAt(0).performClick();
         Backend.await(() -> "1".equals(backend.server.lastBody("api/fanleague/scoreboard").get("weekId").getAsString())
                 && clubs(activity.getBinding().rvScoreBoard).get(1).equals("Anadolu FK 135"));
 
@@ -161,9 +161,9 @@ public class FanLeagueActivityTest {
         FanLeagueActivity activity = open("3", null);
         activity.getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu.performClick();
         MenuPopup menu = (MenuPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertEquals(3, menu.getBinding().llMenuItems.getChildCount());
+        assertEquals(3, menu.binding.llMenuItems.getChildCount());
 
-        menu.getBinding().llMenuItems.getChildAt(0).performClick();
+        menu.binding.llMenuItems.getChildAt(0).performClick();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         Intent teams = started.intent;
         assertEquals(FanLeagueTeamsActivity.class.getName(), teams.getComponent().getClassName());

@@ -1,15 +1,22 @@
 package air.com.dogus.sosyallig.ui.fanleague.model;
 
+import air.com.dogus.sosyallig.ui.squad.model.WeeksPayloadResponse;
+
 import app.core.common.main.ui.fanleague.model.TeamInfo;
 import app.core.main.base.data.team.model.LeagueResponse;
 
 /**
- * Envelope of the fan league's info call: the user's club, rules, weeks and season standings.
+ * Envelope of the fan league's info call: the weeks (payload) and the user's place in the league.
  */
 public final class FanLeagueInfoResponse extends LeagueResponse {
-    private TeamInfo payload;
+    private final TeamInfo league;
 
-    public TeamInfo getPayload() {
-        return payload;
+    public FanLeagueInfoResponse(WeeksPayloadResponse weeks, TeamInfo league) {
+        super(weeks);
+        this.league = league;
+    }
+
+    public TeamInfo getLeague() {
+        return league;
     }
 }

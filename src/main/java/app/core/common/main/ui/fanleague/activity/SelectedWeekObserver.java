@@ -18,7 +18,7 @@ public final class SelectedWeekObserver<T> implements Observer<T> {
     public SelectedWeekObserver(FanLeagueActivity activity) {
         this.activity = activity;
         activity.getSupportFragmentManager().setFragmentResultListener(WeekListDialog.REQUEST_KEY, activity,
-                (key, result) -> activity.getViewModel().selectedWeek.setValue(result.getString(WeekListDialog.SELECTED_WEEK)));
+                (key, result) -> activity.getViewModel().selectedWeek.setValue(result.getString(WeekListDialog.REQUEST_KEY)));
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SelectedWeekObserver<T> implements Observer<T> {
         }
         FanLeagueViewModel viewModel = activity.getViewModel();
         activity.weekId = week;
-        activity.getBinding().toolbar.setTitle(activity.getString(R.string.txt_week, week));
+        activity.getBinding().toolbar.setTitle(activity.getString(R.string.txt_week_format, week));
         viewModel.getFanLeagueScoreBoard(week);
         if (activity.selectedTeam != null) {
             viewModel.currentPage = 1;

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import app.core.common.main.ui.fanleague.adapter.ScoreBoardAdapter;
 import app.core.common.main.ui.fanleague.model.TeamInfo;
+import air.com.dogus.sosyallig.ui.squad.model.WeeksPayloadResponse;
 
 import kotlin.Unit;
 
@@ -39,16 +40,17 @@ public final class StandingsObserver<T> implements Observer<T> {
             return;
         }
         FanLeagueInfoResponse response = (FanLeagueInfoResponse) ((Resource.SuccessState<?>) value).payload.data;
-        TeamInfo info = response != null ? response.getPayload() : null;
+        TeamInfo info = response != null ? response.getLeague() : null;
         if (info == null) {
             return;
         }
         FanLeagueViewModel viewModel = activity.getViewModel();
         activity.teamInfo = info;
-        activity.weeks = info.getWeeks();
+        WeeksPayloadResponse weeks = response.getPayload();
+        activity.weeks = weeks;
         activity.getBinding().rvStandings.setAdapter(new ScoreBoardAdapter(info.getStandings()));
         if (viewModel.selectedWeek.getValue() == null) {
-            String week = activity.weekId != null ? activity.weekId : (info.getWeeks() != null ? info.getWeeks().getCurrentWeek() : null);
+            String week = activity.weekId != null ? activity.weekId : (weeks != null ? weeks.getCurrentWeek() : null);
             if (week != null) {
                 viewModel.selectedWeek.setValue(week);
             }

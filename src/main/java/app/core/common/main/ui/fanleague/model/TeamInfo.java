@@ -1,20 +1,18 @@
 package app.core.common.main.ui.fanleague.model;
 
 import air.com.dogus.sosyallig.ui.fanleague.model.Team;
-import air.com.dogus.sosyallig.ui.squad.model.WeeksPayloadResponse;
 
 import java.util.List;
 
 /**
  * The user's place in the fan league: the club they support (null before the first pick), whether
- * they may change it, the rules, the weeks and the season standings of the clubs.
+ * they may change it, the rules and the season standings of the clubs.
  */
 public final class TeamInfo {
     private String rules;
     private Boolean canChangeTeam;
     private String userTeamId;
     private Team team;
-    private WeeksPayloadResponse weeks;
     private List<ScoreBoardTeam> standings;
 
     public String getRules() {
@@ -31,10 +29,6 @@ public final class TeamInfo {
 
     public Team getTeam() {
         return team;
-    }
-
-    public WeeksPayloadResponse getWeeks() {
-        return weeks;
     }
 
     public List<ScoreBoardTeam> getStandings() {

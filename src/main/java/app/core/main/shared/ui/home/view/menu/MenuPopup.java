@@ -3,12 +3,13 @@ package app.core.main.shared.ui.home.view.menu;
 import air.com.dogus.sosyallig.R;
 
 import android.app.Activity;
+import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
-import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -18,34 +19,74 @@ import app.ui.common.layouts.databinding.ComponentMenuPopupBinding;
 import app.ui.common.layouts.databinding.ItemMenuPopupBinding;
 
 /**
- * A game screen's menu: its rows depend on the screen that opens it; it drops down below the
- * toolbar's menu button, and a tapped row is reported to the screen (onMenuItemClick for a
- * listener, openOnBoarding for a navigator) and closes it.
+ * A screen's toolbar menu: a popup under the menu button listing the items of the screen it was
+ * opened from. A tapped item closes the popup and goes, by its index, to the listener.
  */
-public class MenuPopup extends RelativeLayout {
-    private final Activity activity;
-    private final ComponentMenuPopupBinding binding;
-    private PopupWindow popupWindow;
+public class MenuPopup extends FrameLayout {
+    public final ComponentMenuPopupBinding binding;
+    public final PopupWindow popupWindow;
     private SquadNavigator listener;
-    private SquadNavigator navigator;
-    private ScreenOrigin screenOrigin;
+    private ScreenOrigin origin;
     private View anchor;
     private int marginRight;
     private int marginTop;
 
-    /** mask: Kotlin's default-argument bits; bit 4 means no style attribute. */
-    public MenuPopup(Activity activity, AttributeSet attributeSet, int defStyleAttr, int mask) {
-        super(activity, attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
-        this.activity = activity;
-        this.binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.component_menu_popup, this, true);
+    /** The last two arguments are the style and the Kotlin default mask the callers pass; unused. */
+    public MenuPopup(Context context, AttributeSet attrs, int defStyleAttr, int unusedMask) {
+        super(context, attrs);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_menu_popup, this, true);
+        popupWindow = new PopupWindow(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
     }
 
-    public ComponentMenuPopupBinding getBinding() {
-        return binding;
+    /** Item titles by screen; the index in this list is what the listener receives. */
+    static int[] items(ScreenOrigin origin) {
+        switch (origin) {
+            case FOOTBALLSEER:
+                return new int[]{R.string.txt_menu_rules, R.string.txt_menu_how_to_play};
+            case FANLEAGUE:
+                return new int[]{R.string.txt_menu_change_team, R.string.txt_menu_rules, R.string.txt_menu_how_to_play};
+            case LEAGUES_OWNER:
+                return new int[]{R.string.txt_menu_league_detail, R.string.txt_menu_edit_league};
+            case LEAGUES_PLAYER:
+                return new int[]{R.string.txt_menu_league_detail};
+            default:
+                return new int[]{R.string.txt_menu_how_to_play};
+        }
     }
 
-    public PopupWindow getPopupWindow() {
-        return popupWindow;
+    /** Keeps where the popup will show; show(Activity) then opens it. */
+    public void setup(ScreenOrigin origin, View anchor, int marginRight, int marginTop) {
+        this.origin = origin;
+        this.anchor = anchor;
+        this.marginRight = marginRight;
+        this.marginTop = marginTop;
+    }
+
+    /** Opens the popup under the anchor, its right edge marginRight dp in, marginTop dp lower. */
+    public void show(ScreenOrigin origin, View anchor, int marginRight, int marginTop) {
+        setup(origin, anchor, marginRight, marginTop);
+        binding.llMenuItems.removeAllViews();
+        int[] titles = items(origin);
+        for (int i = 0; i < titles.length; i++) {
+            ItemMenuPopupBinding item = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_menu_popup, binding.llMenuItems, true);
+            item.tvTitle.setText(titles[i]);
+            final int index = i;
+            item.getRoot().setOnClickListener(v -> select(index));
+        }
+        float density = getResources().getDisplayMetrics().density;
+        popupWindow.showAsDropDown(anchor, -(int) (marginRight * density), (int) (marginTop * density));
+    }
+
+    public void showAt(ScreenOrigin origin, View anchor, int marginRight, int marginTop) {
+        show(origin, anchor, marginRight, marginTop);
+    }
+
+    /** Opens the popup set up before; the activity becomes the listener if none was set. */
+    public void show(Activity activity) {
+        if (listener == null && activity instanceof SquadNavigator) {
+            listener = (SquadNavigator) activity;
+        }
+        show(origin, anchor, marginRight, marginTop);
     }
 
     public void setListener(SquadNavigator listener) {
@@ -53,82 +94,14 @@ public class MenuPopup extends RelativeLayout {
     }
 
     public void setNavigator(SquadNavigator navigator) {
-        this.navigator = navigator;
+        this.listener = navigator;
     }
 
-    /** Keeps where the popup goes; show(Activity) opens it. */
-    public MenuPopup setup(ScreenOrigin origin, View anchor, int marginRight, int marginTop) {
-        this.screenOrigin = origin;
-        this.anchor = anchor;
-        this.marginRight = marginRight;
-        this.marginTop = marginTop;
-        return this;
-    }
-
-    public void show(ScreenOrigin origin, View anchor, int marginRight, int marginTop) {
-        setup(origin, anchor, marginRight, marginTop);
-        open();
-    }
-
-    public void showAt(ScreenOrigin origin, View anchor, int marginRight, int marginTop) {
-        show(origin, anchor, marginRight, marginTop);
-    }
-
-    /** Opens what setup kept; a screen that implements SquadNavigator gets the taps. */
-    public void show(Activity host) {
-        if (listener == null && host instanceof SquadNavigator) {
-            listener = (SquadNavigator) host;
-        }
-        open();
-    }
-
-    public void dismiss() {
-        if (popupWindow != null) {
-            popupWindow.dismiss();
-        }
-    }
-
-    private void open() {
-        binding.llMenuItems.removeAllViews();
-        int[] items = items(screenOrigin);
-        for (int i = 0; i < items.length; i++) {
-            ItemMenuPopupBinding item = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_menu_popup, binding.llMenuItems, true);
-            item.tvTitle.setText(items[i]);
-            final int position = i;
-            item.getRoot().setOnClickListener(v -> onItemClick(position));
-        }
-        popupWindow = new PopupWindow(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        if (anchor != null && !activity.isFinishing()) {
-            popupWindow.showAsDropDown(anchor, -marginRight, marginTop);
-        }
-    }
-
-    private void onItemClick(int position) {
-        dismiss();
+    private void select(int index) {
+        popupWindow.dismiss();
         if (listener != null) {
-            listener.onMenuItemClick(position);
-        }
-        if (navigator != null) {
-            navigator.openOnBoarding(position);
-        }
-    }
-
-    /** The rows of each screen's menu, in the order the screens read the positions. */
-    private static int[] items(ScreenOrigin origin) {
-        if (origin == null) {
-            return new int[0];
-        }
-        switch (origin) {
-            case FANLEAGUE:
-                return new int[]{R.string.txt_menu_change_team, R.string.txt_rules, R.string.txt_menu_how_to_play};
-            case FOOTBALLSEER:
-                return new int[]{R.string.txt_rules, R.string.txt_menu_how_to_play};
-            case LEAGUES_OWNER:
-                return new int[]{R.string.txt_menu_league_detail, R.string.txt_menu_edit_league};
-            case LEAGUES_PLAYER:
-                return new int[]{R.string.txt_menu_league_detail};
-            default:
-                return new int[]{R.string.txt_menu_how_to_play};
+            listener.onMenuItemClick(index);
+            listener.openOnBoarding(index);
         }
     }
 }

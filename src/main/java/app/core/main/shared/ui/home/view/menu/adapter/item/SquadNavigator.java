@@ -1,7 +1,7 @@
 package app.core.main.shared.ui.home.view.menu.adapter.item;
 
 /**
- * Told which row of a screen's menu popup was tapped; a screen implements the callback its popup
+ * Receives the choices of a MenuPopup: the index of the item tapped. A screen overrides the form it
  * uses.
  */
 public interface SquadNavigator {
