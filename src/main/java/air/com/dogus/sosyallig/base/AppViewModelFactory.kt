@@ -66,13 +66,10 @@ class AppViewModelFactory private constructor(private val application: Applicati
 
     companion object {
         private var instance: AppViewModelFactory? = null
-        private var owner: Application? = null
 
-        /** The factory of this application (a new application, as each test has, gets a new one). */
         @JvmStatic
         @Synchronized
         fun get(application: Application): AppViewModelFactory =
-            instance?.takeIf { owner === application } ?: AppViewModelFactory(application).also { instance = it; owner = application }
             // A new application (each Robolectric test has one) gets its own factory.
             instance?.takeIf { it.application === application } ?: AppViewModelFactory(application).also { instance = it }
     }
