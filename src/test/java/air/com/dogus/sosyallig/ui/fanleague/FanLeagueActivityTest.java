@@ -10,6 +10,7 @@ import air.com.dogus.sosyallig.Backend;
 import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.ui.fanleague.activity.FanLeagueActivity;
 import air.com.dogus.sosyallig.ui.fanleague.activity.FanLeagueTeamsActivity;
+import air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -176,7 +177,7 @@ public class FanLeagueActivityTest {
 
         activity.onMenuItemClick(2);
         Intent onboarding = shadowOf(activity).getNextStartedActivity();
-        assertEquals("air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity", onboarding.getComponent().getClassName());
+        assertEquals(OnBoardingActivity.class.getName(), onboarding.getComponent().getClassName());
         assertEquals(OnBoardingType.FANLEAGUE, onboarding.getSerializableExtra("ARG_ON_BOARDING_TYPE"));
     }
 

@@ -3,6 +3,7 @@ package air.com.dogus.sosyallig.ui.fanleague.activity;
 import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.ui.common.components.fanleague.FanLeagueTabComponent;
 import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel;
+import air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity;
 import air.com.dogus.sosyallig.base.BaseActivity;
 import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import air.com.dogus.sosyallig.data.service.model.FriendlyMessage;
@@ -79,9 +80,11 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
                 // If teamInfo is still null, the rules dialog is given null rules.
                 SessionManager.showInfoDialog(null, this, string, teamInfo2 != null ? teamInfo2.getRules() : null);
             } else if (i == 2) {
+                ActivityNavigator activityNavigator = new ActivityNavigator(this, OnBoardingActivity.class);
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("ARG_ON_BOARDING_TYPE", OnBoardingType.FANLEAGUE);
-                openScreen(ONBOARDING_SCREEN, f.d(pairs));
+                activityNavigator.setArguments(f.d(pairs));
+                activityNavigator.build().start();
             }
         } else if (Intrinsics.areEqual(this.teamInfo != null ? this.teamInfo.getCanChangeTeam() : bool, (Object) Boolean.TRUE)) {
             openTeamsScreen();
@@ -306,9 +309,8 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         }
     }
 
-    // Screens of other parts of the app, opened by class name so that this screen builds before
-    // they are in the build.
-    static final String ONBOARDING_SCREEN = "air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity";
+    // The profile screens come with the profile issue: opened by class name so that this screen
+    // builds before they are in the build.
     static final String PROFILE_SCREEN = "air.com.dogus.sosyallig.ui.profile.activity.ProfileActivity";
     static final String USER_PROFILE_SCREEN = "air.com.dogus.sosyallig.ui.userprofile.activity.UserProfileActivity";
 
