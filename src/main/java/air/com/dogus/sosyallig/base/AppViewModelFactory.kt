@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.base
 
 import air.com.dogus.sosyallig.data.remote.ApiClient
+import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel
 import air.com.dogus.sosyallig.ui.contract.viewmodel.ContractViewModel
 import air.com.dogus.sosyallig.ui.login.email.forgetpassword.repository.ForgetPasswordRepository
 import air.com.dogus.sosyallig.ui.login.email.signin.viewmodel.EmailSignInViewModel
@@ -21,6 +22,7 @@ import app.common.shared.core.ui.login.email.signin.repository.EmailSignInReposi
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
+import d.a.a.a.c.f.e.FanLeagueRepository
 import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
 import app.main.shared.core.ui.login.otp.repository.VerifyNumberRepository
 import app.main.shared.core.ui.onboarding.repository.OnBoardingRepository
@@ -36,6 +38,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val api = ApiClient(application, preferences)
     private val splashRepository by lazy { SplashRepository(api) }
     private val loginRepository by lazy { LoginRepository(api) }
+    private val fanLeagueRepository by lazy { FanLeagueRepository(api) }
     private val onBoardingRepository by lazy { OnBoardingRepository(api) }
     private val verifyEmailRepository by lazy { VerifyEmailRepository(api) }
     private val forgetPasswordRepository by lazy { ForgetPasswordRepository(api) }
@@ -49,6 +52,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         SplashViewModel::class.java -> SplashViewModel(splashRepository, preferences)
         LoginViewModel::class.java -> LoginViewModel(loginRepository, preferences)
+        FanLeagueViewModel::class.java -> FanLeagueViewModel(fanLeagueRepository)
         OnBoardingViewModel::class.java -> OnBoardingViewModel(onBoardingRepository)
         VerifyEmailViewModel::class.java -> VerifyEmailViewModel(verifyEmailRepository, preferences)
         ForgetPasswordViewModel::class.java -> ForgetPasswordViewModel(forgetPasswordRepository)
