@@ -2,29 +2,37 @@ package air.com.dogus.sosyallig.base
 
 import air.com.dogus.sosyallig.data.remote.ApiClient
 import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel
+import air.com.dogus.sosyallig.ui.matchcenter.viewmodel.MatchCenterViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
+import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.client.main.core.ui.splash.repository.SplashRepository
+import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.core.base.common.feature.login.repository.LoginRepository
+import app.core.main.base.data.table.repository.TableRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
 
 /**
  * The app-wide view-model factory: builds each screen's view model with the app's single
  * preference helper, backend client and repository instances.
  */
-class AppViewModelFactory private constructor(application: Application) : ViewModelProvider.Factory {
+class AppViewModelFactory private constructor(private val application: Application) : ViewModelProvider.Factory {
 
     private val preferences = PreferenceHelperImp(application)
     private val api = ApiClient(application, preferences)
     private val splashRepository by lazy { SplashRepository(api) }
     private val loginRepository by lazy { LoginRepository(api) }
+    private val fixtureRepository by lazy { FixtureRepository(api) }
+    private val tableRepository by lazy { TableRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         SplashViewModel::class.java -> SplashViewModel(splashRepository, preferences)
         LoginViewModel::class.java -> LoginViewModel(loginRepository, preferences)
+        MatchCenterViewModel::class.java -> MatchCenterViewModel(fixtureRepository)
+        TableViewModel::class.java -> TableViewModel(tableRepository)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 
@@ -34,6 +42,6 @@ class AppViewModelFactory private constructor(application: Application) : ViewMo
         @JvmStatic
         @Synchronized
         fun get(application: Application): AppViewModelFactory =
-            instance ?: AppViewModelFactory(application).also { instance = it }
+            instance?.takeIf { it.application === application } ?: AppViewModelFactory(application).also { instance = it }
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.toolbar.SocialLeagueToolbar;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -17,8 +17,7 @@ import l0.m.e;
  * Binding of layout/activity_match_center (mapper #22): the views its code reads.
  */
 public class ActivityMatchCenterBinding2 extends ViewDataBinding {
-    // Narrow to ui.common.components.toolbar.SocialLeagueToolbar once it is in the build.
-    public final RelativeLayout toolbar;
+    public final SocialLeagueToolbar toolbar;
     public final TabLayout tabLayout;
     public final NestedScrollView scrollView;
     public final ViewPager vpMatchCenter;

@@ -1,16 +1,25 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/item_fixture (mapper #115). No code reads views or sets variables on it.
+ * Binding of layout/item_fixture (mapper #115): one match day: its date and its games.
  */
 public class ItemFixtureBinding extends ViewDataBinding {
+    public final TextView tvDate;
+    public final LinearLayout llMatches;
+
     public ItemFixtureBinding(e component, View root) {
         super(component, root, 0);
+        tvDate = find(R.id.tv_date);
+        llMatches = find(R.id.ll_matches);
     }
 }

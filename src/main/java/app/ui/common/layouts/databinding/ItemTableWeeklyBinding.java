@@ -1,16 +1,28 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/item_table_weekly (mapper #150). No code reads views or sets variables on it.
+ * Binding of layout/item_table_weekly (mapper #150): one leaderboard row.
  */
 public class ItemTableWeeklyBinding extends ViewDataBinding {
+    public final TextView tvRank;
+    public final TextView tvTeamName;
+    public final TextView tvUserName;
+    public final TextView tvPoint;
+
     public ItemTableWeeklyBinding(e component, View root) {
         super(component, root, 0);
+        tvRank = find(R.id.tv_rank);
+        tvTeamName = find(R.id.tv_team_name);
+        tvUserName = find(R.id.tv_user_name);
+        tvPoint = find(R.id.tv_point);
     }
 }

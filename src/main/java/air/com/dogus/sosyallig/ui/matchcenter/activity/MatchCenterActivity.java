@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.ui.matchcenter.activity;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.base.BaseActivity;
 import air.com.dogus.sosyallig.ui.matchcenter.viewmodel.MatchCenterViewModel;
 
 import android.content.Intent;
@@ -11,11 +12,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.main.shared.core.databinding.ActivityMatchCenterBinding;
+import app.core.main.shared.ui.footballseer.dialog.WeekListDialog;
 import app.main.shared.core.ui.matchcenter.adapter.MatchCenterPagerAdapter;
-import app.main.shared.core.ui.matchcenter.dialog.WeekSelectionDialog;
-import app.main.shared.core.ui.matchcenter.screen.MatchCenterBaseActivity;
 import app.main.shared.core.ui.matchcenter.screen.MatchCenterObserver;
+import app.ui.common.layouts.databinding.ActivityMatchCenterBinding2;
 
 import java.util.Arrays;
 
@@ -33,7 +33,7 @@ import unnamed.ViewUtils;
  * Match center screen with two pages: page 0 is the fixture for a week, and any other index is the
  * league table.
  */
-public final class MatchCenterActivity extends MatchCenterBaseActivity implements ViewPager.i {
+public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterBinding2> implements ViewPager.OnPageChangeListener {
     public final e matchCenterViewModel;
     public MatchCenterPagerAdapter matchCenterPagerAdapter;
     public String weekId;
@@ -50,8 +50,8 @@ public final class MatchCenterActivity extends MatchCenterBaseActivity implement
     /**
      * Gives the nested click listener access to the binding through the outer instance.
      */
-    public static final ActivityMatchCenterBinding bindingOf(MatchCenterActivity activity) {
-        return (ActivityMatchCenterBinding) activity.getBinding();
+    public static final ActivityMatchCenterBinding2 bindingOf(MatchCenterActivity activity) {
+        return (ActivityMatchCenterBinding2) activity.getBinding();
     }
 
     @Override
@@ -66,19 +66,19 @@ public final class MatchCenterActivity extends MatchCenterBaseActivity implement
         FragmentManager fragmentManager = b0();
         j.d(fragmentManager, "this.supportFragmentManager");
         this.matchCenterPagerAdapter = new MatchCenterPagerAdapter(fragmentManager, this);
-        ViewPager viewPager = ((ActivityMatchCenterBinding) getBinding()).vpMatchCenter;
+        ViewPager viewPager = ((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter;
         j.d(viewPager, "binding.vpMatchCenter");
         MatchCenterPagerAdapter matchCenterPagerAdapter = this.matchCenterPagerAdapter;
         if (matchCenterPagerAdapter != null) {
             viewPager.setAdapter(matchCenterPagerAdapter);
-            ViewPager viewPager2 = ((ActivityMatchCenterBinding) getBinding()).vpMatchCenter;
+            ViewPager viewPager2 = ((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter;
             j.d(viewPager2, "binding.vpMatchCenter");
             // Keeps two pages on each side of the current one alive, so switching between fixture
             // and table does not rebuild either page.
             viewPager2.setOffscreenPageLimit(2);
-            ((ActivityMatchCenterBinding) getBinding()).tabLayout.setupWithViewPager(((ActivityMatchCenterBinding) getBinding()).vpMatchCenter);
-            ((ActivityMatchCenterBinding) getBinding()).vpMatchCenter.b(this);
-            ((ActivityMatchCenterBinding) getBinding()).vpMatchCenter.w(0, true);
+            ((ActivityMatchCenterBinding2) getBinding()).tabLayout.setupWithViewPager(((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter);
+            ((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter.addOnPageChangeListener(this);
+            ((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter.setCurrentItem(0, true);
 
             Intent intent = getIntent();
             Bundle bundle = intent != null ? intent.getExtras() : null;
@@ -86,7 +86,7 @@ public final class MatchCenterActivity extends MatchCenterBaseActivity implement
             // title and the week dialog then both receive null.
             this.weekId = bundle != null ? bundle.getString("weekId") : null;
 
-            TextView textView = ((ActivityMatchCenterBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
+            TextView textView = ((ActivityMatchCenterBinding2) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
             j.d(textView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
 
             // Opens the week picker while the fixture page is shown
@@ -108,17 +108,17 @@ public final class MatchCenterActivity extends MatchCenterBaseActivity implement
                         MatchCenterActivity activity = MatchCenterActivity.this;
                         // SELECTED_WEEK is paired with the current weekId and WEEKS with the view
                         // model's week list, so the dialog can mark the current week.
-                        Bundle args = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("SELECTED_WEEK", activity.weekId), new kotlin.Pair<>("WEEKS", ((MatchCenterViewModel) activity.matchCenterViewModel.getValue()).items.weeks));
-                        WeekSelectionDialog dialog = new WeekSelectionDialog();
+                        Bundle args = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("SELECTED_WEEK", activity.weekId), new kotlin.Pair<>("WEEKS", ((MatchCenterViewModel) activity.matchCenterViewModel.getValue()).items.get()));
+                        WeekListDialog dialog = new WeekListDialog();
                         dialog.K0(args);
-                        dialog.X0(MatchCenterActivity.this.b0(), WeekSelectionDialog.class.getSimpleName());
+                        dialog.X0(MatchCenterActivity.this.b0(), WeekListDialog.class.getSimpleName());
                     }
 
                     return q0.l.a;
                 }
             }
             ViewUtils.setOnSingleClickListener(textView, new TitleClickListener());
-            ((MatchCenterViewModel) matchCenterViewModel.getValue()).selectedWeek.e(this, new MatchCenterObserver<>(this));
+            ((MatchCenterViewModel) matchCenterViewModel.getValue()).selectedWeek.observe(this, new MatchCenterObserver<>(this));
 
             return;
         }
@@ -134,26 +134,26 @@ public final class MatchCenterActivity extends MatchCenterBaseActivity implement
      * scroll view returns to the top on every call.
      */
     @Override
-    public void s(int index) {
-        ViewPager viewPager = ((ActivityMatchCenterBinding) getBinding()).vpMatchCenter;
+    public void onPageSelected(int index) {
+        ViewPager viewPager = ((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter;
         j.d(viewPager, "binding.vpMatchCenter");
         viewPager.setCurrentItem(index);
         if (index == 0) {
-            ((ActivityMatchCenterBinding) getBinding()).toolbar.setTitle(String.format(ViewUtils.getString(this, R.string.toolbar_fixture_week), Arrays.copyOf(new Object[]{this.weekId}, 1)));
-            ((ActivityMatchCenterBinding) getBinding()).toolbar.setVisibleDownButton(true);
+            ((ActivityMatchCenterBinding2) getBinding()).toolbar.setTitle(String.format(ViewUtils.getString(this, R.string.toolbar_fixture_week), Arrays.copyOf(new Object[]{this.weekId}, 1)));
+            ((ActivityMatchCenterBinding2) getBinding()).toolbar.setVisibleDownButton(true);
         } else {
-            ((ActivityMatchCenterBinding) getBinding()).toolbar.setTitle(ViewUtils.getString(this, R.string.txt_league_table_lowercase));
-            ((ActivityMatchCenterBinding) getBinding()).toolbar.setVisibleDownButton(false);
+            ((ActivityMatchCenterBinding2) getBinding()).toolbar.setTitle(ViewUtils.getString(this, R.string.txt_league_table_lowercase));
+            ((ActivityMatchCenterBinding2) getBinding()).toolbar.setVisibleDownButton(false);
         }
 
-        ((ActivityMatchCenterBinding) getBinding()).scrollView.scrollTo(0, 0);
+        ((ActivityMatchCenterBinding2) getBinding()).scrollView.scrollTo(0, 0);
     }
 
     @Override
-    public void g(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void n(int position) {
+    public void onPageScrollStateChanged(int position) {
     }
 }

@@ -1,8 +1,10 @@
 package air.com.dogus.sosyallig.ui.table.activity;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.base.BaseActivity;
 import air.com.dogus.sosyallig.ui.common.components.table.TableTabComponent;
 import air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity;
+import air.com.dogus.sosyallig.ui.squad.model.WeeksPayloadResponse;
 import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel;
 import air.com.dogus.sosyallig.ui.userprofile.activity.UserProfileActivity;
 
@@ -16,28 +18,25 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.main.core.base.BaseActivity;
-import app.client.main.core.databinding.ActivityTableBinding;
-import app.client.main.core.ui.common.components.popup.MenuPopup;
-import app.client.main.core.ui.common.components.popup.listener.navigation.SquadNavigator;
 import app.client.main.core.ui.table.activity.AllLeaderBoardObserver;
 import app.client.main.core.ui.table.activity.SelectedWeekObserver;
-import app.client.main.core.ui.table.activity.TableBaseActivity;
 import app.client.main.core.ui.table.activity.TableErrorObserver;
 import app.client.main.core.ui.table.activity.WeekTitleClickListener;
 import app.client.main.core.ui.table.activity.WeeklyLeaderBoardObserver;
-import app.client.main.core.ui.table.listener.TableClickListener;
-import app.client.main.core.ui.table.listener.TableRequestListener;
-import app.client.main.core.ui.table.model.LeaderBoardPage;
 import app.client.main.core.ui.table.model.TableTeam;
 import app.client.main.core.ui.table.viewmodel.TableLoadCoroutine;
-import app.client.main.core.ui.week.list.WeekList;
 import app.core.common.shared.utils.OnBoardingType;
+import app.core.main.shared.ui.home.view.menu.MenuPopup;
+import app.core.main.shared.ui.home.view.menu.adapter.item.SquadNavigator;
 import app.core.main.shared.util.ScreenOrigin;
 import app.core.shared.base.enums.TabType;
+import app.core.shared.base.model.table.listener.TableClickListener;
+import app.core.shared.base.model.table.listener.TableRequestListener;
+import app.core.shared.base.model.table.response.LeaderBoardPage;
+import app.ui.common.layouts.databinding.ActivityTableBinding;
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator;
 
-import extensions.ViewUtils;
+import unnamed.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -53,11 +52,11 @@ import l0.j.b.f;
  * Table screen with an all-time tab and a weekly leaderboard tab. It is also the listener for tab
  * changes, paging requests, team clicks and menu items.
  */
-public final class TableActivity extends TableBaseActivity implements TableTabComponent.TabSelectionListener, TableRequestListener, TableClickListener, SquadNavigator {
+public final class TableActivity extends BaseActivity<ActivityTableBinding> implements TableTabComponent.TabSelectionListener, TableRequestListener, TableClickListener, SquadNavigator {
 
     public final Lazy viewModelLazy;
     public String weekId;
-    public WeekList weekList;
+    public WeeksPayloadResponse weekList;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -105,10 +104,10 @@ public final class TableActivity extends TableBaseActivity implements TableTabCo
         m0.n.a.b.R(f.A(model), null, null, new TableLoadCoroutine(model, null), 3, null);
 
         TableViewModel viewModel = getViewModel();
-        viewModel.tableErrors.e(this, new TableErrorObserver<>(this));
-        viewModel.selectedWeek.e(this, new SelectedWeekObserver<>(this));
-        viewModel.allLeaderBoard.e(this, new AllLeaderBoardObserver<>(this));
-        viewModel.weeklyLeaderBoard.e(this, new WeeklyLeaderBoardObserver<>(this));
+        viewModel.tableErrors.observe(this, new TableErrorObserver<>(this));
+        viewModel.selectedWeek.observe(this, new SelectedWeekObserver<>(this));
+        viewModel.allLeaderBoard.observe(this, new AllLeaderBoardObserver<>(this));
+        viewModel.weeklyLeaderBoard.observe(this, new WeeklyLeaderBoardObserver<>(this));
 
         BaseActivity.prepareScreen$default(this, false, 1, null);
 
@@ -162,7 +161,7 @@ public final class TableActivity extends TableBaseActivity implements TableTabCo
         getViewModel().pageNumber = 1;
         // The current tab is stored in tablePageState so onLoadMore can tell which leaderboard to
         // page.
-        getViewModel().tablePageState.j(selectedTabType);
+        getViewModel().tablePageState.setValue(selectedTabType);
 
         if (selectedTabType == TabType.ALL) {
 
@@ -181,7 +180,7 @@ public final class TableActivity extends TableBaseActivity implements TableTabCo
         } else if (selectedTabType == TabType.WEEKLY) {
 
             // Passes weekId as it stands, which is null when the screen was opened without a week.
-            getViewModel().selectedWeek.j(weekId);
+            getViewModel().selectedWeek.setValue(weekId);
 
             ActivityTableBinding activityTableBinding = (ActivityTableBinding) getBinding();
 
@@ -211,7 +210,7 @@ public final class TableActivity extends TableBaseActivity implements TableTabCo
     @Override
     public void onLoadMore() {
 
-        Object obj = getViewModel().leaderBoardPage.d();
+        Object obj = getViewModel().leaderBoardPage.getValue();
         // Throws if no leaderboard page has been loaded yet, so paging depends on at least one
         // response having arrived.
         Intrinsics.checkNotNull(obj);
@@ -221,7 +220,7 @@ public final class TableActivity extends TableBaseActivity implements TableTabCo
             // The page number is raised before the request so the next page is fetched. Once
             // hasNextPage is false, nothing is requested.
             getViewModel().pageNumber++;
-            Object obj1 = getViewModel().tablePageState.d();
+            Object obj1 = getViewModel().tablePageState.getValue();
 
             // Any tab other than ALL is paged as weekly.
             if ((TabType) obj1 == TabType.ALL) {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.main.databinding.FanLeagueTabComponentBinding;
+import app.ui.common.layouts.databinding.ComponentFanLeagueTabBinding;
 import app.base.core.main.model.FanLeagueTab;
 
 import unnamed.TabClickListener;
@@ -23,7 +23,7 @@ import unnamed.ViewUtils;
  */
 public final class FanLeagueTabComponent extends RelativeLayout {
     public static final int defaultTab = 0;
-    public final FanLeagueTabComponentBinding binding;
+    public final ComponentFanLeagueTabBinding binding;
     public TabListener listener;
 
     public interface TabListener {
@@ -34,7 +34,7 @@ public final class FanLeagueTabComponent extends RelativeLayout {
         super(context, attributeSet, 0);
 
         ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_fan_league_tab, this, true);
-        FanLeagueTabComponentBinding fanLeagueTabComponentBinding = (FanLeagueTabComponentBinding) bind;
+        ComponentFanLeagueTabBinding fanLeagueTabComponentBinding = (ComponentFanLeagueTabBinding) bind;
         this.binding = fanLeagueTabComponentBinding;
         // Tab index 0 goes to the score board view and 1 to the tribunes view, matching defaultTab
         // of 0.
@@ -61,7 +61,7 @@ public final class FanLeagueTabComponent extends RelativeLayout {
         this.listener = tabListener;
     }
 
-    public final FanLeagueTabComponentBinding getBinding() {
+    public final ComponentFanLeagueTabBinding getBinding() {
         return this.binding;
     }
 }

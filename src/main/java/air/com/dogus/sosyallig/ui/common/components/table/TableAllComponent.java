@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.shared.base.databinding.TableAllBinding;
+import app.ui.common.layouts.databinding.ComponentTableAllBinding;
 import app.core.shared.base.model.table.listener.TableClickListener;
 import app.core.shared.base.model.table.listener.TableRequestListener;
 import app.core.shared.base.model.table.response.LeaderBoardPage;
@@ -25,7 +25,7 @@ public final class TableAllComponent extends RelativeLayout {
         DEFAULT_TYPE = 0;
     }
 
-    public final TableAllBinding binding;
+    public final ComponentTableAllBinding binding;
 
     public TableAllComponent(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -35,7 +35,7 @@ public final class TableAllComponent extends RelativeLayout {
         );
     }
 
-    public final TableAllBinding getBinding() {
+    public final ComponentTableAllBinding getBinding() {
         return binding;
     }
 

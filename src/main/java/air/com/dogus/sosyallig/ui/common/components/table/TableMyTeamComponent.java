@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.shared.base.databinding.TableMyTeamBinding;
+import app.ui.common.layouts.databinding.ComponentTableMyTeamBinding;
 import app.core.shared.base.model.table.response.MyTeamResponse;
 
 /**
@@ -23,7 +23,7 @@ public final class TableMyTeamComponent extends RelativeLayout {
         DEFAULT_TYPE = 0;
     }
 
-    public final TableMyTeamBinding binding;
+    public final ComponentTableMyTeamBinding binding;
 
     public TableMyTeamComponent(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -33,7 +33,7 @@ public final class TableMyTeamComponent extends RelativeLayout {
         );
     }
 
-    public final TableMyTeamBinding getBinding() {
+    public final ComponentTableMyTeamBinding getBinding() {
         return binding;
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.core.shared.base.databinding.TableTabBinding;
+import app.ui.common.layouts.databinding.ComponentTableTabBinding;
 import app.core.shared.base.enums.TabType;
 
 import unnamed.TabClickListener;
@@ -34,7 +34,7 @@ public final class TableTabComponent extends RelativeLayout {
      */
     public TabSelectionListener tabListener;
 
-    public final TableTabBinding binding;
+    public final ComponentTableTabBinding binding;
 
     public TableTabComponent(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -60,7 +60,7 @@ public final class TableTabComponent extends RelativeLayout {
         this.tabListener = tabListener;
     }
 
-    public final TableTabBinding getBinding() {
+    public final ComponentTableTabBinding getBinding() {
         return binding;
     }
 

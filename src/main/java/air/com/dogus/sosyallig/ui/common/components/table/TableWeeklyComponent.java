@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.shared.base.databinding.TableWeeklyBinding;
+import app.ui.common.layouts.databinding.ComponentTableWeeklyBinding;
 import app.core.shared.base.enums.TabType;
 import app.core.shared.base.model.table.listener.TableClickListener;
 import app.core.shared.base.model.table.listener.TableRequestListener;
@@ -26,7 +26,7 @@ public final class TableWeeklyComponent extends RelativeLayout {
         DEFAULT_TYPE = 0;
     }
 
-    public final TableWeeklyBinding binding;
+    public final ComponentTableWeeklyBinding binding;
 
     public TableWeeklyComponent(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -36,7 +36,7 @@ public final class TableWeeklyComponent extends RelativeLayout {
         );
     }
 
-    public final TableWeeklyBinding getBinding() {
+    public final ComponentTableWeeklyBinding getBinding() {
         return binding;
     }
 

@@ -14,7 +14,7 @@ public final class SocialLeagueViewPager extends ViewPager {
     public SocialLeagueViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNull(context);
-        b(new PageChangeListener(this));
+        addOnPageChangeListener(new PageChangeListener(this));
     }
 
     /* Grows the pager to the height of its tallest child. */
@@ -30,7 +30,7 @@ public final class SocialLeagueViewPager extends ViewPager {
         int maxHeight = 0;
         for (int index = 0; index < childCount; index++) {
             View childAt = getChildAt(index);
-            Intrinsics.d(childAt, "getChildAt(i)");
+            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(i)");
             // Height spec 0 is UNSPECIFIED, so each child reports its natural height.
             childAt.measure(View.MeasureSpec.makeMeasureSpec(availableWidth, mode), 0);
             int measuredHeight = childAt.getMeasuredHeight();
