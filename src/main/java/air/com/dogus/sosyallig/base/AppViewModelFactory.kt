@@ -18,9 +18,9 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.client.main.core.ui.splash.repository.SplashRepository
-import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.client.shared.core.ui.login.email.signup.repository.EmailSignUpRepository
 import app.common.shared.core.ui.login.email.signin.repository.EmailSignInRepository
+import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
 import app.core.main.base.data.table.repository.TableRepository
