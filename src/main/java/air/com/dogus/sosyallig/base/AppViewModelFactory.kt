@@ -11,16 +11,20 @@ import air.com.dogus.sosyallig.ui.login.email.forgetpassword.viewmodel.ForgetPas
 import air.com.dogus.sosyallig.ui.login.email.verification.viewmodel.VerifyEmailViewModel
 import air.com.dogus.sosyallig.ui.login.otp.viewmodel.VerifyNumberViewModel
 import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel
+import air.com.dogus.sosyallig.ui.matchcenter.viewmodel.MatchCenterViewModel
 import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
+import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.client.main.core.ui.splash.repository.SplashRepository
 import app.client.shared.core.ui.login.email.signup.repository.EmailSignUpRepository
 import app.common.shared.core.ui.login.email.signin.repository.EmailSignInRepository
+import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
+import app.core.main.base.data.table.repository.TableRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
 import d.a.a.a.c.f.e.FanLeagueRepository
 import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
@@ -39,6 +43,8 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val splashRepository by lazy { SplashRepository(api) }
     private val loginRepository by lazy { LoginRepository(api) }
     private val fanLeagueRepository by lazy { FanLeagueRepository(api) }
+    private val fixtureRepository by lazy { FixtureRepository(api) }
+    private val tableRepository by lazy { TableRepository(api) }
     private val onBoardingRepository by lazy { OnBoardingRepository(api) }
     private val verifyEmailRepository by lazy { VerifyEmailRepository(api) }
     private val forgetPasswordRepository by lazy { ForgetPasswordRepository(api) }
@@ -53,6 +59,8 @@ class AppViewModelFactory private constructor(private val application: Applicati
         SplashViewModel::class.java -> SplashViewModel(splashRepository, preferences)
         LoginViewModel::class.java -> LoginViewModel(loginRepository, preferences)
         FanLeagueViewModel::class.java -> FanLeagueViewModel(fanLeagueRepository)
+        MatchCenterViewModel::class.java -> MatchCenterViewModel(fixtureRepository)
+        TableViewModel::class.java -> TableViewModel(tableRepository)
         OnBoardingViewModel::class.java -> OnBoardingViewModel(onBoardingRepository)
         VerifyEmailViewModel::class.java -> VerifyEmailViewModel(verifyEmailRepository, preferences)
         ForgetPasswordViewModel::class.java -> ForgetPasswordViewModel(forgetPasswordRepository)
