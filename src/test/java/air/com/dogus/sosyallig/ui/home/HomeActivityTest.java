@@ -54,13 +54,13 @@ public class HomeActivityTest {
     public void homeShowsTheSignedInTeamsData() {
         SignedInSession.signInDemo(backend);
         HomeActivity home = startHome();
-        Backend.await(() -> "Demo Spor".equals(teamName(home)) && ShadowDialog.getLatestDialog() != null);
+        Backend.await(() -> "Demo FK".equals(teamName(home)) && ShadowDialog.getLatestDialog() != null);
 
         ActivityHomeBinding b = home.getBinding();
         assertEquals("Seviye: Amatör", b.componentHomeInfo.binding.tvLevelName.getText().toString());
         assertEquals(8, b.componentHomeInfo.binding.levelBar.componentLevelBarBinding.llytLevelBar.getChildCount());
         assertEquals("Genel sıra: 1520 · Haftalık sıra: 230", b.componentHomeInfo.binding.tvRanking.getText().toString());
-        assertEquals("12. Hafta", b.componentHomeMatchCenter.binding.tvValue.getText().toString());
+        assertEquals("2. Hafta", b.componentHomeMatchCenter.binding.tvValue.getText().toString());
         assertEquals("5 galibiyet · 2 mağlubiyet", b.componentHomePvp.binding.tvValue.getText().toString());
         assertEquals(2, b.componentHomeLiveMatch.getBinding().vpLiveMatch.getAdapter().getItemCount());
         assertEquals(3, count(b.rvMissions));
@@ -91,13 +91,13 @@ public class HomeActivityTest {
     public void resumingWhileHomeIsInFrontReloadsIt() {
         SignedInSession.signInDemo(backend);
         HomeActivity home = startHome();
-        Backend.await(() -> "Demo Spor".equals(teamName(home)));
+        Backend.await(() -> "Demo FK".equals(teamName(home)));
         assertSame(home, AppState.currentActivity);
 
         backend.server.seed().getAsJsonObject("home").getAsJsonObject("teams").getAsJsonObject("Demo Oyuncu")
-                .addProperty("teamName", "Demo Spor Kulübü");
+                .addProperty("teamName", "Demo FK Kulübü");
         AppState.homeResumed.postValue(true);
-        Backend.await(() -> "Demo Spor Kulübü".equals(teamName(home)));
+        Backend.await(() -> "Demo FK Kulübü".equals(teamName(home)));
     }
 
     @Test
@@ -118,7 +118,7 @@ public class HomeActivityTest {
         JsonObject session = SignedInSession.signInDemo(backend);
         SignedInSession.preferences().saveAccessToken("expired-token");
         HomeActivity home = startHome();
-        Backend.await(() -> "Demo Spor".equals(teamName(home)));
+        Backend.await(() -> "Demo FK".equals(teamName(home)));
 
         assertEquals(session.get("refreshToken").getAsString(), backend.server.lastBody("api/auth/refresh").get("refreshToken").getAsString());
         String renewed = SignedInSession.preferences().getAccessToken();
@@ -131,7 +131,7 @@ public class HomeActivityTest {
     public void leftMenuFaqOpensTheQuestions() {
         SignedInSession.signInDemo(backend);
         HomeActivity home = startHome();
-        Backend.await(() -> "Demo Spor".equals(teamName(home)));
+        Backend.await(() -> "Demo FK".equals(teamName(home)));
         RecyclerView menu = home.getBinding().rvLeftMenu;
         menu.measure(0, 0);
         menu.layout(0, 0, 600, 1000);
@@ -155,7 +155,7 @@ public class HomeActivityTest {
     public void leftMenuRulesShowTheBackendsPageInTheBrowser() {
         SignedInSession.signInDemo(backend);
         HomeActivity home = startHome();
-        Backend.await(() -> "Demo Spor".equals(teamName(home)));
+        Backend.await(() -> "Demo FK".equals(teamName(home)));
         RecyclerView menu = home.getBinding().rvLeftMenu;
         menu.measure(0, 0);
         menu.layout(0, 0, 600, 1000);

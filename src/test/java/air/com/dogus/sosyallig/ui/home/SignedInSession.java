@@ -31,7 +31,7 @@ public final class SignedInSession {
         return session;
     }
 
-    /** The seeded demo user ("Demo Oyuncu", team "Demo Spor"). */
+    /** The seeded demo user ("Demo Oyuncu", team "Demo FK"). */
     public static JsonObject signInDemo(Backend backend) {
         return signIn(backend, "demo@example.com", "demo1234");
     }

@@ -85,7 +85,7 @@ public class AppFirebaseMessagingServiceTest {
         service.onMessageReceived(new RemoteMessage(noData, new RemoteMessage.Notification(null, " ")));
         assertEquals(0, shadowOf(notifications()).size());
 
-        service.onMessageReceived(new RemoteMessage(noData, new RemoteMessage.Notification("Gol!", "Galatasaray 2 - 1 Fenerbahçe")));
+        service.onMessageReceived(new RemoteMessage(noData, new RemoteMessage.Notification("Gol!", "Boğaziçi FK 1 - 0 Ege Gücü")));
         assertEquals(1, shadowOf(notifications()).size());
         Notification shown = shadowOf(notifications()).getAllNotifications().get(0);
         assertEquals("Gol!", shown.extras.getString(Notification.EXTRA_TITLE));
