@@ -1,5 +1,6 @@
 package air.com.dogus.sosyallig.ui.table;
 
+import app.core.main.shared.ui.home.view.menu.MenuPopup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,7 +152,7 @@ public class TableActivityTest {
 
         activity.getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ViewGroup) popup.getContentView()).getChildAt(0).performClick();
+        ((MenuPopup) popup.getContentView()).binding.llMenuItems.getChildAt(0).performClick();
         Intent onboarding = shadowOf(activity).getNextStartedActivity();
         assertEquals(OnBoardingActivity.class.getName(), onboarding.getComponent().getClassName());
         assertEquals(OnBoardingType.TABLE, onboarding.getSerializableExtra("ARG_ON_BOARDING_TYPE"));

@@ -41,6 +41,10 @@ public class LoginActivityTest {
 
     private static String nextScreen(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
+        // Sign-in intents of the Google stand-in name no screen.
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
         return next == null ? null : next.getComponent().getClassName();
     }
 
@@ -81,7 +85,7 @@ public class LoginActivityTest {
 
         Intent result = new Intent().putExtra("googleSignInAccount", new GoogleSignInAccount("demo-google-token"));
         login.onActivityResult(login.googleSignInRequestCode, Activity.RESULT_OK, result);
-        Backend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Backend.await(() -> shadowOf(login).peekNextStartedActivity() != null && shadowOf(login).peekNextStartedActivity().getComponent() != null);
         assertEquals(HomeActivity.class.getName(), nextScreen(login));
         assertEquals("demo-google-token", backend.server.lastBody("api/auth/google").get("token").getAsString());
         assertTrue(login.getSharedPreferences("social_league", Context.MODE_PRIVATE).getString("PREF_KEY_ACCESS_TOKEN", null) != null);
