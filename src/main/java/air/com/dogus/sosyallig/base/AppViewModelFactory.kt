@@ -11,6 +11,7 @@ import air.com.dogus.sosyallig.ui.login.email.verification.viewmodel.VerifyEmail
 import air.com.dogus.sosyallig.ui.login.otp.viewmodel.VerifyNumberViewModel
 import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel
 import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
+import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
@@ -20,6 +21,7 @@ import app.client.shared.core.ui.login.email.signup.repository.EmailSignUpReposi
 import app.common.shared.core.ui.login.email.signin.repository.EmailSignInRepository
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
+import app.core.main.base.data.pvp.repository.PvpRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
 import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
 import app.main.shared.core.ui.login.otp.repository.VerifyNumberRepository
@@ -44,6 +46,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val otpLoginRepository by lazy { OtpLoginRepository(api) }
     private val emailSignInRepository by lazy { EmailSignInRepository(api) }
     private val emailSignUpRepository by lazy { EmailSignUpRepository(api) }
+    private val pvpRepository by lazy { PvpRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
@@ -57,6 +60,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
         OtpLoginViewModel::class.java -> OtpLoginViewModel(otpLoginRepository)
         EmailSignInViewModel::class.java -> EmailSignInViewModel(emailSignInRepository, preferences)
         EmailSignUpViewModel::class.java -> EmailSignUpViewModel(emailSignUpRepository)
+        PvpViewModel::class.java -> PvpViewModel(pvpRepository)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 

@@ -1,12 +1,15 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.toolbar.SocialLeagueToolbar;
+import air.com.dogus.sosyallig.ui.pvp.activity.PvpActivity;
 
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.Button;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import l0.m.e;
 
@@ -15,17 +18,27 @@ import l0.m.e;
  * sets.
  */
 public class ActivityPvpBinding extends ViewDataBinding {
-    // Narrow to ui.common.components.toolbar.SocialLeagueToolbar once it is in the build.
-    public final RelativeLayout toolbar;
-    // Narrow to ui.pvp.activity.PvpActivity once it is in the build.
-    private AppCompatActivity activity;
+    public final SocialLeagueToolbar toolbar;
+    public final TextView tvDescription;
+    public final TextView tvStats;
+    public final TextView tvBadge;
+    public final TextView tvRemainingRights;
+    public final Button btnMatchOpponent;
+    public final RecyclerView rvMatches;
+    private PvpActivity activity;
 
     public ActivityPvpBinding(e component, View root) {
         super(component, root, 0);
         toolbar = find(R.id.toolbar);
+        tvDescription = find(R.id.tv_description);
+        tvStats = find(R.id.tv_stats);
+        tvBadge = find(R.id.tv_badge);
+        tvRemainingRights = find(R.id.tv_remaining_rights);
+        btnMatchOpponent = find(R.id.btn_match_opponent);
+        rvMatches = find(R.id.rv_matches);
     }
 
-    public void setActivity(AppCompatActivity activity) {
+    public void setActivity(PvpActivity activity) {
         this.activity = activity;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.pvp.PvpMatchDetailComponent;
+import air.com.dogus.sosyallig.ui.common.components.pvp.PvpSquadDetailComponent;
+import air.com.dogus.sosyallig.ui.common.components.pvp.PvpTabComponent;
+import air.com.dogus.sosyallig.ui.pvp.activity.PvpMatchDetailActivity;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
@@ -15,20 +17,21 @@ import l0.m.e;
  * variables its code sets.
  */
 public class ActivityPvpMatchDetailBinding extends ViewDataBinding {
-    // Narrow to ui.common.components.pvp.PvpMatchDetailComponent once it is in the build.
-    public final RelativeLayout pvpMatchDetailComponent;
-    // Narrow to ui.common.components.pvp.PvpSquadDetailComponent once it is in the build.
-    public final RelativeLayout pvpSquadDetailComponent;
-    // Narrow to ui.pvp.activity.PvpMatchDetailActivity once it is in the build.
-    private AppCompatActivity activity;
+    public final PvpTabComponent pvpTabComponent;
+    public final PvpMatchDetailComponent pvpMatchDetailComponent;
+    public final PvpSquadDetailComponent pvpSquadDetailComponent;
+    private PvpMatchDetailActivity activity;
 
     public ActivityPvpMatchDetailBinding(e component, View root) {
         super(component, root, 0);
+        pvpTabComponent = find(R.id.pvp_tab_component);
         pvpMatchDetailComponent = find(R.id.pvp_match_detail_component);
         pvpSquadDetailComponent = find(R.id.pvp_squad_detail_component);
     }
 
-    public void setActivity(AppCompatActivity activity) {
+    /** The activity also listens to the tab component (match detail / squad detail). */
+    public void setActivity(PvpMatchDetailActivity activity) {
         this.activity = activity;
+        PvpTabComponent.setListener(pvpTabComponent, activity);
     }
 }

@@ -14,20 +14,20 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.league.mobile.core.databinding.ActivityPvpBinding;
-import app.league.mobile.core.ui.common.components.menu.MenuPopup;
-import app.league.mobile.core.ui.common.components.menu.callback.navigation.SquadNavigator;
+import app.ui.common.layouts.databinding.ActivityPvpBinding;
+import app.core.main.shared.ui.home.view.menu.MenuPopup;
+import app.core.main.shared.ui.home.view.menu.adapter.item.SquadNavigator;
 import app.league.mobile.core.ui.pvp.activity.ErrorsObserver;
 import app.league.mobile.core.ui.pvp.activity.MatchesObserver;
-import app.league.mobile.core.ui.pvp.activity.PvpActivityBase;
+import air.com.dogus.sosyallig.base.BaseActivity;
 import app.league.mobile.core.ui.pvp.activity.SelectedWeekObserver;
 import app.league.mobile.core.ui.pvp.activity.WeeklyStatsObserver;
 import app.league.mobile.core.ui.pvp.adapter.PvpAdapter;
-import app.league.mobile.core.ui.pvp.dialog.WeekListDialog;
+import app.core.main.shared.ui.footballseer.dialog.WeekListDialog;
 import app.league.mobile.core.ui.pvp.matches.listener.MatchItemListener;
 import app.league.mobile.core.ui.pvp.viewmodel.LoadPvpDataJob;
 import app.league.mobile.core.ui.pvp.viewmodel.MatchOpponentJob;
-import app.league.mobile.core.ui.shared.model.WeekList;
+import air.com.dogus.sosyallig.ui.squad.model.WeeksPayloadResponse;
 import app.core.common.shared.utils.OnBoardingType;
 import app.league.mobile.core.util.PageType;
 import app.core.main.shared.util.ScreenOrigin;
@@ -52,15 +52,15 @@ import unnamed.ViewUtils;
  * Screen for weekly player-versus-player matches. It also receives match-item clicks and squad
  * navigation from the menu popup.
  */
-public final class PvpActivity extends PvpActivityBase implements MatchItemListener, SquadNavigator {
+public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implements MatchItemListener, SquadNavigator {
     /**
      * The view model is created on the first getValue call, not when the activity is constructed.
      */
-    public final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.a(PvpViewModel.class),
+    public final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PvpViewModel.class),
             new Function0<ViewModelStore>() {
                 public ViewModelStore invoke() {
                     ViewModelStore viewModelStore = PvpActivity.this.O();
-                    Intrinsics.d(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                     return viewModelStore;
                 }
             },
@@ -73,7 +73,7 @@ public final class PvpActivity extends PvpActivityBase implements MatchItemListe
     public String teamId;
     public int opponentCount;
     public String weekId;
-    public WeekList weeks;
+    public WeeksPayloadResponse weeks;
 
     public final PvpViewModel getViewModel() {
         return (PvpViewModel) viewModelLazy.getValue();
@@ -82,18 +82,18 @@ public final class PvpActivity extends PvpActivityBase implements MatchItemListe
     @Override
     public void initViews() {
         TextView view = ((ActivityPvpBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
-        Intrinsics.d(view, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
         // Tapping the title opens the week list with whatever weekId and weeks hold at that
         // moment. Either may still be null.
         ViewUtils.setOnClick(view, new Function1() {
             @Override
             public Object invoke(Object it) {
-                Unit unit = Unit.a;
-                Intrinsics.e((View) it, "it");
+                Unit unit = Unit.INSTANCE;
+                Intrinsics.checkNotNullParameter((View) it, "it");
                 getAnalytics().logEvent(AnalyticsEvent.SHOW_WEEK_LIST);
                 PvpActivity activity = PvpActivity.this;
                 String  s = activity.weekId;
-                WeekList weekList = activity.weeks;
+                WeeksPayloadResponse weekList = activity.weeks;
                 Bundle bundle = new Bundle();
                 bundle.putString("SELECTED_WEEK", s);
                 bundle.putParcelable("WEEKS", weekList);
@@ -105,16 +105,16 @@ public final class PvpActivity extends PvpActivityBase implements MatchItemListe
             }
         });
         RelativeLayout layout = ((ActivityPvpBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
-        Intrinsics.d(layout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
         ViewUtils.setOnClick(layout, new Function1() {
             @Override
             public Object invoke(Object it) {
-                Unit unit = Unit.a;
-                Intrinsics.e((View) it, "it");
+                Unit unit = Unit.INSTANCE;
+                Intrinsics.checkNotNullParameter((View) it, "it");
                 MenuPopup menuPopup = new MenuPopup(PvpActivity.this, null, 0, 6);
                 ScreenOrigin screenOrigin = ScreenOrigin.PVP;
                 RelativeLayout layout = ((ActivityPvpBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
-                Intrinsics.d(layout, "this@PvpActivity.binding\u2026ocialLeagueBinding.rlMenu");
+                Intrinsics.checkNotNullExpressionValue(layout, "this@PvpActivity.binding\u2026ocialLeagueBinding.rlMenu");
                 menuPopup.showAt(screenOrigin, layout, 16, 16);
                 // Menu navigation callbacks come back to this activity as the SquadNavigator.
                 menuPopup.setNavigator(PvpActivity.this);
@@ -123,12 +123,12 @@ public final class PvpActivity extends PvpActivityBase implements MatchItemListe
         });
         ((ActivityPvpBinding) getBinding()).setActivity(this);
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // The incoming week is read under "weekId", but it is sent outward under "SELECTED_WEEK".
         weekId = extras != null ? extras.getString("weekId") : null;
         Intent intent1 = getIntent();
-        Intrinsics.d(intent1, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent1, "intent");
         Bundle extras2 = intent1.getExtras();
         teamId = extras2 != null ? extras2.getString("ARG_TEAM_ID") : null;
         // A team id only switches the page type to PVPPROFILE. The id itself is never passed to
@@ -150,6 +150,8 @@ public final class PvpActivity extends PvpActivityBase implements MatchItemListe
         getViewModel().weeklyStats.observe(this, new WeeklyStatsObserver<>(this));
         getViewModel().matches.observe(this, new MatchesObserver<>(this));
         getViewModel().errors.observe(this, new ErrorsObserver<>(this));
+        // A week picked in the week list dialog becomes the selected week.
+        getSupportFragmentManager().setFragmentResultListener(WeekListDialog.REQUEST_KEY, this, (key, result) -> getViewModel().selectedWeek.setValue(result.getString(key)));
     }
 
     @Override

@@ -11,10 +11,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.league.mobile.core.base.BaseActivity;
-import app.league.mobile.core.databinding.ActivityPvpMatchDetailBinding;
+import air.com.dogus.sosyallig.base.BaseActivity;
+import app.ui.common.layouts.databinding.ActivityPvpMatchDetailBinding;
 import app.league.mobile.core.ui.pvp.activity.LeaderboardObserver;
-import app.league.mobile.core.ui.pvp.activity.PvpMatchDetailActivityBase;
 import app.league.mobile.core.ui.pvp.viewmodel.LoadMatchDetailJob;
 import app.league.client.core.common.PvpTab;
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
@@ -31,12 +30,12 @@ import l0.j.b.f;
 /**
  * Detail screen for one PVP match, with match and squad tabs.
  */
-public final class PvpMatchDetailActivity extends PvpMatchDetailActivityBase implements PvpTabComponent.Listener {
-    public final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.a(PvpViewModel.class),
+public final class PvpMatchDetailActivity extends BaseActivity<ActivityPvpMatchDetailBinding> implements PvpTabComponent.Listener {
+    public final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PvpViewModel.class),
             new Function0<ViewModelStore>() {
                 public ViewModelStore invoke() {
                     ViewModelStore viewModelStore = PvpMatchDetailActivity.this.O();
-                    Intrinsics.d(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                     return viewModelStore;
                 }
             },
@@ -85,12 +84,12 @@ public final class PvpMatchDetailActivity extends PvpMatchDetailActivityBase imp
         // cannot continue without extras.
         if (str2 != null) {
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(str2, "matchId");
+            Intrinsics.checkNotNullParameter(str2, "matchId");
             m0.n.a.b.R(f.A(viewModel), null, null, new LoadMatchDetailJob(viewModel, str2, null), 3, null);
             ((PvpViewModel) viewModelLazy.getValue()).leaderboard.observe(this, new LeaderboardObserver<>(this));
             return;
         }
-        Intrinsics.k("matchId");
+        Intrinsics.throwUninitializedPropertyAccessException("matchId");
         throw null;
     }
 
@@ -103,7 +102,7 @@ public final class PvpMatchDetailActivity extends PvpMatchDetailActivityBase imp
 
     @Override
     public void onTabSelected(PvpTab selectedTabType) {
-        Intrinsics.e(selectedTabType, "selectedTabType");
+        Intrinsics.checkNotNullParameter(selectedTabType, "selectedTabType");
         // 0 is View.VISIBLE and 8 is View.GONE. Exactly one component is shown per tab. Any other
         // tab type leaves the visibility unchanged.
         if (selectedTabType == PvpTab.MATCH_DETAIL) {

@@ -3,23 +3,30 @@ package air.com.dogus.sosyallig.ui.pvp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.main.base.common.network.failure.ApiFailure
-import app.core.main.base.common.network.resource.Resource
-import app.core.main.base.data.pvp.model.MatchItem
-import app.core.main.base.data.pvp.model.PvpLeaderboard
+import air.com.dogus.sosyallig.data.remote.postTo
+import air.com.dogus.sosyallig.data.remote.state.Resource
+import air.com.dogus.sosyallig.data.service.model.BaseResponse as ApiFailure
+import air.com.dogus.sosyallig.ui.pvp.model.GetMatchDetailResponse as PvpLeaderboard
+import air.com.dogus.sosyallig.ui.pvp.model.GetMatchesByWeekResponse as MatchItem
+import air.com.dogus.sosyallig.ui.squad.model.WeeksResponse
 import app.core.main.base.data.pvp.repository.GetMatchesByWeekUseCase
 import app.core.main.base.data.pvp.repository.PvpRepository
-import app.core.main.base.data.team.model.LeagueResponse
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class PvpViewModel(private val pvpRepository: PvpRepository) : ViewModel() {
 
     var week: MutableLiveData<String> = MutableLiveData()
-    val matches: MutableLiveData<Resource<MatchItem>> = MutableLiveData()
-    val weeklyStats: MutableLiveData<Resource<LeagueResponse>> = MutableLiveData()
-    val errors: MutableLiveData<Resource<ApiFailure>> = MutableLiveData()
-    val leaderboard: MutableLiveData<Resource<PvpLeaderboard>> = MutableLiveData()
+    @JvmField val matches: MutableLiveData<Resource<MatchItem>> = MutableLiveData()
+    @JvmField val weeklyStats: MutableLiveData<Resource<WeeksResponse>> = MutableLiveData()
+    @JvmField val errors: MutableLiveData<Resource<ApiFailure>> = MutableLiveData()
+    @JvmField val leaderboard: MutableLiveData<Resource<PvpLeaderboard>> = MutableLiveData()
+
+    /** The week the screen shows: set once the weeks arrive, then by the week list dialog. */
+    @JvmField val selectedWeek: MutableLiveData<String> = MutableLiveData()
+
+    /** PVP, or PVPPROFILE for a team's pvp page; kept for every later load of matches. */
+    private var pageType: String? = null
 
     /**
      * The week parameter shadows the week property, which this call leaves unchanged. fields may
@@ -35,4 +42,27 @@ class PvpViewModel(private val pvpRepository: PvpRepository) : ViewModel() {
         }
     }
 
+    /** The pvp weeks (list and current week) into weeklyStats; the screen then picks the week. */
+    fun loadPvpData(pageType: String) {
+        this.pageType = pageType
+        pvpRepository.getWeeks().postTo(viewModelScope, weeklyStats)
+    }
+
+    fun loadMatches(week: String) = getMatchesByWeek(week, pageType)
+
+    /**
+     * Pairs the user with an opponent in the selected week. The answer goes to errors (a refusal is
+     * shown from there); after a made match the week's matches reload.
+     */
+    fun matchOpponent() {
+        val week = selectedWeek.value ?: return
+        viewModelScope.launch {
+            pvpRepository.matchOpponent(week).collect {
+                errors.value = it
+                if (it is Resource.SuccessState) loadMatches(week)
+            }
+        }
+    }
+
+    fun getMatchDetail(matchId: String) = pvpRepository.getMatchDetail(matchId).postTo(viewModelScope, leaderboard)
 }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.league.client.core.databinding.ComponentPvpMatchDetailBinding;
+import app.ui.common.layouts.databinding.ComponentPvpMatchDetailBinding;
 import app.league.client.core.feature.pvp.model.PvpDetail;
 
 /**

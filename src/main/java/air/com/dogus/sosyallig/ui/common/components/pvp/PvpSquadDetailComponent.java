@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import app.league.client.core.common.TeamSide;
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
 import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
-import app.league.client.core.databinding.ComponentPvpSquadDetailBinding;
+import app.ui.common.layouts.databinding.ComponentPvpSquadDetailBinding;
 import app.league.client.core.feature.pvp.model.PvpDetail;
-import app.league.client.core.feature.team.view.base.BaseSquadComponent;
+import air.com.dogus.sosyallig.ui.core.components.base.view.BaseComponent;
 
 /**
  * Squad view for a match. As the tab component's listener, it rebinds the squad for whichever side
  * is tapped and logs the choice.
  */
-public final class PvpSquadDetailComponent extends BaseSquadComponent implements PvpSquadDetailTabComponent.Listener {
+public final class PvpSquadDetailComponent extends BaseComponent implements PvpSquadDetailTabComponent.Listener {
     public static final int NO_VALUE = 0;
     public final ComponentPvpSquadDetailBinding binding;
     public PvpDetail squadDetail;

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.league.client.core.common.TeamSide;
-import app.league.client.core.databinding.ComponentPvpSquadDetailTabBinding;
+import app.ui.common.layouts.databinding.ComponentPvpSquadDetailTabBinding;
 
 import shared.SquadTabClickListener;
-import shared.ViewUtils;
+import unnamed.ViewUtils;
 
 /**
  * Two-tab switcher for a match's home and away squads, each showing a team name and score.

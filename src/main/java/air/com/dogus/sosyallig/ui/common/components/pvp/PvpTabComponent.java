@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.league.client.core.common.PvpTab;
-import app.league.client.core.databinding.ComponentPvpTabBinding;
+import app.ui.common.layouts.databinding.ComponentPvpTabBinding;
 
 import shared.PvpTabClickListener;
-import shared.ViewUtils;
+import unnamed.ViewUtils;
 
 /**
  * Two-tab switcher between the match detail and the squad detail.

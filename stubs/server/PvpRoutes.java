@@ -1,0 +1,291 @@
+// Stands in for the game's backend server (see BackendServer): the PvP (head-to-head) routes. Each
+// user's matches are kept per week in memory; a match pairs the user's team with a seed team, and
+// both are scored from their squads' points for that week in seed.json ("pvp").
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static server.BackendServer.fail;
+import static server.BackendServer.ok;
+import static server.BackendServer.str;
+
+final class PvpRoutes {
+
+    /** One head-to-head match: the user's team at home, a seed team away. */
+    static final class Match {
+        String id, week, userId, opponent;
+    }
+
+    private final BackendServer s;
+    private final Map<String, List<Match>> matchesByUser = new HashMap<>();
+    private final Map<String, Match> matchesById = new HashMap<>();
+
+    private PvpRoutes(BackendServer s) {
+        this.s = s;
+    }
+
+    static void register(BackendServer s) {
+        PvpRoutes p = new PvpRoutes(s);
+        // {} -> ui/squad/model/WeeksResponse
+        s.on("api/pvp/weeks", r -> r.user == null ? unauthorized() : ok(p.weeks()));
+        // {week, pageType: PVP|PVPPROFILE} -> ui/pvp/model/GetMatchesByWeekResponse
+        s.on("api/pvp/matches", r -> r.user == null ? unauthorized() : ok(p.matches(r.user, r.str("week"), r.str("pageType"))));
+        // {week} -> BaseResponse (pairs the user with an opponent of the current week)
+        s.on("api/pvp/matchOpponent", r -> r.user == null ? unauthorized() : p.matchOpponent(r.user, r.str("week")));
+        // {matchId} -> ui/pvp/model/GetMatchDetailResponse
+        s.on("api/pvp/matchDetail", r -> r.user == null ? unauthorized() : p.matchDetail(r.user, r.str("matchId")));
+    }
+
+    static JsonObject unauthorized() {
+        return fail("Unauthorized", "Oturum gerekli", "Lütfen tekrar giriş yapın.");
+    }
+
+    private JsonObject pvp() {
+        return s.seed.getAsJsonObject("pvp");
+    }
+
+    private String currentWeek() {
+        return str(pvp(), "currentWeek");
+    }
+
+    private JsonObject weeks() {
+        JsonObject o = new JsonObject();
+        o.add("weekList", pvp().get("weeks").deepCopy());
+        o.addProperty("currentWeek", currentWeek());
+        return o;
+    }
+
+    /** The user's matches; on first use the seed's "history" (matches of earlier weeks) is played for him. */
+    private List<Match> matchesOf(BackendServer.User u) {
+        List<Match> list = matchesByUser.get(u.id);
+        if (list == null) {
+            list = new ArrayList<>();
+            matchesByUser.put(u.id, list);
+            for (JsonElement e : pvp().getAsJsonArray("history")) {
+                addMatch(u, list, str(e.getAsJsonObject(), "week"), str(e.getAsJsonObject(), "opponent"));
+            }
+        }
+        return list;
+    }
+
+    private Match addMatch(BackendServer.User u, List<Match> list, String week, String opponent) {
+        Match m = new Match();
+        m.id = "pvp" + (matchesById.size() + 1);
+        m.week = week;
+        m.userId = u.id;
+        m.opponent = opponent;
+        list.add(m);
+        matchesById.put(m.id, m);
+        return m;
+    }
+
+    private List<Match> ofWeek(BackendServer.User u, String week) {
+        List<Match> out = new ArrayList<>();
+        for (Match m : matchesOf(u)) {
+            if (m.week.equals(week)) out.add(m);
+        }
+        return out;
+    }
+
+    private int rightsLeft(BackendServer.User u) {
+        return Math.max(0, pvp().get("rightsPerWeek").getAsInt() - ofWeek(u, currentWeek()).size());
+    }
+
+    private JsonObject matches(BackendServer.User u, String week, String pageType) {
+        if (week == null) week = currentWeek();
+        JsonArray list = new JsonArray();
+        int won = 0;
+        for (Match m : ofWeek(u, week)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", m.id);
+            boolean finished = finished(m.week);
+            item.addProperty("status", finished ? "FINISHED" : "PLAYING");
+            int home = score(userTeam(u), m.week), away = score(team(m.opponent), m.week);
+            if (finished) {
+                item.addProperty("isUserWin", home > away);
+                if (home > away) won++;
+            }
+            item.add("homeTeam", side(userTeam(u), home, true));
+            item.add("awayTeam", side(team(m.opponent), away, false));
+            list.add(item);
+        }
+        boolean canMatch = week.equals(currentWeek()) && !"PVPPROFILE".equals(pageType);
+        JsonObject o = new JsonObject();
+        o.addProperty("remainingRights", canMatch ? rightsLeft(u) : 0);
+        o.addProperty("canMatch", canMatch && rightsLeft(u) > 0);
+        o.add("matchList", list);
+        o.add("pvpDialog", pvp().get("dialog").deepCopy());
+        JsonObject stats = new JsonObject();
+        stats.addProperty("wonGames", won);
+        stats.addProperty("totalGames", list.size());
+        stats.add("badge", badge(won));
+        o.add("statistics", stats);
+        return o;
+    }
+
+    private JsonObject matchOpponent(BackendServer.User u, String week) {
+        if (week == null || !week.equals(currentWeek())) {
+            return fail("Error", "Eşleşme yapılamadı", "Yalnızca bu haftanın maçları için rakip bulunabilir.");
+        }
+        if (rightsLeft(u) == 0) {
+            return fail("Error", "Maç hakkın kalmadı", "Bu hafta için tüm maç haklarını kullandın.");
+        }
+        List<String> met = new ArrayList<>();
+        for (Match m : ofWeek(u, week)) met.add(m.opponent);
+        for (Map.Entry<String, JsonElement> e : pvp().getAsJsonObject("teams").entrySet()) {
+            if (!met.contains(e.getKey())) {
+                addMatch(u, matchesOf(u), week, e.getKey());
+                return ok(null);
+            }
+        }
+        return fail("Error", "Rakip bulunamadı", "Bu hafta eşleşebileceğin rakip kalmadı.");
+    }
+
+    private JsonObject matchDetail(BackendServer.User u, String matchId) {
+        Match m = matchId == null ? null : matchesById.get(matchId);
+        if (m == null || !m.userId.equals(u.id)) {
+            return fail("Error", "Maç bulunamadı", "Bu maçın ayrıntıları bulunamadı.");
+        }
+        JsonObject home = userTeam(u), away = team(m.opponent);
+        JsonObject o = new JsonObject();
+        o.addProperty("matchId", m.id);
+        o.add("homeTeam", detail(home, m.week));
+        o.add("awayTeam", detail(away, m.week));
+        o.add("homeTeamPlayers", squad(home, m.week));
+        o.add("awayTeamPlayers", squad(away, m.week));
+        return ok(o);
+    }
+
+    // ---- teams and points ----
+
+    private boolean finished(String week) {
+        return Integer.parseInt(week) < Integer.parseInt(currentWeek());
+    }
+
+    private JsonObject team(String key) {
+        return pvp().getAsJsonObject("teams").getAsJsonObject(key);
+    }
+
+    /** The seed's user team, named after the user. */
+    private JsonObject userTeam(BackendServer.User u) {
+        JsonObject t = pvp().getAsJsonObject("userTeam").deepCopy();
+        t.addProperty("teamName", u.userName + " FK");
+        t.addProperty("userName", u.userName);
+        return t;
+    }
+
+    private static int points(JsonObject player, String week) {
+        JsonArray points = player.getAsJsonArray("points");
+        int i = Integer.parseInt(week) - 1;
+        return i >= 0 && i < points.size() ? points.get(i).getAsInt() : 0;
+    }
+
+    private static boolean captain(JsonObject player) {
+        return player.has("captain") && player.get("captain").getAsBoolean();
+    }
+
+    /** The first eleven's points of the week, the captain's counted twice. */
+    static int score(JsonObject team, String week) {
+        int sum = 0;
+        for (JsonElement e : team.getAsJsonArray("players")) {
+            JsonObject p = e.getAsJsonObject();
+            sum += points(p, week) * (captain(p) ? 2 : 1);
+        }
+        return sum;
+    }
+
+    private static JsonObject side(JsonObject team, int score, boolean userTeam) {
+        JsonObject o = new JsonObject();
+        o.addProperty("teamName", str(team, "teamName"));
+        o.addProperty("userName", str(team, "userName"));
+        o.addProperty("teamShirt", str(team, "teamShirt"));
+        o.addProperty("isUserTeam", userTeam);
+        o.addProperty("score", score);
+        return o;
+    }
+
+    /** ui/pvp/model/PvpTeam. */
+    private static JsonObject detail(JsonObject team, String week) {
+        double expense = 0;
+        String captain = null, best = null;
+        int bestPoints = Integer.MIN_VALUE;
+        for (JsonElement e : team.getAsJsonArray("players")) {
+            JsonObject p = e.getAsJsonObject();
+            expense += p.get("price").getAsDouble();
+            if (captain(p)) captain = str(p, "name");
+            if (points(p, week) > bestPoints) {
+                bestPoints = points(p, week);
+                best = str(p, "name");
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("teamName", str(team, "teamName"));
+        o.addProperty("teamLeagueName", str(team, "leagueName"));
+        o.addProperty("score", score(team, week));
+        JsonObject price = new JsonObject();
+        String text = String.format(java.util.Locale.ROOT, "%.1f M", expense);
+        price.addProperty("text", text);
+        price.addProperty("value", Math.round(expense * 1_000_000));
+        price.addProperty("shortText", text);
+        o.add("expense", price);
+        o.addProperty("teamShirt", str(team, "teamShirt"));
+        o.addProperty("captainPlayerName", captain);
+        o.addProperty("bestPlayerName", best);
+        o.addProperty("teamTactic", str(team, "tactic"));
+        o.addProperty("generalClassificationOrder", str(team, "order"));
+        return o;
+    }
+
+    /** ui/pvp/model/PvpSquad: the first eleven by position and one substitute per position. */
+    private static JsonObject squad(JsonObject team, String week) {
+        JsonObject first = new JsonObject();
+        for (String pos : new String[]{"goalkeeper", "defense", "midfield", "forward"}) first.add(pos, new JsonArray());
+        int n = 0;
+        for (JsonElement e : team.getAsJsonArray("players")) {
+            JsonObject p = e.getAsJsonObject();
+            first.getAsJsonArray(str(p, "position")).add(player(p, week, str(team, "teamName") + "-" + (++n)));
+        }
+        JsonObject subs = new JsonObject();
+        for (JsonElement e : team.getAsJsonArray("subs")) {
+            JsonObject p = e.getAsJsonObject();
+            subs.add(str(p, "position"), player(p, week, str(team, "teamName") + "-" + (++n)));
+        }
+        JsonObject o = new JsonObject();
+        o.add("firstEleven", first);
+        o.add("subPlayers", subs);
+        return o;
+    }
+
+    /** ui/players/model/Player (the captain flag under both names the app's player models read). */
+    private static JsonObject player(JsonObject p, String week, String id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", str(p, "name"));
+        o.addProperty("position", str(p, "position"));
+        o.addProperty("price", p.get("price").getAsDouble());
+        o.addProperty("point", points(p, week));
+        o.addProperty("captain", captain(p));
+        o.addProperty("isCaptain", captain(p));
+        return o;
+    }
+
+    /** The highest seed badge whose minimum of wins is reached. */
+    private JsonObject badge(int won) {
+        JsonObject best = null;
+        for (JsonElement e : pvp().getAsJsonArray("badges")) {
+            JsonObject b = e.getAsJsonObject();
+            if (won >= b.get("minWins").getAsInt()) best = b;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("name", best == null ? null : str(best, "name"));
+        o.addProperty("image", best == null ? null : str(best, "image"));
+        return o;
+    }
+}
