@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.base
 
 import air.com.dogus.sosyallig.data.remote.ApiClient
+import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel
 import air.com.dogus.sosyallig.ui.contract.viewmodel.ContractViewModel
 import air.com.dogus.sosyallig.ui.login.email.forgetpassword.repository.ForgetPasswordRepository
 import air.com.dogus.sosyallig.ui.login.email.signin.viewmodel.EmailSignInViewModel
@@ -10,19 +11,24 @@ import air.com.dogus.sosyallig.ui.login.email.forgetpassword.viewmodel.ForgetPas
 import air.com.dogus.sosyallig.ui.login.email.verification.viewmodel.VerifyEmailViewModel
 import air.com.dogus.sosyallig.ui.login.otp.viewmodel.VerifyNumberViewModel
 import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel
+import air.com.dogus.sosyallig.ui.matchcenter.viewmodel.MatchCenterViewModel
 import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
 import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
+import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.client.main.core.ui.splash.repository.SplashRepository
 import app.client.shared.core.ui.login.email.signup.repository.EmailSignUpRepository
 import app.common.shared.core.ui.login.email.signin.repository.EmailSignInRepository
+import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
 import app.core.main.base.data.pvp.repository.PvpRepository
+import app.core.main.base.data.table.repository.TableRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
+import d.a.a.a.c.f.e.FanLeagueRepository
 import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
 import app.main.shared.core.ui.login.otp.repository.VerifyNumberRepository
 import app.main.shared.core.ui.onboarding.repository.OnBoardingRepository
@@ -38,6 +44,9 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val api = ApiClient(application, preferences)
     private val splashRepository by lazy { SplashRepository(api) }
     private val loginRepository by lazy { LoginRepository(api) }
+    private val fanLeagueRepository by lazy { FanLeagueRepository(api) }
+    private val fixtureRepository by lazy { FixtureRepository(api) }
+    private val tableRepository by lazy { TableRepository(api) }
     private val onBoardingRepository by lazy { OnBoardingRepository(api) }
     private val verifyEmailRepository by lazy { VerifyEmailRepository(api) }
     private val forgetPasswordRepository by lazy { ForgetPasswordRepository(api) }
@@ -52,6 +61,9 @@ class AppViewModelFactory private constructor(private val application: Applicati
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         SplashViewModel::class.java -> SplashViewModel(splashRepository, preferences)
         LoginViewModel::class.java -> LoginViewModel(loginRepository, preferences)
+        FanLeagueViewModel::class.java -> FanLeagueViewModel(fanLeagueRepository)
+        MatchCenterViewModel::class.java -> MatchCenterViewModel(fixtureRepository)
+        TableViewModel::class.java -> TableViewModel(tableRepository)
         OnBoardingViewModel::class.java -> OnBoardingViewModel(onBoardingRepository)
         VerifyEmailViewModel::class.java -> VerifyEmailViewModel(verifyEmailRepository, preferences)
         ForgetPasswordViewModel::class.java -> ForgetPasswordViewModel(forgetPasswordRepository)
