@@ -97,6 +97,7 @@ public final class BackendServer {
         }
         SignInRoutes.register(this);
         HomeRoutes.register(this);
+        PvpRoutes.register(this);
         FanLeagueRoutes.register(this);
         MatchCenterRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
