@@ -9,12 +9,17 @@ import air.com.dogus.sosyallig.Backend;
 import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
 import air.com.dogus.sosyallig.ui.browser.BrowserActivity;
 import air.com.dogus.sosyallig.ui.common.components.dotsindicator.DotsView;
+import air.com.dogus.sosyallig.ui.fanleague.activity.FanLeagueActivity;
 import air.com.dogus.sosyallig.ui.home.activity.AskedQuestionsActivity;
 import air.com.dogus.sosyallig.ui.home.activity.HomeActivity;
+import air.com.dogus.sosyallig.ui.matchcenter.activity.MatchCenterActivity;
+import air.com.dogus.sosyallig.ui.pvp.activity.PvpActivity;
+import air.com.dogus.sosyallig.ui.table.activity.TableActivity;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -141,6 +146,22 @@ public class HomeActivityTest {
         assertEquals(AskedQuestionsActivity.class.getName(), next.getComponent().getClassName());
         AskedQuestionsActivity faq = Robolectric.buildActivity(AskedQuestionsActivity.class, next).setup().get();
         Backend.await(() -> count(faq.getBinding().rvQuestions) == 2);
+    }
+
+    @Test
+    public void cardsOpenTheirScreensWithTheCurrentWeek() {
+        SignedInSession.signInDemo(backend);
+        HomeActivity home = startHome();
+        Backend.await(() -> "2. Hafta".equals(home.getBinding().componentHomeMatchCenter.binding.tvValue.getText().toString()));
+        ActivityHomeBinding b = home.getBinding();
+        View[] cards = {b.componentHomeMatchCenter, b.componentHomeFanLeague, b.componentHomePvp, b.componentHomeInfo.binding.tvRanking};
+        Class<?>[] screens = {MatchCenterActivity.class, FanLeagueActivity.class, PvpActivity.class, TableActivity.class};
+        for (int i = 0; i < cards.length; i++) {
+            cards[i].performClick();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            assertEquals(i < 3 ? "2" : null, next.getStringExtra("weekId"));
+        }
     }
 
     @Test

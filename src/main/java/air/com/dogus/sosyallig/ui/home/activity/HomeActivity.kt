@@ -5,6 +5,7 @@ import air.com.dogus.sosyallig.base.BaseActivity
 import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker
 import air.com.dogus.sosyallig.data.remote.state.Resource
 import air.com.dogus.sosyallig.ui.browser.BrowserActivity
+import air.com.dogus.sosyallig.ui.fanleague.activity.FanLeagueActivity
 import air.com.dogus.sosyallig.ui.home.adapter.HomePopupAdapter
 import air.com.dogus.sosyallig.ui.home.adapter.LeftMenuAdapter
 import air.com.dogus.sosyallig.ui.home.adapter.MissionsAdapter
@@ -12,7 +13,10 @@ import air.com.dogus.sosyallig.ui.home.model.DeviceInfoRequestModel
 import air.com.dogus.sosyallig.ui.home.model.HomeInfoPayloadResponse
 import air.com.dogus.sosyallig.ui.home.model.PopupItem
 import air.com.dogus.sosyallig.ui.home.viewmodel.HomeViewModel
+import air.com.dogus.sosyallig.ui.matchcenter.activity.MatchCenterActivity
+import air.com.dogus.sosyallig.ui.pvp.activity.PvpActivity
 import air.com.dogus.sosyallig.ui.splash.activity.SplashActivity
+import air.com.dogus.sosyallig.ui.table.activity.TableActivity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -201,11 +205,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
     /**
      * Opens a card's, menu row's, popup button's or link's target by name. The game screens join
-     * here as they enter the build, each with the extras it reads: weekId (home?.weekId), and for
-     * pvp ARG_TEAM_ID (home?.teamId), for the fan league ARG_TAB_TYPE.
+     * here as they enter the build, each with the extras it reads (the current week as weekId).
      */
     fun open(target: String?, title: String? = null) {
         when (target) {
+            MATCH_CENTER -> start(MatchCenterActivity::class.java, WEEK_ID to home?.weekId)
+            FAN_LEAGUE -> start(FanLeagueActivity::class.java, WEEK_ID to home?.weekId)
+            PVP -> start(PvpActivity::class.java, WEEK_ID to home?.weekId)
+            TABLE -> start(TableActivity::class.java)
             MenuItemType.FAQ.name -> start(AskedQuestionsActivity::class.java)
             MenuItemType.AWARDS.name, MenuItemType.GAMERULES.name, MenuItemType.ASSISTANT.name ->
                 viewModel.getLeftMenuPage(target, title ?: getString(menuTitles.getValue(target)))
@@ -228,6 +235,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     )
 
     companion object {
+        const val WEEK_ID = "weekId"
         const val ARG_TOOLBAR_TITLE = "ARG_TOOLBAR_TITLE"
         const val ARG_HTML_INFO_PAGE = "ARG_HTML_INFO_PAGE"
 
