@@ -1,59 +1,89 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.players.activity.PlayersActivity;
+import air.com.dogus.sosyallig.ui.players.adapter.FilterAction;
+import air.com.dogus.sosyallig.ui.players.adapter.listener.PlayerAddCallbacks;
+import air.com.dogus.sosyallig.ui.players.adapter.listener.PlayersListCallbacks;
+import air.com.dogus.sosyallig.ui.players.model.Player;
+import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersViewModel;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.RecyclerView;
 
 import l0.m.e;
 
 /**
- * Binding of layout/activity_players (mapper #29): the variables its code sets.
+ * Binding of layout/activity_players (mapper #29): the title, the filter chips and the players list;
+ * the variables its code sets (the list's rows read the player and listeners).
  */
 public class ActivityPlayersBinding extends ViewDataBinding {
-    private String title;
-    // Narrow to ui.players.viewmodel.PlayersViewModel once it is in the build.
-    private ViewModel viewModel;
-    // Narrow to ui.players.model.Player once it is in the build.
-    private Object player;
-    // Narrow to ui.players.activity.PlayersActivity once it is in the build.
-    private Object handler;
-    // Narrow to player listener (PlayersActivity) once it is in the build.
-    private Object playerListener;
-    // Narrow to player add listener (PlayersActivity) once it is in the build.
-    private Object playerAddListener;
-    // Narrow to FilterAction (PlayersActivity) once it is in the build.
-    private Object filterAdapter;
+    public final TextView tvTitle;
+    public final RecyclerView rvFilterResult;
+    public final RecyclerView rvPlayers;
 
     public ActivityPlayersBinding(e component, View root) {
         super(component, root, 0);
+        tvTitle = find(R.id.tv_title);
+        rvFilterResult = find(R.id.rv_filter_result);
+        rvPlayers = find(R.id.rv_players);
     }
+
+    private String title;
+    private PlayersViewModel viewModel;
+    private Player player;
+    private PlayersActivity handler;
+    private PlayersListCallbacks playerListener;
+    private PlayerAddCallbacks playerAddListener;
+    private FilterAction filterAdapter;
 
     public void setTitle(String title) {
         this.title = title;
+        tvTitle.setText(title);
     }
 
-    public void setViewModel(ViewModel viewModel) {
+    public void setViewModel(PlayersViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public void setPlayer(Object player) {
+    public PlayersViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** The player being replaced, or null when one is added. */
+    public void setPlayer(Player player) {
         this.player = player;
     }
 
-    public void setHandler(Object handler) {
+    public Player getPlayer() {
+        return player;
+    }
+
+    public void setHandler(PlayersActivity handler) {
         this.handler = handler;
     }
 
-    public void setPlayerListener(Object playerListener) {
+    public void setPlayerListener(PlayersListCallbacks playerListener) {
         this.playerListener = playerListener;
     }
 
-    public void setPlayerAddListener(Object playerAddListener) {
+    public PlayersListCallbacks getPlayerListener() {
+        return playerListener;
+    }
+
+    public void setPlayerAddListener(PlayerAddCallbacks playerAddListener) {
         this.playerAddListener = playerAddListener;
     }
 
-    public void setFilterAdapter(Object filterAdapter) {
+    public PlayerAddCallbacks getPlayerAddListener() {
+        return playerAddListener;
+    }
+
+    public void setFilterAdapter(FilterAction filterAdapter) {
         this.filterAdapter = filterAdapter;
+        rvFilterResult.setAdapter(filterAdapter);
     }
 }

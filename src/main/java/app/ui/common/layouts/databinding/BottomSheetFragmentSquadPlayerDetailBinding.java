@@ -1,17 +1,31 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/bottom_sheet_fragment_squad_player_detail (mapper #53). No code reads views or
- * sets variables on it.
+ * Binding of layout/bottom_sheet_fragment_squad_player_detail (mapper #53): a squad player's name and
+ * actions.
  */
 public class BottomSheetFragmentSquadPlayerDetailBinding extends ViewDataBinding {
+    public final TextView tvPlayerName;
+    public final TextView btnDetail;
+    public final TextView btnCaptain;
+    public final TextView btnChange;
+    public final TextView btnRemove;
+
     public BottomSheetFragmentSquadPlayerDetailBinding(e component, View root) {
         super(component, root, 0);
+        tvPlayerName = find(R.id.tv_player_name);
+        btnDetail = find(R.id.btn_detail);
+        btnCaptain = find(R.id.btn_captain);
+        btnChange = find(R.id.btn_change);
+        btnRemove = find(R.id.btn_remove);
     }
 }

@@ -1,17 +1,22 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/bottom_sheet_fragment_squad_tactic (mapper #54). No code reads views or sets
- * variables on it.
+ * Binding of layout/bottom_sheet_fragment_squad_tactic (mapper #54): the formations.
  */
 public class BottomSheetFragmentSquadTacticBinding extends ViewDataBinding {
+    public final LinearLayout llTactics;
+
     public BottomSheetFragmentSquadTacticBinding(e component, View root) {
         super(component, root, 0);
+        llTactics = find(R.id.ll_tactics);
     }
 }

@@ -1,17 +1,22 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import l0.m.e;
 
 /**
- * Binding of layout/bottom_sheet_fragment_squad_weeks (mapper #55). No code reads views or sets
- * variables on it.
+ * Binding of layout/bottom_sheet_fragment_squad_weeks (mapper #55): the list of weeks.
  */
 public class BottomSheetFragmentSquadWeeksBinding extends ViewDataBinding {
+    public final RecyclerView rvWeeks;
+
     public BottomSheetFragmentSquadWeeksBinding(e component, View root) {
         super(component, root, 0);
+        rvWeeks = find(R.id.rv_weeks);
     }
 }

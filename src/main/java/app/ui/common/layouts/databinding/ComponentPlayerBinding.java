@@ -1,6 +1,8 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.players.PlayerImageComponent;
+import air.com.dogus.sosyallig.ui.players.model.Player;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,22 +13,41 @@ import androidx.databinding.ViewDataBinding;
 import l0.m.e;
 
 /**
- * Binding of layout/component_player (mapper #77): the views its code reads and the variables its
- * code sets.
+ * Binding of layout/component_player (mapper #77): a player's card; setting the player fills it.
  */
 public class ComponentPlayerBinding extends ViewDataBinding {
     public final CardView cvRoot;
     public final TextView tvNextMatchName;
-    // Narrow to ui.players.model.Player once it is in the build.
-    private Object player;
+    public final TextView tvName;
+    public final TextView tvTeam;
+    public final TextView tvPrice;
+    public final TextView tvPoints;
+    public final PlayerImageComponent playerImage;
 
     public ComponentPlayerBinding(e component, View root) {
         super(component, root, 0);
         cvRoot = find(R.id.cv_root);
         tvNextMatchName = find(R.id.tv_next_match_name);
+        tvName = find(R.id.tv_name);
+        tvTeam = find(R.id.tv_team);
+        tvPrice = find(R.id.tv_price);
+        tvPoints = find(R.id.tv_points);
+        playerImage = find(R.id.player_image);
     }
 
-    public void setPlayer(Object player) {
+    private Player player;
+
+    public void setPlayer(Player player) {
         this.player = player;
+        tvName.setText(player.getName());
+        tvTeam.setText(player.getTeamName());
+        tvPrice.setText(getRoot().getContext().getString(R.string.txt_price_format, player.getPrice()));
+        tvPoints.setText(getRoot().getContext().getString(R.string.txt_formatted_point, String.valueOf(player.getPoints())));
+        tvNextMatchName.setText(player.getNextMatchName());
+        playerImage.setPlayerImageComponent(player);
+    }
+
+    public Player getPlayer() {
+        return player;
     }
 }

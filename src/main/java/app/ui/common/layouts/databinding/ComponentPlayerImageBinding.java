@@ -1,29 +1,39 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.players.model.Player;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/component_player_image (mapper #79): the views its code reads and the
- * variables its code sets.
+ * Binding of layout/component_player_image (mapper #79): the player's picture (his initial) and status
+ * badge.
  */
 public class ComponentPlayerImageBinding extends ViewDataBinding {
     public final ImageView ivAvailable;
-    // Narrow to ui.players.model.Player once it is in the build.
-    private Object player;
+    public final TextView tvInitial;
 
     public ComponentPlayerImageBinding(e component, View root) {
         super(component, root, 0);
         ivAvailable = find(R.id.iv_available);
+        tvInitial = find(R.id.tv_initial);
     }
 
-    public void setPlayer(Object player) {
+    private Player player;
+
+    public void setPlayer(Player player) {
         this.player = player;
+        String name = player.getName();
+        tvInitial.setText(name == null || name.isEmpty() ? "?" : name.substring(0, 1));
+    }
+
+    public Player getPlayer() {
+        return player;
     }
 }

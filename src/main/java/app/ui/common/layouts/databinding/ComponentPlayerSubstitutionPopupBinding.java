@@ -1,24 +1,33 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/component_player_substitution_popup (mapper #80): the variables its code sets.
+ * Binding of layout/component_player_substitution_popup (mapper #80): the two names of a swap.
  */
 public class ComponentPlayerSubstitutionPopupBinding extends ViewDataBinding {
-    private String fromName;
-    private String toName;
+    public final TextView tvFromName;
+    public final TextView tvToName;
 
     public ComponentPlayerSubstitutionPopupBinding(e component, View root) {
         super(component, root, 0);
+        tvFromName = find(R.id.tv_from_name);
+        tvToName = find(R.id.tv_to_name);
     }
+
+    private String fromName;
+    private String toName;
 
     public void setFromName(String fromName) {
         this.fromName = fromName;
+        tvFromName.setText(fromName);
     }
 
     public String getFromName() {
@@ -27,6 +36,7 @@ public class ComponentPlayerSubstitutionPopupBinding extends ViewDataBinding {
 
     public void setToName(String toName) {
         this.toName = toName;
+        tvToName.setText(toName);
     }
 
     public String getToName() {

@@ -1,10 +1,12 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.players.model.Player;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,7 +14,7 @@ import l0.m.e;
 
 /**
  * Binding of layout/component_squad_player (mapper #94): the views its code reads and the
- * variables its code sets.
+ * variables its code sets; position (the name line) and point are shown.
  */
 public class ComponentSquadPlayerBinding extends ViewDataBinding {
     public final RelativeLayout rlRoot;
@@ -21,10 +23,8 @@ public class ComponentSquadPlayerBinding extends ViewDataBinding {
     public final ImageView ivPlus;
     public final ImageView ivFirstBadge;
     public final ImageView ivSecondBadge;
-    // Narrow to ui.players.model.Player once it is in the build.
-    private Object player;
-    private String position;
-    private String point;
+    public final TextView tvPosition;
+    public final TextView tvPoint;
 
     public ComponentSquadPlayerBinding(e component, View root) {
         super(component, root, 0);
@@ -34,18 +34,25 @@ public class ComponentSquadPlayerBinding extends ViewDataBinding {
         ivPlus = find(R.id.iv_plus);
         ivFirstBadge = find(R.id.iv_first_badge);
         ivSecondBadge = find(R.id.iv_second_badge);
+        tvPosition = find(R.id.tv_position);
+        tvPoint = find(R.id.tv_point);
     }
 
-    public void setPlayer(Object player) {
+    private Player player;
+    private String position;
+    private String point;
+
+    public void setPlayer(Player player) {
         this.player = player;
     }
 
-    public Object getPlayer() {
+    public Player getPlayer() {
         return player;
     }
 
     public void setPosition(String position) {
         this.position = position;
+        tvPosition.setText(position);
     }
 
     public String getPosition() {
@@ -54,6 +61,7 @@ public class ComponentSquadPlayerBinding extends ViewDataBinding {
 
     public void setPoint(String point) {
         this.point = point;
+        tvPoint.setText(point);
     }
 
     public String getPoint() {

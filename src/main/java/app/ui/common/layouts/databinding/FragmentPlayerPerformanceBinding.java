@@ -1,17 +1,22 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import l0.m.e;
 
 /**
- * Binding of layout/fragment_player_performance (mapper #106). No code reads views or sets
- * variables on it.
+ * Binding of layout/fragment_player_performance (mapper #106): a player detail tab's rows.
  */
 public class FragmentPlayerPerformanceBinding extends ViewDataBinding {
+    public final RecyclerView rvItems;
+
     public FragmentPlayerPerformanceBinding(e component, View root) {
         super(component, root, 0);
+        rvItems = find(R.id.rv_items);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.playerdetail.PlayerDetailPerformanceComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,11 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import l0.m.e;
 
 /**
- * Binding of layout/item_player_detail_performance_by_week (mapper #129). No code reads views or
- * sets variables on it.
+ * Binding of layout/item_player_detail_performance_by_week (mapper #129): one week's performance.
  */
 public class ItemPlayerDetailPerformanceByWeekBinding extends ViewDataBinding {
+    public final PlayerDetailPerformanceComponent performanceComponent;
+
     public ItemPlayerDetailPerformanceByWeekBinding(e component, View root) {
         super(component, root, 0);
+        performanceComponent = find(R.id.performance_component);
     }
 }

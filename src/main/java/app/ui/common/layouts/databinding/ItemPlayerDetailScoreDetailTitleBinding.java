@@ -1,17 +1,22 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/item_player_detail_score_detail_title (mapper #131). No code reads views or
- * sets variables on it.
+ * Binding of layout/item_player_detail_score_detail_title (mapper #131): a heading of score lines.
  */
 public class ItemPlayerDetailScoreDetailTitleBinding extends ViewDataBinding {
+    public final TextView tvTitle;
+
     public ItemPlayerDetailScoreDetailTitleBinding(e component, View root) {
         super(component, root, 0);
+        tvTitle = find(R.id.tv_title);
     }
 }

@@ -1,17 +1,22 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/item_player_filter_result (mapper #132). No code reads views or sets variables
- * on it.
+ * Binding of layout/item_player_filter_result (mapper #132): one filter chip.
  */
 public class ItemPlayerFilterResultBinding extends ViewDataBinding {
+    public final TextView tvValue;
+
     public ItemPlayerFilterResultBinding(e component, View root) {
         super(component, root, 0);
+        tvValue = find(R.id.tv_value);
     }
 }

@@ -1,16 +1,22 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/item_squad_week (mapper #147). No code reads views or sets variables on it.
+ * Binding of layout/item_squad_week (mapper #147): one week.
  */
 public class ItemSquadWeekBinding extends ViewDataBinding {
+    public final TextView tvWeek;
+
     public ItemSquadWeekBinding(e component, View root) {
         super(component, root, 0);
+        tvWeek = find(R.id.tv_week);
     }
 }

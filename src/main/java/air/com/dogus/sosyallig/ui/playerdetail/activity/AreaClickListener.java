@@ -7,10 +7,10 @@ import air.com.dogus.sosyallig.ui.squad.activity.SquadActivity;
 import android.os.Bundle;
 import android.view.View;
 
-import app.main.shared.core.data.remote.failure.ApiFailure;
-import app.main.shared.core.data.remote.failure.DialogContent;
-import app.main.shared.core.ui.players.model.Player;
-import app.main.shared.core.util.SessionManager;
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+import air.com.dogus.sosyallig.data.service.model.FriendlyMessage;
+import air.com.dogus.sosyallig.ui.players.model.Player;
+import air.com.dogus.sosyallig.util.SessionManager;
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
 import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
 import air.com.dogus.sosyallig.util.navigation.ActivityAnimation;
@@ -47,7 +47,7 @@ public final class AreaClickListener extends k implements l {
     @Override
     public final Object m(Object p1) {
         AnalyticsTracker tracker;
-        ApiFailure failure;
+        BaseResponse failure;
         NoOpAction dialogCallbacks;
         NoOpAction dialogCallbacks2;
         // Each branch records its analytics event before changing the session. With no bound
@@ -105,7 +105,7 @@ public final class AreaClickListener extends k implements l {
                             PlayerDetailActivity playerDetailActivity = (PlayerDetailActivity) this.host;
                             // The dialog is built with an empty code string, and its text comes
                             // from string resources.
-                            failure = new ApiFailure("", new DialogContent(
+                            failure = new BaseResponse("", new FriendlyMessage(
                                     ViewUtils.getString(playerDetailActivity, R.string.txt_warning),
                                     ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_can_add_four_players),
                                     Boolean.TRUE, null,
@@ -114,7 +114,7 @@ public final class AreaClickListener extends k implements l {
                             return q0.l.a;
                         } else if (!SessionManager.hasEnoughBudget(((PlayerDetailActivity) this.host).selectedPlayer, player5)) {
                             PlayerDetailActivity playerDetailActivity = (PlayerDetailActivity) this.host;
-                            failure = new ApiFailure("", new DialogContent(
+                            failure = new BaseResponse("", new FriendlyMessage(
                                     ViewUtils.getString(playerDetailActivity, R.string.txt_not_enough_budget_title),
                                     ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_not_enough_budget_description),
                                     Boolean.TRUE, null,

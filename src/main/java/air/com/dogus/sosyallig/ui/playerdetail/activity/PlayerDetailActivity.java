@@ -14,13 +14,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.main.shared.core.databinding.ActivityPlayerDetailBinding;
+import air.com.dogus.sosyallig.base.BaseActivity;
+import app.ui.common.layouts.databinding.ActivityPlayerDetailBinding2;
 import app.main.shared.core.ui.playerdetail.adapter.PlayerDetailPagerAdapter;
 import app.main.shared.core.ui.playerdetail.loader.PlayerDetailCoroutine;
-import app.main.shared.core.ui.playerdetail.screen.PlayerDetailBaseActivity;
 import app.main.shared.core.ui.playerdetail.screen.PlayerDetailInfoObserver;
 import app.main.shared.core.ui.playerdetail.screen.PlayerDetailStatusObserver;
-import app.main.shared.core.ui.players.model.Player;
+import air.com.dogus.sosyallig.ui.players.model.Player;
 
 import l0.j.b.f;
 import l0.t.e0;
@@ -35,7 +35,7 @@ import unnamed.ViewUtils;
  * Player detail screen. Which actions are shown and allowed depends on the extras: sub player,
  * from squad, and menu flags.
  */
-public final class PlayerDetailActivity extends PlayerDetailBaseActivity implements ViewPager.i {
+public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetailBinding2> implements ViewPager.OnPageChangeListener {
     public final e playerDetailViewModel;
     public PlayerDetailPagerAdapter playerDetailPagerAdapter;
     public Player selectedPlayer;
@@ -60,8 +60,8 @@ public final class PlayerDetailActivity extends PlayerDetailBaseActivity impleme
      * Lets the anonymous app bar listener and AreaClickListener reach the binding through the
      * activity.
      */
-    public static final ActivityPlayerDetailBinding bindingOf(PlayerDetailActivity activity) {
-        return (ActivityPlayerDetailBinding) activity.getBinding();
+    public static final ActivityPlayerDetailBinding2 bindingOf(PlayerDetailActivity activity) {
+        return (ActivityPlayerDetailBinding2) activity.getBinding();
     }
 
     @Override
@@ -76,17 +76,17 @@ public final class PlayerDetailActivity extends PlayerDetailBaseActivity impleme
         FragmentManager fm = b0();
         j.d(fm, "this.supportFragmentManager");
         this.playerDetailPagerAdapter = new PlayerDetailPagerAdapter(fm, this);
-        ViewPager viewPager = ((ActivityPlayerDetailBinding) getBinding()).vpPlayerDetail;
+        ViewPager viewPager = ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail;
         j.d(viewPager, "binding.vpPlayerDetail");
         PlayerDetailPagerAdapter playerDetailPagerAdapter = this.playerDetailPagerAdapter;
         if (playerDetailPagerAdapter != null) {
             viewPager.setAdapter(playerDetailPagerAdapter);
-            ViewPager viewPager2 = ((ActivityPlayerDetailBinding) getBinding()).vpPlayerDetail;
+            ViewPager viewPager2 = ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail;
             j.d(viewPager2, "binding.vpPlayerDetail");
             viewPager2.setOffscreenPageLimit(2);
-            ((ActivityPlayerDetailBinding) getBinding()).tabLayout.setupWithViewPager(((ActivityPlayerDetailBinding) getBinding()).vpPlayerDetail);
-            ((ActivityPlayerDetailBinding) getBinding()).vpPlayerDetail.b(this);
-            ((ActivityPlayerDetailBinding) getBinding()).vpPlayerDetail.w(0, true);
+            ((ActivityPlayerDetailBinding2) getBinding()).tabLayout.setupWithViewPager(((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail);
+            ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail.addOnPageChangeListener(this);
+            ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail.setCurrentItem(0, true);
             // The intent must carry extras. Without them playerId stays null and initViews ends at
             // the throw below, and every flag keeps its default of false.
             Intent intent = getIntent();
@@ -105,28 +105,28 @@ public final class PlayerDetailActivity extends PlayerDetailBaseActivity impleme
                 this.playerIndex = bundle.getInt("ARG_PLAYER_INDEX");
                 this.isFromSquad = bundle.getBoolean("ARG_IS_FROM_SQUAD");
                 this.showPlayerDetailMenu = bundle.getBoolean("ARG_SHOW_PLAYER_DETAIL_MENU");
-                ((ActivityPlayerDetailBinding) getBinding()).setIsFromSquad(this.isFromSquad);
-                ((ActivityPlayerDetailBinding) getBinding()).setNoSelectedPlayer(this.selectedPlayer == null);
-                ((ActivityPlayerDetailBinding) getBinding()).setShowPlayerDetailMenu(this.showPlayerDetailMenu);
+                ((ActivityPlayerDetailBinding2) getBinding()).setIsFromSquad(this.isFromSquad);
+                ((ActivityPlayerDetailBinding2) getBinding()).setNoSelectedPlayer(this.selectedPlayer == null);
+                ((ActivityPlayerDetailBinding2) getBinding()).setShowPlayerDetailMenu(this.showPlayerDetailMenu);
             }
             // With the detail menu shown, the container loses all four paddings.
             if (this.showPlayerDetailMenu) {
-                ((ActivityPlayerDetailBinding) getBinding()).playerDetailContainer.setPadding(0, 0, 0, 0);
+                ((ActivityPlayerDetailBinding2) getBinding()).playerDetailContainer.setPadding(0, 0, 0, 0);
             }
             // A substitute cannot be made captain from this screen. The left area, whose click
             // chooses the captain, is dimmed to 50% and disabled.
             if (this.isSubPlayer) {
-                LinearLayout ll_left_area = ((ActivityPlayerDetailBinding) getBinding()).llLeftArea;
+                LinearLayout ll_left_area = ((ActivityPlayerDetailBinding2) getBinding()).llLeftArea;
                 j.d(ll_left_area, "binding.llLeftArea");
                 ll_left_area.setAlpha(0.5f);
-                LinearLayout ll_left_area2 = ((ActivityPlayerDetailBinding) getBinding()).llLeftArea;
+                LinearLayout ll_left_area2 = ((ActivityPlayerDetailBinding2) getBinding()).llLeftArea;
                 j.d(ll_left_area2, "binding.llLeftArea");
                 ll_left_area2.setEnabled(false);
             }
             // Hides the statistics list once the app bar is fully collapsed
-            AppBarLayout.c listener = new AppBarLayout.c() {
+            AppBarLayout.OnOffsetChangedListener listener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
-                public final void a(AppBarLayout appBarLayout, int i) {
+                public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                     ViewGroup rv_player_statistics = PlayerDetailActivity.bindingOf(PlayerDetailActivity.this).rvPlayerStatistics;
                     j.d(rv_player_statistics, "binding.rvPlayerStatistics");
                     // The magnitude is compared, so the sign of the offset does not matter. With a
@@ -137,22 +137,22 @@ public final class PlayerDetailActivity extends PlayerDetailBaseActivity impleme
                     rv_player_statistics.setVisibility(abs >= appBarLayout.getTotalScrollRange() ? 8 : 0);
                 }
             };
-            ((ActivityPlayerDetailBinding) getBinding()).appbar.a(listener);
+            ((ActivityPlayerDetailBinding2) getBinding()).appbar.addOnOffsetChangedListener(listener);
 
-            AppBarLayout appbar = ((ActivityPlayerDetailBinding) getBinding()).appbar;
+            AppBarLayout appbar = ((ActivityPlayerDetailBinding2) getBinding()).appbar;
             j.d(appbar, "binding.appbar");
-            RelativeLayout rl_info_area = ((ActivityPlayerDetailBinding) getBinding()).rlInfoArea;
+            RelativeLayout rl_info_area = ((ActivityPlayerDetailBinding2) getBinding()).rlInfoArea;
             j.d(rl_info_area, "binding.rlInfoArea");
             ViewUtils.bindToAppBar(appbar, rl_info_area);
-            LinearLayout ll_left_area3 = ((ActivityPlayerDetailBinding) getBinding()).llLeftArea;
+            LinearLayout ll_left_area3 = ((ActivityPlayerDetailBinding2) getBinding()).llLeftArea;
             j.d(ll_left_area3, "binding.llLeftArea");
             // Area indexes must match the branches in AreaClickListener: 0 left, 1 middle, 2
             // right. Any other index ends in a NullPointerException.
             ViewUtils.setOnSingleClickListener(ll_left_area3, new AreaClickListener(0, this));
-            LinearLayout ll_middle_area = ((ActivityPlayerDetailBinding) getBinding()).llMiddleArea;
+            LinearLayout ll_middle_area = ((ActivityPlayerDetailBinding2) getBinding()).llMiddleArea;
             j.d(ll_middle_area, "binding.llMiddleArea");
             ViewUtils.setOnSingleClickListener(ll_middle_area, new AreaClickListener(1, this));
-            LinearLayout ll_right_area = ((ActivityPlayerDetailBinding) getBinding()).llRightArea;
+            LinearLayout ll_right_area = ((ActivityPlayerDetailBinding2) getBinding()).llRightArea;
             j.d(ll_right_area, "binding.llRightArea");
             ViewUtils.setOnSingleClickListener(ll_right_area, new AreaClickListener(2, this));
             PlayerDetailViewModel viewModel = getViewModel();
@@ -162,8 +162,8 @@ public final class PlayerDetailActivity extends PlayerDetailBaseActivity impleme
             if (it != null) {
                 j.e(it, "id");
                 m0.n.a.b.R(f.A(viewModel), null, null, new PlayerDetailCoroutine(viewModel, it, null), 3, null);
-                getViewModel().playerInfo.e(this, new PlayerDetailInfoObserver<>(this));
-                getViewModel().playerStatus.e(this, new PlayerDetailStatusObserver<>(this));
+                getViewModel().playerInfo.observe(this, new PlayerDetailInfoObserver<>(this));
+                getViewModel().playerStatus.observe(this, new PlayerDetailStatusObserver<>(this));
                 return;
             }
             // Reached only when the intent had no extras, so playerId was never assigned.
@@ -178,18 +178,18 @@ public final class PlayerDetailActivity extends PlayerDetailBaseActivity impleme
      * Only moves the pager. Unlike the match center, the toolbar does not change here.
      */
     @Override
-    public void s(int index) {
-        ViewPager viewPager = ((ActivityPlayerDetailBinding) getBinding()).vpPlayerDetail;
+    public void onPageSelected(int index) {
+        ViewPager viewPager = ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail;
         j.d(viewPager, "binding.vpPlayerDetail");
         viewPager.setCurrentItem(index);
     }
 
     @Override
-    public void g(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void n(int position) {
+    public void onPageScrollStateChanged(int position) {
     }
 
     /**

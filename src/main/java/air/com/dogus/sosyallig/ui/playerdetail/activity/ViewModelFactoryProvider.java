@@ -18,6 +18,6 @@ public final class ViewModelFactoryProvider extends k implements a {
 
     @Override
     public Object c() {
-        return this.owner.Z();
+        return this.owner.getDefaultViewModelProviderFactory();
     }
 }

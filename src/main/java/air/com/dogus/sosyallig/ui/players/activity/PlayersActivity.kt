@@ -12,9 +12,10 @@ import android.view.View
 
 import androidx.activity.viewModels
 
-import air.com.dogus.sosyallig.data.remote.error.ApiFailure
-import air.com.dogus.sosyallig.data.remote.error.DialogContent
-import air.com.dogus.sosyallig.databinding.ActivityPlayersBinding
+import air.com.dogus.sosyallig.base.BaseActivity
+import air.com.dogus.sosyallig.data.service.model.BaseResponse as ApiFailure
+import air.com.dogus.sosyallig.data.service.model.FriendlyMessage as DialogContent
+import app.ui.common.layouts.databinding.ActivityPlayersBinding
 import air.com.dogus.sosyallig.ui.players.adapter.FilterAction
 import air.com.dogus.sosyallig.ui.players.adapter.listener.PlayerAddCallbacks
 import air.com.dogus.sosyallig.ui.players.adapter.listener.PlayersListCallbacks
@@ -31,7 +32,7 @@ import air.com.dogus.sosyallig.util.navigation.IntentNavigator
 
 import unnamed.ViewUtils
 
-class PlayersActivity : BasePlayersActivity(),
+class PlayersActivity : BaseActivity<ActivityPlayersBinding>(),
     PlayersListCallbacks,
     PlayerAddCallbacks {
 
@@ -52,7 +53,7 @@ class PlayersActivity : BasePlayersActivity(),
     private val viewModel by viewModels<PlayersViewModel>()
 
     override fun onLoadMoreRequested() {
-        if (!viewModel.stateLiveData.value?.hasMore!!) {
+        if (viewModel.stateLiveData.value?.hasMore!!) {
             viewModel.page++
             viewModel.loadPlayers()
         }
@@ -153,7 +154,7 @@ class PlayersActivity : BasePlayersActivity(),
         analytics.trackEvent(AnalyticsEvent.SORT)
         val args = Bundle().apply {
             putParcelable("ARG_SELECTED_SORT", viewModel.repository.selectedSort.value)
-            putParcelableArrayList("ARG_SORT_LIST", viewModel.players as ArrayList<FilterItem>)
+            putParcelableArrayList("ARG_SORT_LIST", viewModel.sortOptions)
         }
 
         val sortDialog = PlayerSortDialog()

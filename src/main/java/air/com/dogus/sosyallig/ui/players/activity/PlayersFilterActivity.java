@@ -1,8 +1,9 @@
 package air.com.dogus.sosyallig.ui.players.activity;
 
 import air.com.dogus.sosyallig.R;
-import air.com.dogus.sosyallig.databinding.ActivityPlayersFilterBinding;
-import air.com.dogus.sosyallig.databinding.LayoutSortPopupBinding;
+import air.com.dogus.sosyallig.base.BaseActivity;
+import app.ui.common.layouts.databinding.ActivityPlayersFilterBinding;
+import app.ui.common.layouts.databinding.LayoutSortPopupBinding;
 import air.com.dogus.sosyallig.ui.players.adapter.SortItemView;
 import air.com.dogus.sosyallig.ui.players.model.FilterItem;
 import air.com.dogus.sosyallig.ui.players.model.PlayersFilter;
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.ViewUtils;
 
-public final class PlayersFilterActivity extends BasePlayersFilterActivity {
+public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFilterBinding> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -269,7 +270,7 @@ public final class PlayersFilterActivity extends BasePlayersFilterActivity {
                 RecyclerView recyclerView = binding.recyclerView;
                 Context context = recyclerView.getContext();
                 // 1 is DividerItemDecoration.VERTICAL, which draws a line between stacked rows.
-                recyclerView.g(new DividerItemDecoration(context, 1));
+                recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
                 SpecialItemClickListener clickListener = new SpecialItemClickListener(items, this);
                 SortItemView sortItemView = new SortItemView(items, clickListener);
                 String selected = getViewModel().selectedTeam();
@@ -312,7 +313,7 @@ public final class PlayersFilterActivity extends BasePlayersFilterActivity {
                 final LayoutSortPopupBinding binding = (LayoutSortPopupBinding) inflated;
                 RecyclerView recyclerView = binding.recyclerView;
                 Context context = recyclerView.getContext();
-                recyclerView.g(new DividerItemDecoration(context, 1));
+                recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
                 ValueItemClickListener clickListener = new ValueItemClickListener(items, this);
                 SortItemView sortItemView = new SortItemView(items, clickListener);
                 String selected = getViewModel().selectedShow();

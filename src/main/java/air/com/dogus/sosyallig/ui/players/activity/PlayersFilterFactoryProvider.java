@@ -14,7 +14,7 @@ public final class PlayersFilterFactoryProvider extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        return activity.Z();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     public PlayersFilterFactoryProvider(final ComponentActivity activity) {

@@ -21,7 +21,7 @@ public final class PlayersFilterStoreProvider extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        ViewModelStore store = activity.O();
+        ViewModelStore store = activity.getViewModelStore();
         return store;
     }
 

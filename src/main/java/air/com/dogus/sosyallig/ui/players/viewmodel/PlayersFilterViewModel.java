@@ -49,7 +49,7 @@ public final class PlayersFilterViewModel extends ViewModel {
 
             @Override
             public void onSelectionChanged(List<String> items) {
-                PlayersFilterViewModel.this.repository.selectedTeams.j(items);
+                PlayersFilterViewModel.this.repository.selectedTeams.setValue(items);
             }
         });
 
@@ -57,7 +57,7 @@ public final class PlayersFilterViewModel extends ViewModel {
         this.showListener = (new ShowFilterAdapter.ShowListener() {
             @Override
             public void onSelectionChanged(List<String> items) {
-                PlayersFilterViewModel.this.repository.selectedShows.j(items);
+                PlayersFilterViewModel.this.repository.selectedShows.setValue(items);
             }
         });
 
@@ -65,7 +65,7 @@ public final class PlayersFilterViewModel extends ViewModel {
         this.actionListener = (new SocialLeagueToolbar.ActionListener() {
             @Override
             public void onActionClick() {
-                PlayersFilterViewModel.this.applyClicked.j(true);
+                PlayersFilterViewModel.this.applyClicked.setValue(true);
             }
         });
     }

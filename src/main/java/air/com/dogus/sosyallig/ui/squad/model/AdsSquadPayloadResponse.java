@@ -41,6 +41,10 @@ public final class AdsSquadPayloadResponse implements Parcelable {
       return new AdsSquadPayloadResponse(in.readInt() != 0, in.readInt() != 0);
     }
   }
+  public final boolean getIncreaseBudgetActive() {
+    return this.isIncreaseBudgetActive;
+  }
+
   public final boolean getWatchAndEarnActive() {
     return this.isWatchAndEarnActive;
   }

@@ -3,15 +3,21 @@ package air.com.dogus.sosyallig.ui.squad.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.main.base.common.network.failure.ApiFailure
-import app.core.main.base.common.network.resource.Resource
-import app.core.main.base.data.players.repository.PlayersRepository
+import air.com.dogus.sosyallig.data.remote.postTo
+import air.com.dogus.sosyallig.data.service.model.BaseResponse as ApiFailure
+import air.com.dogus.sosyallig.data.remote.state.Resource
+import air.com.dogus.sosyallig.ui.players.repository.PlayersRepository
+import air.com.dogus.sosyallig.ui.squad.model.AdsSquadResponse
+import air.com.dogus.sosyallig.ui.squad.model.PostSquadResponse
+import air.com.dogus.sosyallig.ui.squad.model.TacticsResponse
+import air.com.dogus.sosyallig.ui.squad.model.TeamSquadRequestModel
+import air.com.dogus.sosyallig.ui.squad.model.WeeksResponse
 import app.core.main.base.data.team.model.LeagueResponse
 import app.core.main.base.data.team.model.SquadLimits
-import app.core.main.base.data.team.model.SquadPlayer
+import air.com.dogus.sosyallig.ui.squad.model.TeamSquadResponse as SquadPlayer
 import app.core.main.base.data.team.model.SquadPlayerList
 import app.core.main.base.data.team.model.SquadResponse
-import app.core.main.base.data.team.model.TeamSquad
+import air.com.dogus.sosyallig.ui.squad.model.TeamBudgetResponse as TeamSquad
 import app.core.main.base.data.team.repository.GetTeamBudgetUseCase
 import app.core.main.base.data.team.repository.GetTeamSquadUseCase
 import app.core.main.base.data.team.repository.SquadRepository
@@ -33,6 +39,13 @@ class SquadViewModel(private val squadRepository: SquadRepository,
     var budgetLimit: MutableLiveData<Int> = MutableLiveData()
     var teamBudgetState: MutableLiveData<SquadLimits> = MutableLiveData()
     val loading: MutableLiveData<Boolean> = MutableLiveData()
+
+    val weeks: MutableLiveData<Resource<WeeksResponse>> = MutableLiveData()
+    val tactics: MutableLiveData<Resource<TacticsResponse>> = MutableLiveData()
+    val postSquadResult: MutableLiveData<Resource<PostSquadResponse>> = MutableLiveData()
+    val teamNameResult: MutableLiveData<Resource<ApiFailure>> = MutableLiveData()
+    val adsSquad: MutableLiveData<Resource<AdsSquadResponse>> = MutableLiveData()
+    val adRewardResult: MutableLiveData<Resource<ApiFailure>> = MutableLiveData()
 
     /**
      * The week parameter shadows the week property, which stays unchanged. budgetLimit,
@@ -59,5 +72,17 @@ class SquadViewModel(private val squadRepository: SquadRepository,
             }
         }
     }
+
+    fun getWeeks() = squadRepository.getWeeks().postTo(viewModelScope, weeks)
+
+    fun getTactics() = squadRepository.getTactics().postTo(viewModelScope, tactics)
+
+    fun postSquad(request: TeamSquadRequestModel) = squadRepository.postSquad(request).postTo(viewModelScope, postSquadResult)
+
+    fun setTeamName(name: String) = squadRepository.setTeamName(name).postTo(viewModelScope, teamNameResult)
+
+    fun getAdsSquad(week: String?) = squadRepository.getAdsSquad(week).postTo(viewModelScope, adsSquad)
+
+    fun claimAdReward(type: String, week: String?) = squadRepository.claimAdReward(type, week).postTo(viewModelScope, adRewardResult)
 
 }

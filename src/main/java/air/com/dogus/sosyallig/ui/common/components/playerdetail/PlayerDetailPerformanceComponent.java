@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.main.shared.databinding.ComponentPlayerDetailPerformanceBinding;
-import app.core.main.shared.ui.playerdetail.model.PlayerWeek;
+import app.ui.common.layouts.databinding.ComponentPlayerDetailPerformanceBinding;
+import air.com.dogus.sosyallig.ui.playerdetail.model.PerformanceByWeek;
 
 /**
  * Shows one PlayerWeek through the data-bound layout.
@@ -26,7 +26,7 @@ public final class PlayerDetailPerformanceComponent extends RelativeLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_player_detail_performance, this, true);
     }
 
-    public final void setWeek(PlayerWeek playerWeek) {
+    public final void setWeek(PerformanceByWeek playerWeek) {
         binding.setWeek(playerWeek);
     }
 

@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.main.shared.databinding.ComponentPlayerBinding;
-import app.core.main.shared.ui.squad.model.Player;
+import app.ui.common.layouts.databinding.ComponentPlayerBinding;
+import air.com.dogus.sosyallig.ui.players.model.Player;
 
 import kotlin.text.StringsKt;
 
@@ -49,7 +49,7 @@ public final class PlayerComponent extends RelativeLayout {
                 int lastIndex = StringsKt.indexOf(player.getNextMatchName(), player.getTeamName(), 0, false) + player.getTeamName().length();
                 builder.setSpan(boldSpan, firstIndex, lastIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvNextMatchName.setText(builder);
-                binding.d();
+                binding.executePendingBindings();
             }
             binding.cvRoot.setVisibility(View.VISIBLE);
         } else {

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 
 import air.com.dogus.sosyallig.util.PlayerStatus;
-import app.core.main.shared.databinding.ComponentPlayerImageBinding;
-import app.core.main.shared.ui.squad.model.Player;
+import app.ui.common.layouts.databinding.ComponentPlayerImageBinding;
+import air.com.dogus.sosyallig.ui.players.model.Player;
 
 import unnamed.ViewUtils;
 

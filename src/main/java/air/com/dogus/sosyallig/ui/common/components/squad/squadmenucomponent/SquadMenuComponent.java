@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.shared.base.databinding.SquadMenuBinding;
+import app.ui.common.layouts.databinding.ComponentSquadMenuBinding;
 
 /**
  * Container that inflates component_squad_menu into itself. The menu views are reached through
@@ -17,7 +17,7 @@ import app.core.shared.base.databinding.SquadMenuBinding;
  */
 public final class SquadMenuComponent extends RelativeLayout {
 
-    public final SquadMenuBinding binding;
+    public final ComponentSquadMenuBinding binding;
 
     public SquadMenuComponent(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -29,7 +29,7 @@ public final class SquadMenuComponent extends RelativeLayout {
         );
     }
 
-    public final SquadMenuBinding getBinding() {
+    public final ComponentSquadMenuBinding getBinding() {
         return binding;
     }
 }

@@ -23,16 +23,18 @@ import androidx.databinding.DataBindingUtil
 import air.com.dogus.sosyallig.base.BaseActivity
 import air.com.dogus.sosyallig.util.PlayerStatus
 import air.com.dogus.sosyallig.util.PlayerType
-import air.com.dogus.sosyallig.common.SessionManager
+import air.com.dogus.sosyallig.util.SessionManager
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
 import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator
 import air.com.dogus.sosyallig.data.session.AppSession
-import air.com.dogus.sosyallig.databinding.ComponentPlayerSubstitutionPopupBinding
-import air.com.dogus.sosyallig.databinding.ComponentSquadPlayerBinding
+import app.ui.common.layouts.databinding.ComponentPlayerSubstitutionPopupBinding
+import app.ui.common.layouts.databinding.ComponentSquadPlayerBinding
 import air.com.dogus.sosyallig.ui.core.components.base.view.BaseComponent
 import air.com.dogus.sosyallig.ui.lineup.dialog.PlayerOptionsDialogFragment
 import air.com.dogus.sosyallig.ui.players.model.Player
+import air.com.dogus.sosyallig.ui.players.model.isValid
+import unnamed.click
 
 import java.util.Collections
 
@@ -406,7 +408,7 @@ class SquadPlayerComponent @JvmOverloads constructor(
 
                         // The team is written back first, then listeners are notified, so they
                         // redraw from the updated team.
-                        AppSession.current.allTeam.k(allTeam)
+                        AppSession.current.allTeam.postValue(allTeam)
                         SessionManager.notifyTeamChanged()
                     }
                 }
