@@ -4,9 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 
-/** Base of the app's views that inflate their own layout into themselves. */
-open class BaseComponent @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : RelativeLayout(context, attrs, defStyleAttr)
+/** Base of the app's compound views: a RelativeLayout that inflates its own layout. */
+open class BaseComponent(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+    RelativeLayout(context, attrs, defStyleAttr)
