@@ -72,14 +72,7 @@ public final class SubPlayers implements Parcelable {
     public SubPlayers() {
         // Each position gets a separate Player instance, so changing one placeholder leaves the
         // other three as they were.
-        this(new Player(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, 524287),
-                new Player(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, 524287),
-                new Player(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, 524287),
-                new Player(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, 524287));
+        this(new Player(), new Player(), new Player(), new Player());
     }
 
     @Override
