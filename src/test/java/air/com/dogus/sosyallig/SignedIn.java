@@ -1,6 +1,5 @@
 package air.com.dogus.sosyallig;
 
-import air.com.dogus.sosyallig.base.AppViewModelFactory;
 import air.com.dogus.sosyallig.data.session.AppSession;
 
 import android.content.Context;
@@ -25,9 +24,6 @@ public final class SignedIn {
     /** Signs in at the backend, stores the session's tokens, forgets the previous test's state. */
     public static void demoUser(Backend backend) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        java.lang.reflect.Field instance = AppViewModelFactory.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         AppSession.allTeam.setValue(null);
         AppSession.teamBudget.setValue(null);
         AppSession.teamData.setValue(null);

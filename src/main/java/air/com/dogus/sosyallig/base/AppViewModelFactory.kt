@@ -1,6 +1,14 @@
 package air.com.dogus.sosyallig.base
 
 import air.com.dogus.sosyallig.data.remote.ApiClient
+import air.com.dogus.sosyallig.ui.contract.viewmodel.ContractViewModel
+import air.com.dogus.sosyallig.ui.login.email.forgetpassword.repository.ForgetPasswordRepository
+import air.com.dogus.sosyallig.ui.login.email.signin.viewmodel.EmailSignInViewModel
+import air.com.dogus.sosyallig.ui.login.email.signup.viewmodel.EmailSignUpViewModel
+import air.com.dogus.sosyallig.ui.login.otp.viewmodel.OtpLoginViewModel
+import air.com.dogus.sosyallig.ui.login.email.forgetpassword.viewmodel.ForgetPasswordViewModel
+import air.com.dogus.sosyallig.ui.login.email.verification.viewmodel.VerifyEmailViewModel
+import air.com.dogus.sosyallig.ui.login.otp.viewmodel.VerifyNumberViewModel
 import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel
 import air.com.dogus.sosyallig.ui.playerdetail.repository.PlayerDetailRepository
 import air.com.dogus.sosyallig.ui.playerdetail.viewmodel.PlayerDetailViewModel
@@ -8,20 +16,28 @@ import air.com.dogus.sosyallig.ui.players.repository.PlayersRepository
 import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersFilterViewModel
 import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersViewModel
 import air.com.dogus.sosyallig.ui.squad.viewmodel.SquadViewModel
+import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.client.main.core.ui.splash.repository.SplashRepository
+import app.client.shared.core.ui.login.email.signup.repository.EmailSignUpRepository
+import app.common.shared.core.ui.login.email.signin.repository.EmailSignInRepository
+import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
 import app.core.main.base.data.team.repository.SquadRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
+import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
+import app.main.shared.core.ui.login.otp.repository.VerifyNumberRepository
+import app.main.shared.core.ui.onboarding.repository.OnBoardingRepository
+import d.a.a.a.c.e.c.ContractRepository
 
 /**
  * The app-wide view-model factory: builds each screen's view model with the app's single
  * preference helper, backend client and repository instances.
  */
-class AppViewModelFactory private constructor(application: Application) : ViewModelProvider.Factory {
+class AppViewModelFactory private constructor(private val application: Application) : ViewModelProvider.Factory {
 
     private val preferences = PreferenceHelperImp(application)
     private val api = ApiClient(application, preferences)
@@ -30,6 +46,14 @@ class AppViewModelFactory private constructor(application: Application) : ViewMo
     private val squadRepository by lazy { SquadRepository(api) }
     private val playersRepository by lazy { PlayersRepository(api) }
     private val playerDetailRepository by lazy { PlayerDetailRepository(api) }
+    private val onBoardingRepository by lazy { OnBoardingRepository(api) }
+    private val verifyEmailRepository by lazy { VerifyEmailRepository(api) }
+    private val forgetPasswordRepository by lazy { ForgetPasswordRepository(api) }
+    private val verifyNumberRepository by lazy { VerifyNumberRepository(api, preferences) }
+    private val contractRepository by lazy { ContractRepository(api) }
+    private val otpLoginRepository by lazy { OtpLoginRepository(api) }
+    private val emailSignInRepository by lazy { EmailSignInRepository(api) }
+    private val emailSignUpRepository by lazy { EmailSignUpRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
@@ -39,6 +63,14 @@ class AppViewModelFactory private constructor(application: Application) : ViewMo
         PlayersViewModel::class.java -> PlayersViewModel(playersRepository)
         PlayersFilterViewModel::class.java -> PlayersFilterViewModel(playersRepository)
         PlayerDetailViewModel::class.java -> PlayerDetailViewModel(playerDetailRepository)
+        OnBoardingViewModel::class.java -> OnBoardingViewModel(onBoardingRepository)
+        VerifyEmailViewModel::class.java -> VerifyEmailViewModel(verifyEmailRepository, preferences)
+        ForgetPasswordViewModel::class.java -> ForgetPasswordViewModel(forgetPasswordRepository)
+        VerifyNumberViewModel::class.java -> VerifyNumberViewModel(verifyNumberRepository, preferences)
+        ContractViewModel::class.java -> ContractViewModel(contractRepository)
+        OtpLoginViewModel::class.java -> OtpLoginViewModel(otpLoginRepository)
+        EmailSignInViewModel::class.java -> EmailSignInViewModel(emailSignInRepository, preferences)
+        EmailSignUpViewModel::class.java -> EmailSignUpViewModel(emailSignUpRepository)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 
@@ -48,6 +80,7 @@ class AppViewModelFactory private constructor(application: Application) : ViewMo
         @JvmStatic
         @Synchronized
         fun get(application: Application): AppViewModelFactory =
-            instance ?: AppViewModelFactory(application).also { instance = it }
+            // A new application (each Robolectric test has one) gets its own factory.
+            instance?.takeIf { it.application === application } ?: AppViewModelFactory(application).also { instance = it }
     }
 }
