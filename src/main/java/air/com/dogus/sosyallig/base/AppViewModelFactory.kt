@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.base
 
 import air.com.dogus.sosyallig.data.remote.ApiClient
+import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel
 import air.com.dogus.sosyallig.ui.contract.viewmodel.ContractViewModel
 import air.com.dogus.sosyallig.ui.login.email.forgetpassword.repository.ForgetPasswordRepository
 import air.com.dogus.sosyallig.ui.login.email.signin.viewmodel.EmailSignInViewModel
@@ -16,18 +17,23 @@ import air.com.dogus.sosyallig.ui.players.repository.PlayersRepository
 import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersFilterViewModel
 import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersViewModel
 import air.com.dogus.sosyallig.ui.squad.viewmodel.SquadViewModel
+import air.com.dogus.sosyallig.ui.matchcenter.viewmodel.MatchCenterViewModel
 import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
+import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.client.main.core.ui.splash.repository.SplashRepository
 import app.client.shared.core.ui.login.email.signup.repository.EmailSignUpRepository
 import app.common.shared.core.ui.login.email.signin.repository.EmailSignInRepository
+import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
 import app.core.main.base.data.team.repository.SquadRepository
+import app.core.main.base.data.table.repository.TableRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
+import d.a.a.a.c.f.e.FanLeagueRepository
 import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
 import app.main.shared.core.ui.login.otp.repository.VerifyNumberRepository
 import app.main.shared.core.ui.onboarding.repository.OnBoardingRepository
@@ -46,6 +52,9 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val squadRepository by lazy { SquadRepository(api) }
     private val playersRepository by lazy { PlayersRepository(api) }
     private val playerDetailRepository by lazy { PlayerDetailRepository(api) }
+    private val fanLeagueRepository by lazy { FanLeagueRepository(api) }
+    private val fixtureRepository by lazy { FixtureRepository(api) }
+    private val tableRepository by lazy { TableRepository(api) }
     private val onBoardingRepository by lazy { OnBoardingRepository(api) }
     private val verifyEmailRepository by lazy { VerifyEmailRepository(api) }
     private val forgetPasswordRepository by lazy { ForgetPasswordRepository(api) }
@@ -63,6 +72,9 @@ class AppViewModelFactory private constructor(private val application: Applicati
         PlayersViewModel::class.java -> PlayersViewModel(playersRepository)
         PlayersFilterViewModel::class.java -> PlayersFilterViewModel(playersRepository)
         PlayerDetailViewModel::class.java -> PlayerDetailViewModel(playerDetailRepository)
+        FanLeagueViewModel::class.java -> FanLeagueViewModel(fanLeagueRepository)
+        MatchCenterViewModel::class.java -> MatchCenterViewModel(fixtureRepository)
+        TableViewModel::class.java -> TableViewModel(tableRepository)
         OnBoardingViewModel::class.java -> OnBoardingViewModel(onBoardingRepository)
         VerifyEmailViewModel::class.java -> VerifyEmailViewModel(verifyEmailRepository, preferences)
         ForgetPasswordViewModel::class.java -> ForgetPasswordViewModel(forgetPasswordRepository)
