@@ -1,13 +1,17 @@
 package air.com.dogus.sosyallig.util
 
+import air.com.dogus.sosyallig.R
 import air.com.dogus.sosyallig.data.session.AllTeam
 import air.com.dogus.sosyallig.data.session.AppSession
 import air.com.dogus.sosyallig.ui.players.model.Player
+import android.content.Context
+import android.text.Html
+import androidx.appcompat.app.AlertDialog
 
 /**
  * The squad rules and changes the player screens apply to the squad kept in AppSession: at most
  * four players of one club, the budget, placing, removing and choosing the captain. Every change
- * tells the squad's observers (the squad screen redraws).
+ * tells the squad's observers (the squad screen redraws). Also the app's information dialog.
  */
 object SessionManager {
 
@@ -94,5 +98,18 @@ object SessionManager {
     @JvmStatic
     fun notifyTeamChanged() {
         AppSession.allTeam.value = AppSession.allTeam.value
+    }
+
+    /**
+     * Shows an information dialog: the title and the (HTML) content, closed with OK. The first
+     * argument is not used.
+     */
+    @JvmStatic
+    fun showInfoDialog(unused: Any?, context: Context, title: String?, content: String?) {
+        AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(if (content == null) "" else Html.fromHtml(content))
+            .setPositiveButton(R.string.txt_ok, null)
+            .show()
     }
 }

@@ -2,9 +2,6 @@ package app.core.main.base.data.team.model
 
 import air.com.dogus.sosyallig.data.service.model.BaseResponse
 
-/** A league answer; screens only pass it around as a type. */
-class LeagueResponse : BaseResponse()
-
 /** The squad's player list as a type of the squad screen's state. */
 class SquadPlayerList
 
