@@ -97,6 +97,7 @@ public final class BackendServer {
         }
         SignInRoutes.register(this);
         HomeRoutes.register(this);
+        SquadRoutes.register(this);
         PvpRoutes.register(this);
         FanLeagueRoutes.register(this);
         MatchCenterRoutes.register(this);
