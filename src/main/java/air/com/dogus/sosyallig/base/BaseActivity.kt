@@ -94,7 +94,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     fun showLoading(cancelable: Boolean) {
         if (loadingDialog?.isShowing == true || isFinishing) return
-        loadingDialog = AlertDialog.Builder(this).setView(ProgressBar(this)).setCancelable(cancelable).show()
+        loadingDialog = Dialog(this).apply { setContentView(ProgressBar(context)); setCancelable(cancelable); show() }
     }
 
     fun hideLoading() {

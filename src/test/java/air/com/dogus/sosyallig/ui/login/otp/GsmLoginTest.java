@@ -116,8 +116,15 @@ public class GsmLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1000, shadowOf(verify).peekNextStartedActivityForResult().requestCode);
         shadowOf(verify).receiveResult(consent, Activity.RESULT_OK, new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms));
-        shadowOf(verify).getNextStartedActivity();
-        Backend.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+        Backend.await(() -> HomeActivity.class.getName().equals(nextScreen(verify)));
+    }
+
+    /** The next started screen, passing over intents that name none (the consent screen). */
+    private static String nextScreen(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next == null ? null : next.getComponent().getClassName();
     }
 }
