@@ -28,3 +28,8 @@ fun String.clearPhoneFormat(): String = ViewUtils.normalizePhoneNumber(this)
  */
 val Int.dp: Int
     get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+/**
+ * True when this value is not null.
+ */
+fun Any?.isNotNull(): Boolean = this != null

@@ -1,17 +1,22 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/bottom_sheet_fragment_fixture_weeks (mapper #48). No code reads views or sets
- * variables on it.
+ * Binding of layout/bottom_sheet_fragment_fixture_weeks (mapper #48): the views its code reads.
  */
 public class BottomSheetFragmentFixtureWeeksBinding extends ViewDataBinding {
+    public final LinearLayout llWeeks;
+
     public BottomSheetFragmentFixtureWeeksBinding(e component, View root) {
         super(component, root, 0);
+        llWeeks = find(R.id.ll_weeks);
     }
 }

@@ -1,17 +1,22 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/component_menu_popup (mapper #74). No code reads views or sets variables on
- * it.
+ * Binding of layout/component_menu_popup (mapper #74): the views its code reads.
  */
 public class ComponentMenuPopupBinding extends ViewDataBinding {
+    public final LinearLayout llMenuItems;
+
     public ComponentMenuPopupBinding(e component, View root) {
         super(component, root, 0);
+        llMenuItems = find(R.id.ll_menu_items);
     }
 }

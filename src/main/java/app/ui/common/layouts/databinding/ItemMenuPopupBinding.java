@@ -1,16 +1,22 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/item_menu_popup (mapper #128). No code reads views or sets variables on it.
+ * Binding of layout/item_menu_popup (mapper #128): the views its code reads.
  */
 public class ItemMenuPopupBinding extends ViewDataBinding {
+    public final TextView tvTitle;
+
     public ItemMenuPopupBinding(e component, View root) {
         super(component, root, 0);
+        tvTitle = find(R.id.tv_title);
     }
 }

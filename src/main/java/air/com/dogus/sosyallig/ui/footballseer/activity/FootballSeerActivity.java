@@ -11,26 +11,26 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.core.main.shared.base.BaseActivity;
-import app.core.main.shared.data.remote.failure.ApiFailure;
-import app.core.main.shared.data.remote.failure.DialogContent;
-import app.core.main.shared.databinding.ActivityFootballSeerBinding;
-import app.core.main.shared.ui.footballseer.activity.BaseFootballSeerActivity;
+import air.com.dogus.sosyallig.base.BaseActivity;
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+import air.com.dogus.sosyallig.data.service.model.FriendlyMessage;
+import app.ui.common.layouts.databinding.ActivityFootballSeerBinding;
 import app.core.main.shared.ui.footballseer.activity.SeerByWeekObserver;
 import app.core.main.shared.ui.footballseer.activity.SeerResultsObserver;
 import app.core.main.shared.ui.footballseer.activity.SeerStandingsObserver;
 import app.core.main.shared.ui.footballseer.activity.SelectedWeekObserver;
 import app.core.main.shared.ui.footballseer.adapter.match.MatchSelectListener;
-import app.core.main.shared.ui.footballseer.model.Prediction;
-import app.core.main.shared.ui.footballseer.model.PredictionData;
-import app.core.main.shared.ui.footballseer.model.PredictionRequestModel;
-import app.core.main.shared.ui.footballseer.model.SeerMatch;
-import app.core.main.shared.ui.footballseer.model.SeerTeam;
+import air.com.dogus.sosyallig.ui.footballseer.model.Prediction;
+import air.com.dogus.sosyallig.ui.footballseer.model.FootballSeerPayloadResponse;
+import air.com.dogus.sosyallig.ui.footballseer.model.PredictionRequestModel;
+import air.com.dogus.sosyallig.ui.footballseer.model.SeerMatch;
+import air.com.dogus.sosyallig.ui.footballseer.model.SeerTeam;
+import app.core.main.shared.ui.footballseer.dialog.WeekListDialog;
 import app.core.main.shared.ui.footballseer.work.LoadPredictionsTask;
 import app.core.main.shared.ui.footballseer.work.SavePredictionsTask;
 import app.core.main.shared.ui.home.view.menu.adapter.item.SquadNavigator;
-import app.core.main.shared.ui.main.model.WeekList;
-import app.core.main.shared.util.InfoDialogHelper;
+import air.com.dogus.sosyallig.ui.squad.model.WeeksPayloadResponse;
+import air.com.dogus.sosyallig.util.SessionManager;
 import app.core.common.shared.utils.OnBoardingType;
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator;
@@ -52,15 +52,15 @@ import unnamed.ViewUtils;
 /**
  * Futbol bilgesi ekranı.
  */
-public final class FootballSeerActivity extends BaseFootballSeerActivity implements MatchSelectListener, SquadNavigator {
+public final class FootballSeerActivity extends BaseActivity<ActivityFootballSeerBinding> implements MatchSelectListener, SquadNavigator {
     /**
      * Holds at most one Prediction per match id, because onTeamPicked removes the old entry before
      * adding a new one.
      */
     public ArrayList<Prediction> selectedPredictions = new ArrayList();
     public String weekId;
-    public PredictionData predictionData;
-    public WeekList weeks;
+    public FootballSeerPayloadResponse predictionData;
+    public WeeksPayloadResponse weeks;
     public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FootballSeerViewModel.class),
             new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
 
@@ -104,6 +104,8 @@ public final class FootballSeerActivity extends BaseFootballSeerActivity impleme
         getViewModel().seerResults.observe(this, new SeerResultsObserver<>(this));
         getViewModel().selectedWeek.observe(this, new SelectedWeekObserver<>(this));
         getViewModel().seerStandings.observe(this, new SeerStandingsObserver<>(this));
+        // A week picked in the week list dialog becomes the selected week.
+        getSupportFragmentManager().setFragmentResultListener(WeekListDialog.REQUEST_KEY, this, (key, result) -> getViewModel().selectedWeek.setValue(result.getString(key)));
     }
 
     /**
@@ -129,7 +131,7 @@ public final class FootballSeerActivity extends BaseFootballSeerActivity impleme
     private void showExitDialog() {
         // One action does nothing and keeps the screen. The other leaves through
         // callSuperOnBackPressed, which skips the saved check so the dialog does not open again.
-        showDialog(new ApiFailure("", new DialogContent(this.getString(R.string.txt_not_completed_process), this.getString(R.string.txt_error_football_seer_not_save), Boolean.FALSE, this.getString(R.string.txt_exit), this.getString(R.string.txt_complete), null)), false, NoOpAction.INSTANCE, new FinishActivityAction(this));
+        showDialog(new BaseResponse("", new FriendlyMessage(this.getString(R.string.txt_not_completed_process), this.getString(R.string.txt_error_football_seer_not_save), Boolean.FALSE, this.getString(R.string.txt_exit), this.getString(R.string.txt_complete), null)), false, NoOpAction.INSTANCE, new FinishActivityAction(this));
     }
 
     /**
@@ -146,9 +148,9 @@ public final class FootballSeerActivity extends BaseFootballSeerActivity impleme
             }
         } else {
             String rulesTitle = this.getString(R.string.txt_rules);
-            PredictionData data = this.predictionData;
+            FootballSeerPayloadResponse data = this.predictionData;
             // Before predictions load, the rules dialog gets null content.
-            InfoDialogHelper.showInfo(null, this, rulesTitle, data != null ? data.getRules() : null);
+            SessionManager.showInfoDialog(null, this, rulesTitle, data != null ? data.getRules() : null);
         }
     }
 
@@ -189,7 +191,7 @@ public final class FootballSeerActivity extends BaseFootballSeerActivity impleme
     public void onTeamPicked(SeerTeam team) {
         // Any pick counts as an unsaved change, even if it repeats an earlier one.
         this.saved = false;
-        PredictionData data = this.predictionData;
+        FootballSeerPayloadResponse data = this.predictionData;
         List<SeerMatch> listSquads = null;
         if (data != null) {
             List<SeerMatch> matches = data.getMatches();

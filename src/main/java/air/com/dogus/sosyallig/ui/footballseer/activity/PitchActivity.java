@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.core.main.shared.databinding.ActivityPitchBinding;
-import app.core.main.shared.ui.footballseer.activity.BasePitchActivity;
+import air.com.dogus.sosyallig.base.BaseActivity;
+import app.ui.common.layouts.databinding.ActivityPitchBinding;
 import app.core.main.shared.ui.footballseer.activity.PitchObserver;
 import app.core.main.shared.ui.footballseer.work.LoadPitchTask;
 
@@ -26,7 +26,7 @@ import l0.j.b.f;
  * Shows one club's squad for one week. It needs ARG_CLUB_ID and SELECTED_WEEK extras from
  * FootballSeerActivity.
  */
-public final class PitchActivity extends BasePitchActivity {
+public final class PitchActivity extends BaseActivity<ActivityPitchBinding> {
     public String clubId;
     public Integer selectedWeek;
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import app.core.main.shared.ui.footballseer.dialog.WeekListDialog;
 import app.core.main.shared.ui.home.view.menu.MenuPopup;
-import app.core.main.shared.ui.main.model.WeekList;
+import air.com.dogus.sosyallig.ui.squad.model.WeeksPayloadResponse;
 import app.core.main.shared.util.ScreenOrigin;
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
 
@@ -35,7 +35,7 @@ class ToolbarClickHandler extends Lambda implements Function1 {
 				// The week and list are read at click time, so the dialog shows whatever has
 				// loaded by then, possibly null.
 				String weekId = ((FootballSeerActivity)host).weekId;
-				WeekList weekList = ((FootballSeerActivity)host).weeks;
+				WeeksPayloadResponse weekList = ((FootballSeerActivity)host).weeks;
 				WeekListDialog weekSheetFragment = new WeekListDialog();
 				Bundle bundle = new Bundle();
 				bundle.putString("SELECTED_WEEK", weekId);

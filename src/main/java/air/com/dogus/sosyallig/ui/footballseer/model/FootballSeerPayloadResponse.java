@@ -54,6 +54,10 @@ public final class FootballSeerPayloadResponse implements Parcelable {
         return matchList;
     }
 
+    public final List<SeerMatch> getMatches() {
+        return matchList;
+    }
+
     public static final Creator<FootballSeerPayloadResponse> CREATOR = new FootballSeerPayloadResponseCreator();
 
     @Override

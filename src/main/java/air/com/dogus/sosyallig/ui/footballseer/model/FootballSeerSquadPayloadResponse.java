@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.ui.footballseer.model;
 
 import air.com.dogus.sosyallig.ui.players.model.Player;
+import air.com.dogus.sosyallig.ui.squad.model.FirstEleven;
 import air.com.dogus.sosyallig.ui.squad.model.Price;
 
 import android.os.Parcel;

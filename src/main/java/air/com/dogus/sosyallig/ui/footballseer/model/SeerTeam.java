@@ -55,6 +55,14 @@ public final class SeerTeam implements Parcelable {
         return this.teamId;
     }
 
+    public final String getClubId() {
+        return this.teamId;
+    }
+
+    public final String getTeamName() {
+        return this.name;
+    }
+
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof SeerTeam) {

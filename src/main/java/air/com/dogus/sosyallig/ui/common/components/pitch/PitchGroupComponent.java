@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 
 import air.com.dogus.sosyallig.util.PlayerType;
-import app.core.main.shared.databinding.ComponentPitchGroupBinding;
-import app.core.main.shared.ui.squad.model.Player;
+import app.ui.common.layouts.databinding.ComponentPitchGroupBinding;
+import air.com.dogus.sosyallig.ui.players.model.Player;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package air.com.dogus.sosyallig.ui.common.components.pitch
 
 import air.com.dogus.sosyallig.R
 import air.com.dogus.sosyallig.base.BaseActivity
-import air.com.dogus.sosyallig.data.model.player.Player
-import air.com.dogus.sosyallig.databinding.ComponentPitchPlayerBinding
+import air.com.dogus.sosyallig.ui.players.model.Player
+import app.ui.common.layouts.databinding.ComponentPitchPlayerBinding
 import air.com.dogus.sosyallig.ui.playerdetail.activity.PlayerDetailActivity
 import air.com.dogus.sosyallig.util.PlayerStatus
 import air.com.dogus.sosyallig.util.PlayerType
@@ -15,8 +15,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
-import extensions.click
-import extensions.isNotNull
+import unnamed.click
+import unnamed.isNotNull
 
 /**
  * Pitch player component.

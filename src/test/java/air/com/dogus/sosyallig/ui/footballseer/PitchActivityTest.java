@@ -1,0 +1,66 @@
+package air.com.dogus.sosyallig.ui.footballseer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.ui.common.components.pitch.PitchPlayerComponent;
+import air.com.dogus.sosyallig.ui.footballseer.activity.PitchActivity;
+import air.com.dogus.sosyallig.ui.playerdetail.activity.PlayerDetailActivity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.common.layouts.databinding.ActivityPitchBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class PitchActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Test
+    public void showsTheClubsFirstElevenOfTheWeekAndOpensAPlayer() throws Exception {
+        FootballSeerActivityTest.signIn(backend);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PitchActivity.class)
+                .putExtra("SELECTED_WEEK", 1).putExtra("ARG_CLUB_ID", "c1");
+        PitchActivity activity = Robolectric.buildActivity(PitchActivity.class, intent).setup().get();
+        ActivityPitchBinding binding = activity.getBinding();
+        Backend.await(() -> binding.pgForward.binding.llPlayers.getChildCount() > 0);
+
+        assertEquals("Kırmızı Spor - 1. Hafta", binding.tvTitle.getText().toString());
+        // Won 2-1: 3 points for each of the eleven.
+        assertEquals("33", binding.tvPoint.getText().toString());
+        assertEquals(1, binding.pgGoalkeeper.binding.llPlayers.getChildCount());
+        assertEquals(4, binding.pgDefense.binding.llPlayers.getChildCount());
+        assertEquals(4, binding.pgMidfield.binding.llPlayers.getChildCount());
+        assertEquals(2, binding.pgForward.binding.llPlayers.getChildCount());
+        assertEquals(1, binding.pgSubstitutes.binding.llPlayers.getChildCount());
+
+        PitchPlayerComponent keeper = (PitchPlayerComponent) binding.pgGoalkeeper.binding.llPlayers.getChildAt(0);
+        assertEquals("A. Yılmaz 1", ((TextView) keeper.findViewById(air.com.dogus.sosyallig.R.id.tv_name)).getText().toString());
+        keeper.findViewById(air.com.dogus.sosyallig.R.id.rl_root).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("c1-p1", next.getStringExtra("PLAYER_ID"));
+        assertEquals("GOALKEEPER", next.getStringExtra("PLAYER_POSITION"));
+    }
+
+    @Test
+    public void anUnknownClubShowsTheBackendsReason() throws Exception {
+        FootballSeerActivityTest.signIn(backend);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PitchActivity.class)
+                .putExtra("SELECTED_WEEK", 1).putExtra("ARG_CLUB_ID", "nope");
+        PitchActivity activity = Robolectric.buildActivity(PitchActivity.class, intent).setup().get();
+        Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)) != null
+                && "Bilinmeyen takım: nope".equals(((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        assertEquals(0, activity.getBinding().pgForward.binding.llPlayers.getChildCount());
+    }
+}
