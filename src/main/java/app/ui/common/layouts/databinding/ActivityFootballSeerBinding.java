@@ -42,7 +42,7 @@ public class ActivityFootballSeerBinding extends ViewDataBinding {
     public void setActivity(FootballSeerActivity activity) {
         this.activity = activity;
         saveButton.setButtonText(activity.getString(R.string.txt_save));
-        saveButton.binding.rlSocialLeagueButton.setOnClickListener(activity::btnSave);
+        saveButton.setOnClickListener(activity::btnSave);
         saveButton.setButtonEnabled(false);
     }
 }
