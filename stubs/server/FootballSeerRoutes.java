@@ -241,6 +241,10 @@ final class FootballSeerRoutes {
             p.addProperty("position", POSITIONS[line]);
             p.addProperty("status", "AVAILABLE");
             p.addProperty("teamName", str(club, "name"));
+            JsonObject team = new JsonObject();
+            team.addProperty("id", clubId);
+            team.addProperty("name", str(club, "name"));
+            p.add("team", team);
             if (i <= 10) {
                 eleven.getAsJsonArray(keys[line]).add(p);
                 score += point;

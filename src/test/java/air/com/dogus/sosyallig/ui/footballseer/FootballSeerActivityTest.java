@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.Dialogs;
 import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.ui.footballseer.activity.FootballSeerActivity;
 import air.com.dogus.sosyallig.ui.footballseer.activity.PitchActivity;
@@ -92,10 +93,6 @@ public class FootballSeerActivityTest {
         return (AlertDialog) dialog;
     }
 
-    static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aPlayedWeekShowsTheSavedPicksWithResultsAndStandings() throws Exception {
         FootballSeerActivity activity = open(backend, "1");
@@ -149,7 +146,7 @@ public class FootballSeerActivityTest {
         m3.addProperty("awayScore", 0);
         activity.btnSave(null);
         Backend.await(() -> !activity.saved);
-        assertEquals("Oynanmış maçlar için tahmin yapılamaz.", text(latestDialog(), android.R.id.message));
+        assertEquals("Oynanmış maçlar için tahmin yapılamaz.", Dialogs.message());
     }
 
     @Test
@@ -159,7 +156,7 @@ public class FootballSeerActivityTest {
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         AlertDialog dialog = latestDialog();
-        assertEquals("Tahminler kaydedilmedi", text(dialog, androidx.appcompat.R.id.alertTitle));
+        assertEquals("Tahminler kaydedilmedi", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
@@ -188,7 +185,7 @@ public class FootballSeerActivityTest {
         ViewGroup items = openMenu(activity);
         assertEquals(2, items.getChildCount());
         items.getChildAt(0).performClick();
-        assertTrue(text(latestDialog(), android.R.id.message).startsWith("Her hafta oynanacak maçların kazananını tahmin et."));
+        assertTrue(Dialogs.message().startsWith("Her hafta oynanacak maçların kazananını tahmin et."));
 
         openMenu(activity).getChildAt(1).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

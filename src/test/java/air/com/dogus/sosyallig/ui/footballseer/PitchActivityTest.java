@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.Dialogs;
 import air.com.dogus.sosyallig.ui.common.components.pitch.PitchPlayerComponent;
 import air.com.dogus.sosyallig.ui.footballseer.activity.PitchActivity;
 import air.com.dogus.sosyallig.ui.playerdetail.activity.PlayerDetailActivity;
@@ -58,9 +59,7 @@ public class PitchActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PitchActivity.class)
                 .putExtra("SELECTED_WEEK", 1).putExtra("ARG_CLUB_ID", "nope");
         PitchActivity activity = Robolectric.buildActivity(PitchActivity.class, intent).setup().get();
-        Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)) != null
-                && "Bilinmeyen takım: nope".equals(((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        Backend.await(() -> "Bilinmeyen takım: nope".equals(Dialogs.message()));
         assertEquals(0, activity.getBinding().pgForward.binding.llPlayers.getChildCount());
     }
 }
