@@ -1,67 +1,93 @@
 package air.com.dogus.sosyallig.ui.players.model
 
+import air.com.dogus.sosyallig.ui.playerdetail.model.PlayerStatistic
 import android.os.Parcel
 import android.os.Parcelable
-import p0.f.e.v.b
 
 /**
- * One footballer as the backend sends it in squads and line-ups. Every field may be null; a player
- * counts as valid once it has an id.
+ * A footballer as the backend sends him in lists, squads and the player detail. A Player() with no
+ * id stands for an empty squad slot. Price is in millions; point is this week's points, points the
+ * season's.
  */
-class Player() : Parcelable {
-    @b("id") var id: String? = null
-    @b("name") var name: String? = null
-    @b("imageUrl") var imageUrl: String? = null
-    @b("point") var point: Int? = null
-    @b("price") var price: Double? = null
-    @b("position") var position: String? = null
-    @b("status") var status: String? = null
-    @b("teamName") var teamName: String? = null
-    @b("nextMatchName") var nextMatchName: String? = null
-    @b("isCaptain") var captain: Boolean? = null
-    @b("isSubstitute") var substituted: Boolean? = null
+data class Player(
+    var id: String? = null,
+    var name: String? = null,
+    var imageUrl: String? = null,
+    var point: Int? = null,
+    var points: Int? = null,
+    var price: Double? = null,
+    var position: String? = null,
+    var status: String? = null,
+    var team: PlayerTeam? = null,
+    var nextMatchName: String? = null,
+    var captain: Boolean? = null,
+    var substituted: Boolean? = null,
+    var statistics: List<PlayerStatistic>? = null
+) : Parcelable {
 
-    val points: Int? get() = point
+    val teamName: String? get() = team?.name
     val isCaptain: Boolean? get() = captain
     val isSubstitute: Boolean? get() = substituted
 
-    fun isValid(): Boolean = id != null
+    /** A real player, not an empty slot. */
+    fun isValid(): Boolean = id.isValid()
 
-    private constructor(parcel: Parcel) : this() {
-        id = parcel.readString()
-        name = parcel.readString()
-        imageUrl = parcel.readString()
-        point = parcel.readValue(Int::class.java.classLoader) as Int?
-        price = parcel.readValue(Double::class.java.classLoader) as Double?
-        position = parcel.readString()
-        status = parcel.readString()
-        teamName = parcel.readString()
-        nextMatchName = parcel.readString()
-        captain = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
-        substituted = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
-    }
+    override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(name)
         parcel.writeString(imageUrl)
         parcel.writeValue(point)
+        parcel.writeValue(points)
         parcel.writeValue(price)
         parcel.writeString(position)
         parcel.writeString(status)
-        parcel.writeString(teamName)
+        parcel.writeParcelable(team, flags)
         parcel.writeString(nextMatchName)
         parcel.writeValue(captain)
         parcel.writeValue(substituted)
+        parcel.writeTypedList(statistics)
     }
-
-    override fun describeContents(): Int = 0
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<Player> {
-            override fun createFromParcel(parcel: Parcel): Player = Player(parcel)
+            override fun createFromParcel(parcel: Parcel): Player {
+                val loader = Player::class.java.classLoader
+                return Player(
+                    parcel.readString(), parcel.readString(), parcel.readString(),
+                    parcel.readValue(loader) as Int?, parcel.readValue(loader) as Int?, parcel.readValue(loader) as Double?,
+                    parcel.readString(), parcel.readString(), parcel.readParcelable(PlayerTeam::class.java.classLoader),
+                    parcel.readString(), parcel.readValue(loader) as Boolean?, parcel.readValue(loader) as Boolean?,
+                    parcel.createTypedArrayList(PlayerStatistic.CREATOR)
+                )
+            }
+
             override fun newArray(size: Int): Array<Player?> = arrayOfNulls(size)
         }
     }
 }
+
+/** The club a player plays for. */
+data class PlayerTeam(var id: String? = null, var name: String? = null, var imageUrl: String? = null) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(name)
+        parcel.writeString(imageUrl)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<PlayerTeam> {
+            override fun createFromParcel(parcel: Parcel) = PlayerTeam(parcel.readString(), parcel.readString(), parcel.readString())
+            override fun newArray(size: Int): Array<PlayerTeam?> = arrayOfNulls(size)
+        }
+    }
+}
+
+/** An id that names a player: neither null nor blank. */
+fun String?.isValid(): Boolean = !this.isNullOrBlank()
