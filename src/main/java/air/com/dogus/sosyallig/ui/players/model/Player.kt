@@ -3,18 +3,19 @@ package air.com.dogus.sosyallig.ui.players.model
 import air.com.dogus.sosyallig.ui.playerdetail.model.PlayerStatistic
 import android.os.Parcel
 import android.os.Parcelable
+import p0.f.e.v.b
 
 /**
  * A footballer as the backend sends him in lists, squads and the player detail. A Player() with no
  * id stands for an empty squad slot. Price is in millions; point is this week's points, points the
- * season's.
+ * season's (this week's when the backend sends no season total).
  */
 data class Player(
     var id: String? = null,
     var name: String? = null,
     var imageUrl: String? = null,
     var point: Int? = null,
-    var points: Int? = null,
+    @b("points") var seasonPoints: Int? = null,
     var price: Double? = null,
     var position: String? = null,
     var status: String? = null,
@@ -25,6 +26,7 @@ data class Player(
     var statistics: List<PlayerStatistic>? = null
 ) : Parcelable {
 
+    val points: Int? get() = seasonPoints ?: point
     val teamName: String? get() = team?.name
     val isCaptain: Boolean? get() = captain
     val isSubstitute: Boolean? get() = substituted
@@ -39,7 +41,7 @@ data class Player(
         parcel.writeString(name)
         parcel.writeString(imageUrl)
         parcel.writeValue(point)
-        parcel.writeValue(points)
+        parcel.writeValue(seasonPoints)
         parcel.writeValue(price)
         parcel.writeString(position)
         parcel.writeString(status)
