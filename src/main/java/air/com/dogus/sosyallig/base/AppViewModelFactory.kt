@@ -2,6 +2,7 @@ package air.com.dogus.sosyallig.base
 
 import air.com.dogus.sosyallig.data.remote.ApiClient
 import air.com.dogus.sosyallig.ui.footballseer.viewmodel.FootballSeerViewModel
+import air.com.dogus.sosyallig.ui.home.viewmodel.HomeViewModel
 import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel
 import air.com.dogus.sosyallig.ui.contract.viewmodel.ContractViewModel
 import air.com.dogus.sosyallig.ui.login.email.forgetpassword.repository.ForgetPasswordRepository
@@ -12,8 +13,15 @@ import air.com.dogus.sosyallig.ui.login.email.forgetpassword.viewmodel.ForgetPas
 import air.com.dogus.sosyallig.ui.login.email.verification.viewmodel.VerifyEmailViewModel
 import air.com.dogus.sosyallig.ui.login.otp.viewmodel.VerifyNumberViewModel
 import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel
+import air.com.dogus.sosyallig.ui.playerdetail.repository.PlayerDetailRepository
+import air.com.dogus.sosyallig.ui.playerdetail.viewmodel.PlayerDetailViewModel
+import air.com.dogus.sosyallig.ui.players.repository.PlayersRepository
+import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersFilterViewModel
+import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersViewModel
+import air.com.dogus.sosyallig.ui.squad.viewmodel.SquadViewModel
 import air.com.dogus.sosyallig.ui.matchcenter.viewmodel.MatchCenterViewModel
 import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
+import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
 import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel
 import android.app.Application
@@ -25,9 +33,12 @@ import app.common.shared.core.ui.login.email.signin.repository.EmailSignInReposi
 import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
+import app.core.main.base.data.team.repository.SquadRepository
+import app.core.main.base.data.pvp.repository.PvpRepository
 import app.core.main.base.data.table.repository.TableRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
 import d.a.a.a.c.g.e.FootballSeerRepository
+import client.app.core.main.features.home.repository.HomeRepository
 import d.a.a.a.c.f.e.FanLeagueRepository
 import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
 import app.main.shared.core.ui.login.otp.repository.VerifyNumberRepository
@@ -45,6 +56,10 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val splashRepository by lazy { SplashRepository(api) }
     private val loginRepository by lazy { LoginRepository(api) }
     private val footballSeerRepository by lazy { FootballSeerRepository(api) }
+    private val homeRepository by lazy { HomeRepository(api, preferences) }
+    private val squadRepository by lazy { SquadRepository(api) }
+    private val playersRepository by lazy { PlayersRepository(api) }
+    private val playerDetailRepository by lazy { PlayerDetailRepository(api) }
     private val fanLeagueRepository by lazy { FanLeagueRepository(api) }
     private val fixtureRepository by lazy { FixtureRepository(api) }
     private val tableRepository by lazy { TableRepository(api) }
@@ -56,12 +71,18 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val otpLoginRepository by lazy { OtpLoginRepository(api) }
     private val emailSignInRepository by lazy { EmailSignInRepository(api) }
     private val emailSignUpRepository by lazy { EmailSignUpRepository(api) }
+    private val pvpRepository by lazy { PvpRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         SplashViewModel::class.java -> SplashViewModel(splashRepository, preferences)
         LoginViewModel::class.java -> LoginViewModel(loginRepository, preferences)
         FootballSeerViewModel::class.java -> FootballSeerViewModel(footballSeerRepository)
+        HomeViewModel::class.java -> HomeViewModel(homeRepository)
+        SquadViewModel::class.java -> SquadViewModel(squadRepository, playersRepository)
+        PlayersViewModel::class.java -> PlayersViewModel(playersRepository)
+        PlayersFilterViewModel::class.java -> PlayersFilterViewModel(playersRepository)
+        PlayerDetailViewModel::class.java -> PlayerDetailViewModel(playerDetailRepository)
         FanLeagueViewModel::class.java -> FanLeagueViewModel(fanLeagueRepository)
         MatchCenterViewModel::class.java -> MatchCenterViewModel(fixtureRepository)
         TableViewModel::class.java -> TableViewModel(tableRepository)
@@ -73,6 +94,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
         OtpLoginViewModel::class.java -> OtpLoginViewModel(otpLoginRepository)
         EmailSignInViewModel::class.java -> EmailSignInViewModel(emailSignInRepository, preferences)
         EmailSignUpViewModel::class.java -> EmailSignUpViewModel(emailSignUpRepository)
+        PvpViewModel::class.java -> PvpViewModel(pvpRepository)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
 import air.com.dogus.sosyallig.Dialogs;
+import air.com.dogus.sosyallig.SignedIn;
 import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.ui.footballseer.activity.FootballSeerActivity;
 import air.com.dogus.sosyallig.ui.footballseer.activity.PitchActivity;
 import air.com.dogus.sosyallig.ui.footballseer.model.SeerMatch;
+import air.com.dogus.sosyallig.ui.home.activity.HomeActivity;
 import air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity;
 
 import android.app.Dialog;
@@ -23,12 +25,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,36 +38,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import app.core.common.shared.utils.OnBoardingType;
 import app.core.main.shared.ui.footballseer.dialog.WeekListDialog;
 import app.core.main.shared.ui.home.view.menu.MenuPopup;
-import app.main.shared.core.data.local.PreferenceHelperImp;
 
 @RunWith(RobolectricTestRunner.class)
 public class FootballSeerActivityTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** Signs the seed's demo user in on the backend and stores the session as the app does. */
-    static void signIn(Backend backend) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + backend.server.port() + "/api/auth/email/signin").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"email\":\"demo@example.com\",\"password\":\"demo1234\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject session = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("payload");
-        new PreferenceHelperImp(RuntimeEnvironment.getApplication()).saveAccessToken(session.get("accessToken").getAsString());
-    }
-
     static FootballSeerActivity open(Backend backend, String weekId) throws Exception {
-        signIn(backend);
+        SignedIn.demoUser(backend);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FootballSeerActivity.class);
         if (weekId != null) intent.putExtra("weekId", weekId);
         FootballSeerActivity activity = Robolectric.buildActivity(FootballSeerActivity.class, intent).setup().get();
@@ -211,5 +194,16 @@ public class FootballSeerActivityTest {
         assertEquals("c2", next.getStringExtra("ARG_CLUB_ID"));
         assertEquals(1, next.getIntExtra("SELECTED_WEEK", 0));
         assertNotNull(next.getExtras());
+    }
+
+    @Test
+    public void theHomeSeerCardOpensItOnTheCurrentWeek() throws Exception {
+        SignedIn.demoUser(backend);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.await(() -> "2. Hafta".equals(home.getBinding().componentHomeMatchCenter.binding.tvValue.getText().toString()));
+        home.getBinding().componentHomeSeer.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(FootballSeerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("weekId"));
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
 import air.com.dogus.sosyallig.Dialogs;
+import air.com.dogus.sosyallig.SignedIn;
 import air.com.dogus.sosyallig.ui.common.components.pitch.PitchPlayerComponent;
 import air.com.dogus.sosyallig.ui.footballseer.activity.PitchActivity;
 import air.com.dogus.sosyallig.ui.playerdetail.activity.PlayerDetailActivity;
@@ -28,7 +29,7 @@ public class PitchActivityTest {
 
     @Test
     public void showsTheClubsFirstElevenOfTheWeekAndOpensAPlayer() throws Exception {
-        FootballSeerActivityTest.signIn(backend);
+        SignedIn.demoUser(backend);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PitchActivity.class)
                 .putExtra("SELECTED_WEEK", 1).putExtra("ARG_CLUB_ID", "c1");
         PitchActivity activity = Robolectric.buildActivity(PitchActivity.class, intent).setup().get();
@@ -55,7 +56,7 @@ public class PitchActivityTest {
 
     @Test
     public void anUnknownClubShowsTheBackendsReason() throws Exception {
-        FootballSeerActivityTest.signIn(backend);
+        SignedIn.demoUser(backend);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PitchActivity.class)
                 .putExtra("SELECTED_WEEK", 1).putExtra("ARG_CLUB_ID", "nope");
         PitchActivity activity = Robolectric.buildActivity(PitchActivity.class, intent).setup().get();
