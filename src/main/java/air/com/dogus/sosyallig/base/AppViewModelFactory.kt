@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.base
 
 import air.com.dogus.sosyallig.data.remote.ApiClient
+import air.com.dogus.sosyallig.ui.footballseer.viewmodel.FootballSeerViewModel
 import air.com.dogus.sosyallig.ui.home.viewmodel.HomeViewModel
 import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel
 import air.com.dogus.sosyallig.ui.contract.viewmodel.ContractViewModel
@@ -36,6 +37,7 @@ import app.core.main.base.data.team.repository.SquadRepository
 import app.core.main.base.data.pvp.repository.PvpRepository
 import app.core.main.base.data.table.repository.TableRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
+import d.a.a.a.c.g.e.FootballSeerRepository
 import client.app.core.main.features.home.repository.HomeRepository
 import d.a.a.a.c.f.e.FanLeagueRepository
 import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
@@ -53,6 +55,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val api = ApiClient(application, preferences)
     private val splashRepository by lazy { SplashRepository(api) }
     private val loginRepository by lazy { LoginRepository(api) }
+    private val footballSeerRepository by lazy { FootballSeerRepository(api) }
     private val homeRepository by lazy { HomeRepository(api, preferences) }
     private val squadRepository by lazy { SquadRepository(api) }
     private val playersRepository by lazy { PlayersRepository(api) }
@@ -74,6 +77,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         SplashViewModel::class.java -> SplashViewModel(splashRepository, preferences)
         LoginViewModel::class.java -> LoginViewModel(loginRepository, preferences)
+        FootballSeerViewModel::class.java -> FootballSeerViewModel(footballSeerRepository)
         HomeViewModel::class.java -> HomeViewModel(homeRepository)
         SquadViewModel::class.java -> SquadViewModel(squadRepository, playersRepository)
         PlayersViewModel::class.java -> PlayersViewModel(playersRepository)

@@ -6,6 +6,7 @@ import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker
 import air.com.dogus.sosyallig.data.remote.state.Resource
 import air.com.dogus.sosyallig.ui.browser.BrowserActivity
 import air.com.dogus.sosyallig.ui.fanleague.activity.FanLeagueActivity
+import air.com.dogus.sosyallig.ui.footballseer.activity.FootballSeerActivity
 import air.com.dogus.sosyallig.ui.home.adapter.HomePopupAdapter
 import air.com.dogus.sosyallig.ui.home.adapter.LeftMenuAdapter
 import air.com.dogus.sosyallig.ui.home.adapter.MissionsAdapter
@@ -213,6 +214,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             MATCH_CENTER -> start(MatchCenterActivity::class.java, WEEK_ID to home?.weekId)
             FAN_LEAGUE -> start(FanLeagueActivity::class.java, WEEK_ID to home?.weekId)
             PVP -> start(PvpActivity::class.java, WEEK_ID to home?.weekId)
+            SEER -> start(FootballSeerActivity::class.java, WEEK_ID to home?.weekId)
             TABLE -> start(TableActivity::class.java)
             SQUAD -> start(SquadActivity::class.java)
             MenuItemType.FAQ.name -> start(AskedQuestionsActivity::class.java)
