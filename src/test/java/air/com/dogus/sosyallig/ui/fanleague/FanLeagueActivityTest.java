@@ -188,7 +188,7 @@ public class FanLeagueActivityTest {
         Backend.await(() -> "Boğaziçi SK".contentEquals(league.getBinding().tvTeamName.getText()));
 
         league.onMenuItemClick(0);
-        Intent request = shadowOf(league).getNextStartedActivity();
+        Intent request = shadowOf(league).getNextStartedActivityForResult().intent;
         FanLeagueTeamsActivity teams = Robolectric.buildActivity(FanLeagueTeamsActivity.class, request).setup().visible().get();
         TeamsAdapter list = (TeamsAdapter) teams.getBinding().rvTeams.getAdapter();
         list.select(1);
@@ -205,7 +205,7 @@ public class FanLeagueActivityTest {
         league.onMenuItemClick(0);
         AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(league.getString(R.string.txt_can_not_change_team), ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
-        assertNull(shadowOf(league).getNextStartedActivity());
+        assertNull(shadowOf(league).getNextStartedActivityForResult());
     }
 
     @Test
