@@ -96,6 +96,9 @@ public final class BackendServer {
             }
         }
         SignInRoutes.register(this);
+        QuizRoutes.register(this);
+        PositiveCardRoutes.register(this);
+        TeamRevenueRoutes.register(this);
         FanLeagueRoutes.register(this);
         MatchCenterRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -5,20 +5,29 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * Stand-in for the mobile ads SDK's RewardedAd, with no network: load hands a new ad to the
  * callback before it returns; show reports it shown, earns a reward of 1 "coin", then reports it
- * closed, all before it returns.
+ * closed, all before it returns. Tests may set loadFails (no ad: the callback hears "no fill")
+ * or clear rewardEarned (the ad is closed before its end).
  */
 public class RewardedAd {
+    public static boolean loadFails;
+    public static boolean rewardEarned = true;
+
     private FullScreenContentCallback fullScreenContentCallback;
 
     RewardedAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
+        if (loadFails) {
+            loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
+            return;
+        }
         loadCallback.onAdLoaded(new RewardedAd());
     }
 
@@ -31,17 +40,19 @@ public class RewardedAd {
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
         }
-        listener.onUserEarnedReward(new RewardItem() {
-            @Override
-            public int getAmount() {
-                return 1;
-            }
+        if (rewardEarned) {
+            listener.onUserEarnedReward(new RewardItem() {
+                @Override
+                public int getAmount() {
+                    return 1;
+                }
 
-            @Override
-            public String getType() {
-                return "coin";
-            }
-        });
+                @Override
+                public String getType() {
+                    return "coin";
+                }
+            });
+        }
         if (callback != null) {
             callback.onAdDismissedFullScreenContent();
         }

@@ -13,17 +13,23 @@ import air.com.dogus.sosyallig.ui.login.otp.viewmodel.VerifyNumberViewModel
 import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel
 import air.com.dogus.sosyallig.ui.matchcenter.viewmodel.MatchCenterViewModel
 import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
+import air.com.dogus.sosyallig.ui.positivecard.repository.PositiveCardRepository
+import air.com.dogus.sosyallig.ui.positivecard.viewmodel.PositiveCardViewModel
+import air.com.dogus.sosyallig.ui.quiz.viewmodel.QuizViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
 import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel
+import air.com.dogus.sosyallig.ui.teamrevenue.viewmodel.TeamRevenueViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.client.main.core.ui.splash.repository.SplashRepository
+import app.client.mobile.core.feature.teamrevenue.repository.TeamRevenueRepository
 import app.client.shared.core.ui.login.email.signup.repository.EmailSignUpRepository
 import app.common.shared.core.ui.login.email.signin.repository.EmailSignInRepository
 import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
+import app.core.main.base.data.quiz.repository.QuizRepository
 import app.core.main.base.data.table.repository.TableRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
 import d.a.a.a.c.f.e.FanLeagueRepository
@@ -53,6 +59,9 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val otpLoginRepository by lazy { OtpLoginRepository(api) }
     private val emailSignInRepository by lazy { EmailSignInRepository(api) }
     private val emailSignUpRepository by lazy { EmailSignUpRepository(api) }
+    private val quizRepository by lazy { QuizRepository(api) }
+    private val positiveCardRepository by lazy { PositiveCardRepository(api) }
+    private val teamRevenueRepository by lazy { TeamRevenueRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
@@ -69,6 +78,9 @@ class AppViewModelFactory private constructor(private val application: Applicati
         OtpLoginViewModel::class.java -> OtpLoginViewModel(otpLoginRepository)
         EmailSignInViewModel::class.java -> EmailSignInViewModel(emailSignInRepository, preferences)
         EmailSignUpViewModel::class.java -> EmailSignUpViewModel(emailSignUpRepository)
+        QuizViewModel::class.java -> QuizViewModel(quizRepository)
+        PositiveCardViewModel::class.java -> PositiveCardViewModel(positiveCardRepository)
+        TeamRevenueViewModel::class.java -> TeamRevenueViewModel(teamRevenueRepository)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 

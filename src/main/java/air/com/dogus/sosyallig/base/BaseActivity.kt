@@ -43,6 +43,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     open fun getLayoutResId(): Int = 0
     open fun layoutResId(): Int = 0
     open val layoutRes: Int get() = 0
+    open val getLayoutId: Int get() = 0
 
     // Setup hooks, run in this order after the layout is set.
     open fun initViews() {}
@@ -59,7 +60,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
             this,
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(getString(R.string.default_web_client_id)).requestEmail().build()
         )
-        val layout = listOf(getLayoutId(), getLayoutResId(), layoutResId(), layoutRes).firstOrNull { it != 0 } ?: 0
+        val layout = listOf(getLayoutId(), getLayoutResId(), layoutResId(), layoutRes, getLayoutId).firstOrNull { it != 0 } ?: 0
         if (layout != 0) {
             _binding = DataBindingUtil.setContentView(this, layout)
             _binding!!.lifecycleOwner = this

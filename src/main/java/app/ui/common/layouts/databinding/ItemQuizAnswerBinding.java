@@ -1,16 +1,22 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/item_quiz_answer (mapper #146). No code reads views or sets variables on it.
+ * Binding of layout/item_quiz_answer (mapper #146): one answer of the quiz.
  */
 public class ItemQuizAnswerBinding extends ViewDataBinding {
+    public final TextView tvAnswer;
+
     public ItemQuizAnswerBinding(e component, View root) {
         super(component, root, 0);
+        tvAnswer = find(R.id.tv_answer);
     }
 }

@@ -7,16 +7,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.core.shared.common.data.model.dialog.ApiFailure
-import app.core.shared.common.data.model.dialog.DialogContent
-import app.core.shared.common.databinding.ActivityPositiveCardBinding
+import air.com.dogus.sosyallig.base.BaseActivity
+import air.com.dogus.sosyallig.data.service.model.BaseResponse
+import air.com.dogus.sosyallig.data.service.model.FriendlyMessage
+import app.ui.common.layouts.databinding.ActivityPositiveCardBinding
 import app.core.shared.common.ui.positivecard.activity.ApplicationStatusObserver
-import app.core.shared.common.ui.positivecard.activity.BaseBindingActivity
 import app.core.shared.common.ui.positivecard.activity.CancelApplicationObserver
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator
 
-class PositiveCardActivity : BaseBindingActivity<ActivityPositiveCardBinding>() {
+class PositiveCardActivity : BaseActivity<ActivityPositiveCardBinding>() {
 
     var isCancelling = false
 
@@ -71,9 +71,9 @@ class PositiveCardActivity : BaseBindingActivity<ActivityPositiveCardBinding>() 
                         return
                     }
                     showDialog(
-                        ApiFailure(
+                        BaseResponse(
                             "",
-                            DialogContent(
+                            FriendlyMessage(
                                 getString(R.string.txt_warning),
                                 getString(R.string.txt_plate_number_error),
                                 true,
@@ -93,9 +93,9 @@ class PositiveCardActivity : BaseBindingActivity<ActivityPositiveCardBinding>() 
                     binding.HphoneNumber.mainText
                 ) -> {
                     showDialog(
-                        ApiFailure(
+                        BaseResponse(
                             "",
-                            DialogContent(
+                            FriendlyMessage(
                                 getString(R.string.txt_warning),
                                 getString(R.string.txt_plate_number_and_positive_card_error),
                                 true,
@@ -118,9 +118,9 @@ class PositiveCardActivity : BaseBindingActivity<ActivityPositiveCardBinding>() 
                     }
 
                     showDialog(
-                        ApiFailure(
+                        BaseResponse(
                             "",
-                            DialogContent(
+                            FriendlyMessage(
                                 getString(R.string.txt_warning),
                                 getString(R.string.txt_positive_card_error),
                                 true,
@@ -137,9 +137,9 @@ class PositiveCardActivity : BaseBindingActivity<ActivityPositiveCardBinding>() 
             }
         } else {
             showDialog(
-                ApiFailure(
+                BaseResponse(
                     "",
-                    DialogContent(
+                    FriendlyMessage(
                         getString(R.string.txt_are_you_sure),
                         getString(R.string.txt_cancel_positive_card_description),
                         false,

@@ -1,11 +1,13 @@
 package air.com.dogus.sosyallig.ui.positivecard.viewmodel
 
-import air.com.dogus.sosyallig.data.remote.error.ApiFailure
+import air.com.dogus.sosyallig.data.remote.postTo
 import air.com.dogus.sosyallig.data.remote.state.Resource
+import air.com.dogus.sosyallig.data.service.model.BaseResponse
 import air.com.dogus.sosyallig.ui.positivecard.model.request.PositiveCardSendOtpRequestModel
-import air.com.dogus.sosyallig.ui.positivecard.model.response.PositiveCardData
-import air.com.dogus.sosyallig.ui.positivecard.model.response.PositiveCardResult
-import air.com.dogus.sosyallig.ui.positivecard.model.response.SendOtpResult
+import air.com.dogus.sosyallig.ui.positivecard.model.request.PositiveCardVerifyOtpRequestModel
+import air.com.dogus.sosyallig.ui.positivecard.model.response.PositiveCardPayloadResponse
+import air.com.dogus.sosyallig.ui.positivecard.model.response.PositiveCardResponse
+import air.com.dogus.sosyallig.ui.positivecard.model.response.PositiveCardSendOtpResponse
 import air.com.dogus.sosyallig.ui.positivecard.repository.PositiveCardRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -29,15 +31,22 @@ class PositiveCardViewModel(val positiveCardRepository: PositiveCardRepository) 
 
     var message: MutableLiveData<String> = MutableLiveData()
 
-    val positiveCardData = MutableLiveData<PositiveCardData>()
+    val positiveCardData = MutableLiveData<PositiveCardPayloadResponse>()
 
-    val positiveCardResult: MutableLiveData<Resource<PositiveCardResult>> = MutableLiveData()
+    val positiveCardResult: MutableLiveData<Resource<PositiveCardResponse>> = MutableLiveData()
 
-    val sendOtpResult: MutableLiveData<Resource<SendOtpResult>> = MutableLiveData()
+    val sendOtpResult: MutableLiveData<Resource<PositiveCardSendOtpResponse>> = MutableLiveData()
 
-    val dialogResult: MutableLiveData<Resource<ApiFailure>> = MutableLiveData()
+    val dialogResult: MutableLiveData<Resource<BaseResponse>> = MutableLiveData()
 
-    val messageResult: MutableLiveData<Resource<ApiFailure>> = MutableLiveData()
+    val messageResult: MutableLiveData<Resource<BaseResponse>> = MutableLiveData()
+
+    /** The card status as the card screen observes it (success states only). */
+    val applicationStatusResult: MutableLiveData<Resource<PositiveCardResponse>> get() = positiveCardResult
+
+    val cancelApplicationResult: MutableLiveData<Resource<BaseResponse>> = MutableLiveData()
+
+    val verifyOtpResult: MutableLiveData<Resource<BaseResponse>> = MutableLiveData()
 
     init {
         getPositiveCard()
@@ -71,4 +80,15 @@ class PositiveCardViewModel(val positiveCardRepository: PositiveCardRepository) 
 
     }
 
+    fun fetchPositiveCard() = getPositiveCard()
+
+    /** Confirms the application with the code the user received; every state goes to verifyOtpResult. */
+    fun verifyPositiveCardOtp(request: PositiveCardVerifyOtpRequestModel) {
+        positiveCardRepository.verifyPositiveCardOtp(request).postTo(viewModelScope, verifyOtpResult)
+    }
+
+    /** Cancels the user's application; every state goes to cancelApplicationResult. */
+    fun cancelApplication() {
+        positiveCardRepository.cancelApplication().postTo(viewModelScope, cancelApplicationResult)
+    }
 }

@@ -1,7 +1,10 @@
 package air.com.dogus.sosyallig.ui.teamrevenue.activity;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.base.BaseActivity;
+import air.com.dogus.sosyallig.ui.teamrevenue.model.Option;
 import air.com.dogus.sosyallig.ui.teamrevenue.viewmodel.TeamRevenueViewModel;
+import air.com.dogus.sosyallig.util.SessionManager;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -9,21 +12,18 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import app.client.main.core.databinding.TeamRevenueBinding;
 import app.client.main.core.ui.teamrevenue.activity.RevenueChartObserver;
 import app.client.main.core.ui.teamrevenue.activity.RevenueDetailsObserver;
 import app.client.main.core.ui.teamrevenue.activity.RevenueSummaryObserver;
-import app.client.main.core.ui.teamrevenue.activity.TeamRevenueBaseActivity;
 import app.client.main.core.ui.teamrevenue.adapter.listener.OptionSelectedListener;
-import app.client.main.core.ui.teamrevenue.model.RevenueOption;
 import app.client.main.core.ui.teamrevenue.viewmodel.ClaimReward;
 import app.client.main.core.ui.teamrevenue.viewmodel.LoadRevenueDetails;
 import app.client.main.core.ui.teamrevenue.viewmodel.LoadRevenueSummary;
-import app.client.main.core.util.SessionManager;
 import app.client.main.core.util.ads.AdDisplayCallback;
 import app.client.main.core.util.ads.AdManager;
 import app.client.main.core.util.ads.AdShowCallback;
 import app.client.main.core.util.ads.RewardedAdLoadCallback;
+import app.ui.common.layouts.databinding.ActivityTeamRevenueBinding;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ import l0.j.b.f;
 /**
  * Team revenue screen where each option either plays a rewarded ad or opens a link.
  */
-public final class TeamRevenueActivity extends TeamRevenueBaseActivity implements OptionSelectedListener {
+public final class TeamRevenueActivity extends BaseActivity<ActivityTeamRevenueBinding> implements OptionSelectedListener {
     public final Lazy viewModelLazy;
     public static final int DEFAULT_INDEX = 0;
 
@@ -56,7 +56,7 @@ public final class TeamRevenueActivity extends TeamRevenueBaseActivity implement
     @Override
     public void initViews() {
 
-        TeamRevenueBinding binding = (TeamRevenueBinding) getBinding();
+        ActivityTeamRevenueBinding binding = (ActivityTeamRevenueBinding) getBinding();
         // The listener is set before loading starts so option taps reach onOptionSelected.
         binding.setListener(this);
 
@@ -66,13 +66,13 @@ public final class TeamRevenueActivity extends TeamRevenueBaseActivity implement
         TeamRevenueViewModel viewModel1 = getViewModel();
         m0.n.a.b.R(f.A(viewModel1), null, null, new LoadRevenueSummary(viewModel1, null), 3, null);
 
-        getViewModel().revenueChart.e(this, new RevenueChartObserver<>(this));
-        getViewModel().revenueDetails.e(this, new RevenueDetailsObserver<>(this));
-        getViewModel().revenueSummary.e(this, new RevenueSummaryObserver<>(this));
+        getViewModel().revenueChart.observe(this, new RevenueChartObserver<>(this));
+        getViewModel().revenueDetails.observe(this, new RevenueDetailsObserver<>(this));
+        getViewModel().revenueSummary.observe(this, new RevenueSummaryObserver<>(this));
     }
 
     @Override
-    public void onOptionSelected(RevenueOption option) {
+    public void onOptionSelected(Option option) {
         Intrinsics.checkNotNullParameter(option, "option");
 
         // Only the exact, case-sensitive type "REWARD" goes to the ad path. Every other type,

@@ -1,9 +1,9 @@
 package air.com.dogus.sosyallig.ui.teamrevenue.viewmodel;
 
-import app.client.mobile.core.data.remote.error.ApiFailure;
-import app.client.mobile.core.data.remote.wrapper.Resource;
-import app.client.mobile.core.feature.teamrevenue.model.RevenueDetails;
-import app.client.mobile.core.feature.teamrevenue.model.RevenueSummary;
+import air.com.dogus.sosyallig.data.remote.state.Resource;
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+import air.com.dogus.sosyallig.ui.teamrevenue.model.TeamRevenueBudgetResponse;
+import air.com.dogus.sosyallig.ui.teamrevenue.model.TeamRevenueOptionsPayloadResponse;
 import app.client.mobile.core.feature.teamrevenue.repository.TeamRevenueRepository;
 
 import androidx.lifecycle.MutableLiveData;
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TeamRevenueViewModel extends ViewModel {
     public final TeamRevenueRepository revenueRepository;
-    public final MutableLiveData<Resource<RevenueDetails>> revenueDetails;
-    public final MutableLiveData<Resource<RevenueSummary>> revenueSummary;
-    public final MutableLiveData<Resource<ApiFailure>> revenueChart;
+    public final MutableLiveData<Resource<TeamRevenueOptionsPayloadResponse>> revenueDetails;
+    public final MutableLiveData<Resource<TeamRevenueBudgetResponse>> revenueSummary;
+    public final MutableLiveData<Resource<BaseResponse>> revenueChart;
 
     public TeamRevenueViewModel(TeamRevenueRepository teamRevenueRepository) {
         // A null repository fails here at construction rather than later on the first load.

@@ -29,6 +29,10 @@ public final class PositiveCardResponse extends BaseResponse implements Parcelab
         return this.payload;
     }
 
+    public final PositiveCardPayloadResponse cardData() {
+        return this.payload;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this != other) {
