@@ -99,6 +99,8 @@ public final class BackendServer {
         QuizRoutes.register(this);
         PositiveCardRoutes.register(this);
         TeamRevenueRoutes.register(this);
+        HomeRoutes.register(this);
+        PvpRoutes.register(this);
         FanLeagueRoutes.register(this);
         MatchCenterRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

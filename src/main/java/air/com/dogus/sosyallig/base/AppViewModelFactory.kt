@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.base
 
 import air.com.dogus.sosyallig.data.remote.ApiClient
+import air.com.dogus.sosyallig.ui.home.viewmodel.HomeViewModel
 import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel
 import air.com.dogus.sosyallig.ui.contract.viewmodel.ContractViewModel
 import air.com.dogus.sosyallig.ui.login.email.forgetpassword.repository.ForgetPasswordRepository
@@ -16,6 +17,7 @@ import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
 import air.com.dogus.sosyallig.ui.positivecard.repository.PositiveCardRepository
 import air.com.dogus.sosyallig.ui.positivecard.viewmodel.PositiveCardViewModel
 import air.com.dogus.sosyallig.ui.quiz.viewmodel.QuizViewModel
+import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
 import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel
 import air.com.dogus.sosyallig.ui.teamrevenue.viewmodel.TeamRevenueViewModel
@@ -30,8 +32,10 @@ import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
 import app.core.main.base.data.quiz.repository.QuizRepository
+import app.core.main.base.data.pvp.repository.PvpRepository
 import app.core.main.base.data.table.repository.TableRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
+import client.app.core.main.features.home.repository.HomeRepository
 import d.a.a.a.c.f.e.FanLeagueRepository
 import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
 import app.main.shared.core.ui.login.otp.repository.VerifyNumberRepository
@@ -48,6 +52,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val api = ApiClient(application, preferences)
     private val splashRepository by lazy { SplashRepository(api) }
     private val loginRepository by lazy { LoginRepository(api) }
+    private val homeRepository by lazy { HomeRepository(api, preferences) }
     private val fanLeagueRepository by lazy { FanLeagueRepository(api) }
     private val fixtureRepository by lazy { FixtureRepository(api) }
     private val tableRepository by lazy { TableRepository(api) }
@@ -62,11 +67,13 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val quizRepository by lazy { QuizRepository(api) }
     private val positiveCardRepository by lazy { PositiveCardRepository(api) }
     private val teamRevenueRepository by lazy { TeamRevenueRepository(api) }
+    private val pvpRepository by lazy { PvpRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         SplashViewModel::class.java -> SplashViewModel(splashRepository, preferences)
         LoginViewModel::class.java -> LoginViewModel(loginRepository, preferences)
+        HomeViewModel::class.java -> HomeViewModel(homeRepository)
         FanLeagueViewModel::class.java -> FanLeagueViewModel(fanLeagueRepository)
         MatchCenterViewModel::class.java -> MatchCenterViewModel(fixtureRepository)
         TableViewModel::class.java -> TableViewModel(tableRepository)
@@ -81,6 +88,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
         QuizViewModel::class.java -> QuizViewModel(quizRepository)
         PositiveCardViewModel::class.java -> PositiveCardViewModel(positiveCardRepository)
         TeamRevenueViewModel::class.java -> TeamRevenueViewModel(teamRevenueRepository)
+        PvpViewModel::class.java -> PvpViewModel(pvpRepository)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 
