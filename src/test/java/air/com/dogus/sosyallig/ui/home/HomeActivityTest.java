@@ -14,7 +14,9 @@ import air.com.dogus.sosyallig.ui.home.activity.AskedQuestionsActivity;
 import air.com.dogus.sosyallig.ui.home.activity.HomeActivity;
 import air.com.dogus.sosyallig.ui.matchcenter.activity.MatchCenterActivity;
 import air.com.dogus.sosyallig.ui.pvp.activity.PvpActivity;
+import air.com.dogus.sosyallig.ui.quiz.activity.QuizActivity;
 import air.com.dogus.sosyallig.ui.table.activity.TableActivity;
+import air.com.dogus.sosyallig.ui.teamrevenue.activity.TeamRevenueActivity;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -133,13 +135,15 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void leftMenuFaqOpensTheQuestions() {
+    public void leftMenuOpensTheQuizAndTheQuestions() {
         SignedInSession.signInDemo(backend);
         HomeActivity home = startHome();
         Backend.await(() -> "Demo FK".equals(teamName(home)));
         RecyclerView menu = home.getBinding().rvLeftMenu;
         menu.measure(0, 0);
         menu.layout(0, 0, 600, 1000);
+        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(QuizActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         menu.findViewHolderForAdapterPosition(2).itemView.performClick();
 
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -154,8 +158,8 @@ public class HomeActivityTest {
         HomeActivity home = startHome();
         Backend.await(() -> "2. Hafta".equals(home.getBinding().componentHomeMatchCenter.binding.tvValue.getText().toString()));
         ActivityHomeBinding b = home.getBinding();
-        View[] cards = {b.componentHomeMatchCenter, b.componentHomeFanLeague, b.componentHomePvp, b.componentHomeInfo.binding.tvRanking};
-        Class<?>[] screens = {MatchCenterActivity.class, FanLeagueActivity.class, PvpActivity.class, TableActivity.class};
+        View[] cards = {b.componentHomeMatchCenter, b.componentHomeFanLeague, b.componentHomePvp, b.componentHomeInfo.binding.tvRanking, b.componentHomeTeamRevenue};
+        Class<?>[] screens = {MatchCenterActivity.class, FanLeagueActivity.class, PvpActivity.class, TableActivity.class, TeamRevenueActivity.class};
         for (int i = 0; i < cards.length; i++) {
             cards[i].performClick();
             Intent next = shadowOf(home).getNextStartedActivity();

@@ -15,8 +15,10 @@ import air.com.dogus.sosyallig.ui.home.model.PopupItem
 import air.com.dogus.sosyallig.ui.home.viewmodel.HomeViewModel
 import air.com.dogus.sosyallig.ui.matchcenter.activity.MatchCenterActivity
 import air.com.dogus.sosyallig.ui.pvp.activity.PvpActivity
+import air.com.dogus.sosyallig.ui.quiz.activity.QuizActivity
 import air.com.dogus.sosyallig.ui.splash.activity.SplashActivity
 import air.com.dogus.sosyallig.ui.table.activity.TableActivity
+import air.com.dogus.sosyallig.ui.teamrevenue.activity.TeamRevenueActivity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -213,6 +215,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             FAN_LEAGUE -> start(FanLeagueActivity::class.java, WEEK_ID to home?.weekId)
             PVP -> start(PvpActivity::class.java, WEEK_ID to home?.weekId)
             TABLE -> start(TableActivity::class.java)
+            TEAM_REVENUE -> start(TeamRevenueActivity::class.java)
+            MenuItemType.QUIZ.name -> start(QuizActivity::class.java)
             MenuItemType.FAQ.name -> start(AskedQuestionsActivity::class.java)
             MenuItemType.AWARDS.name, MenuItemType.GAMERULES.name, MenuItemType.ASSISTANT.name ->
                 viewModel.getLeftMenuPage(target, title ?: getString(menuTitles.getValue(target)))
