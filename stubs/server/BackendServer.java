@@ -100,6 +100,7 @@ public final class BackendServer {
         PositiveCardRoutes.register(this);
         TeamRevenueRoutes.register(this);
         HomeRoutes.register(this);
+        SquadRoutes.register(this);
         PvpRoutes.register(this);
         FanLeagueRoutes.register(this);
         MatchCenterRoutes.register(this);
