@@ -97,6 +97,9 @@ public final class BackendServer {
         }
         SignInRoutes.register(this);
         FootballSeerRoutes.register(this);
+        QuizRoutes.register(this);
+        PositiveCardRoutes.register(this);
+        TeamRevenueRoutes.register(this);
         HomeRoutes.register(this);
         SquadRoutes.register(this);
         PvpRoutes.register(this);

@@ -21,18 +21,24 @@ import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersViewModel
 import air.com.dogus.sosyallig.ui.squad.viewmodel.SquadViewModel
 import air.com.dogus.sosyallig.ui.matchcenter.viewmodel.MatchCenterViewModel
 import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
+import air.com.dogus.sosyallig.ui.positivecard.repository.PositiveCardRepository
+import air.com.dogus.sosyallig.ui.positivecard.viewmodel.PositiveCardViewModel
+import air.com.dogus.sosyallig.ui.quiz.viewmodel.QuizViewModel
 import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
 import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel
+import air.com.dogus.sosyallig.ui.teamrevenue.viewmodel.TeamRevenueViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.client.main.core.ui.splash.repository.SplashRepository
+import app.client.mobile.core.feature.teamrevenue.repository.TeamRevenueRepository
 import app.client.shared.core.ui.login.email.signup.repository.EmailSignUpRepository
 import app.common.shared.core.ui.login.email.signin.repository.EmailSignInRepository
 import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
+import app.core.main.base.data.quiz.repository.QuizRepository
 import app.core.main.base.data.team.repository.SquadRepository
 import app.core.main.base.data.pvp.repository.PvpRepository
 import app.core.main.base.data.table.repository.TableRepository
@@ -71,6 +77,9 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val otpLoginRepository by lazy { OtpLoginRepository(api) }
     private val emailSignInRepository by lazy { EmailSignInRepository(api) }
     private val emailSignUpRepository by lazy { EmailSignUpRepository(api) }
+    private val quizRepository by lazy { QuizRepository(api) }
+    private val positiveCardRepository by lazy { PositiveCardRepository(api) }
+    private val teamRevenueRepository by lazy { TeamRevenueRepository(api) }
     private val pvpRepository by lazy { PvpRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
@@ -94,6 +103,9 @@ class AppViewModelFactory private constructor(private val application: Applicati
         OtpLoginViewModel::class.java -> OtpLoginViewModel(otpLoginRepository)
         EmailSignInViewModel::class.java -> EmailSignInViewModel(emailSignInRepository, preferences)
         EmailSignUpViewModel::class.java -> EmailSignUpViewModel(emailSignUpRepository)
+        QuizViewModel::class.java -> QuizViewModel(quizRepository)
+        PositiveCardViewModel::class.java -> PositiveCardViewModel(positiveCardRepository)
+        TeamRevenueViewModel::class.java -> TeamRevenueViewModel(teamRevenueRepository)
         PvpViewModel::class.java -> PvpViewModel(pvpRepository)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T

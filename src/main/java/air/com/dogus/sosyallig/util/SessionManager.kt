@@ -3,8 +3,12 @@ package air.com.dogus.sosyallig.util
 import air.com.dogus.sosyallig.R
 import air.com.dogus.sosyallig.data.session.AllTeam
 import air.com.dogus.sosyallig.data.session.AppSession
+import air.com.dogus.sosyallig.ui.browser.BrowserActivity
 import air.com.dogus.sosyallig.ui.players.model.Player
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.text.Html
 import androidx.appcompat.app.AlertDialog
 
@@ -111,5 +115,19 @@ object SessionManager {
             .setMessage(if (content == null) "" else Html.fromHtml(content))
             .setPositiveButton(R.string.txt_ok, null)
             .show()
+    }
+
+    /**
+     * Opens the link in the app's browser screen under the title; without a link, shows the HTML
+     * text there instead. Does nothing when there is neither.
+     */
+    @JvmStatic
+    fun openLink(link: String?, activity: Activity, title: String?, html: String?) {
+        if (link == null && html == null) return
+        val intent = Intent(activity, BrowserActivity::class.java)
+        link?.let { intent.data = Uri.parse(it) }
+        intent.putExtra("ARG_TOOLBAR_TITLE", title)
+        intent.putExtra("ARG_HTML_INFO_PAGE", html)
+        activity.startActivity(intent)
     }
 }
