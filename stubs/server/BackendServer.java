@@ -98,6 +98,7 @@ public final class BackendServer {
         SignInRoutes.register(this);
         FanLeagueRoutes.register(this);
         MatchCenterRoutes.register(this);
+        ProfileRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -307,8 +308,9 @@ public final class BackendServer {
         int status = 200;
         JsonObject answer;
         try {
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String text = new String(raw, StandardCharsets.UTF_8), type = exchange.getRequestHeaders().getFirst("Content-Type");
+            JsonObject body = Multipart.is(type) ? Multipart.parse(type, raw) : text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             synchronized (this) {
                 Route route = routes.get(path);
                 if (route == null) {

@@ -13,6 +13,7 @@ import air.com.dogus.sosyallig.ui.login.otp.viewmodel.VerifyNumberViewModel
 import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel
 import air.com.dogus.sosyallig.ui.matchcenter.viewmodel.MatchCenterViewModel
 import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
+import air.com.dogus.sosyallig.ui.profile.viewmodel.ProfileViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
 import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel
 import android.app.Application
@@ -25,6 +26,7 @@ import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
 import app.core.main.base.data.table.repository.TableRepository
+import app.core.shared.main.ui.profile.repository.ProfileRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
 import d.a.a.a.c.f.e.FanLeagueRepository
 import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
@@ -53,6 +55,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val otpLoginRepository by lazy { OtpLoginRepository(api) }
     private val emailSignInRepository by lazy { EmailSignInRepository(api) }
     private val emailSignUpRepository by lazy { EmailSignUpRepository(api) }
+    private val profileRepository by lazy { ProfileRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
@@ -69,6 +72,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
         OtpLoginViewModel::class.java -> OtpLoginViewModel(otpLoginRepository)
         EmailSignInViewModel::class.java -> EmailSignInViewModel(emailSignInRepository, preferences)
         EmailSignUpViewModel::class.java -> EmailSignUpViewModel(emailSignUpRepository)
+        ProfileViewModel::class.java -> ProfileViewModel(profileRepository)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 

@@ -1,6 +1,7 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.SocialLeagueEditText;
 
 import android.view.View;
 import android.widget.EditText;
@@ -17,16 +18,12 @@ import l0.m.e;
  * Binding of layout/activity_account_info (mapper #1): the views its code reads.
  */
 public class ActivityAccountInfoBinding extends ViewDataBinding {
-    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
-    public final RelativeLayout etName;
-    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
-    public final RelativeLayout etSurname;
+    public final SocialLeagueEditText etName;
+    public final SocialLeagueEditText etSurname;
     public final TextView tvBirthDate;
-    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
-    public final RelativeLayout etEmail;
+    public final SocialLeagueEditText etEmail;
     public final TextView tvAreaCode;
-    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
-    public final RelativeLayout etPhone;
+    public final SocialLeagueEditText etPhone;
     public final EditText etAddress;
     public final Spinner spGender;
     public final Spinner spTeamSupport;

@@ -1,6 +1,7 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.profile.ProfileTeamInfosComponent;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,12 +19,14 @@ import l0.m.e;
 public class ActivityUserProfileBinding extends ViewDataBinding {
     public final AppBarLayout appbar;
     public final RelativeLayout rlInfoArea;
+    public final ProfileTeamInfosComponent componentProfileTeamInfos;
     private String teamId;
 
     public ActivityUserProfileBinding(e component, View root) {
         super(component, root, 0);
         appbar = find(R.id.appbar);
         rlInfoArea = find(R.id.rl_info_area);
+        componentProfileTeamInfos = find(R.id.component_profile_team_infos);
     }
 
     public void setTeamId(String teamId) {

@@ -1,29 +1,34 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.profile.model.Budget;
+
+import android.widget.RelativeLayout;
 
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/component_budget (mapper #58): the views its code reads and the variables its
- * code sets.
+ * Binding of layout/component_budget (mapper #58): the budget section shows the total budget;
+ * its detail row is clickable.
  */
 public class ComponentBudgetBinding extends ViewDataBinding {
     public final RelativeLayout rlDetail;
-    // Narrow to ui.profile.model.Budget once it is in the build.
-    private Object budget;
+    public final TextView tvTotalBudget;
+    private Budget budget;
 
     public ComponentBudgetBinding(e component, View root) {
         super(component, root, 0);
         rlDetail = find(R.id.rl_detail);
+        tvTotalBudget = find(R.id.tv_total_budget);
     }
 
-    public void setBudget(Object budget) {
+    public void setBudget(Budget budget) {
         this.budget = budget;
+        tvTotalBudget.setText(getRoot().getContext().getString(R.string.txt_profile_budget, budget.getTotalBudget()));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,10 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import l0.m.e;
 
 /**
- * Binding of layout/item_color (mapper #109). No code reads views or sets variables on it.
+ * Binding of layout/item_color (mapper #109): the views its code reads.
  */
 public class ItemColorBinding extends ViewDataBinding {
+    public final View vColor;
+
     public ItemColorBinding(e component, View root) {
         super(component, root, 0);
+        vColor = find(R.id.v_color);
     }
 }

@@ -4,6 +4,7 @@ import air.com.dogus.sosyallig.R;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -14,9 +15,15 @@ import l0.m.e;
  */
 public class ItemJerseysBinding extends ViewDataBinding {
     public final RelativeLayout rlJerseyArea;
+    public final View vStripe;
+    public final TextView tvLogo;
+    public final TextView tvName;
 
     public ItemJerseysBinding(e component, View root) {
         super(component, root, 0);
         rlJerseyArea = find(R.id.rl_jersey_area);
+        vStripe = find(R.id.v_stripe);
+        tvLogo = find(R.id.tv_logo);
+        tvName = find(R.id.tv_name);
     }
 }

@@ -1,16 +1,22 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/item_logo (mapper #127). No code reads views or sets variables on it.
+ * Binding of layout/item_logo (mapper #127): the views its code reads.
  */
 public class ItemLogoBinding extends ViewDataBinding {
+    public final TextView tvLogo;
+
     public ItemLogoBinding(e component, View root) {
         super(component, root, 0);
+        tvLogo = find(R.id.tv_logo);
     }
 }

@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.data.remote.state
 
 import air.com.dogus.sosyallig.data.service.model.BaseResponse
+import air.com.dogus.sosyallig.data.service.model.FriendlyMessage
 
 /**
  * State of a backend call as the screens observe it: loading, an answer (success), an error
@@ -32,5 +33,6 @@ sealed class Resource<out T> {
 
     class Error(val exception: Exception) : Resource<Nothing>()
 
-    class ServerError(val errors: List<String>) : Resource<Nothing>()
+    /** The backend's messages for a call it refused. */
+    class ServerError(val errors: List<FriendlyMessage>) : Resource<Nothing>()
 }

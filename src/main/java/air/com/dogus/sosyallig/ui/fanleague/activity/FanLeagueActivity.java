@@ -4,6 +4,8 @@ import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.ui.common.components.fanleague.FanLeagueTabComponent;
 import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel;
 import air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity;
+import air.com.dogus.sosyallig.ui.profile.activity.ProfileActivity;
+import air.com.dogus.sosyallig.ui.userprofile.activity.UserProfileActivity;
 import air.com.dogus.sosyallig.base.BaseActivity;
 import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import air.com.dogus.sosyallig.data.service.model.FriendlyMessage;
@@ -198,12 +200,14 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         // tribune row).
         TeamInfo currentTeam = this.teamInfo;
         if (Intrinsics.areEqual(teamId, currentTeam != null ? currentTeam.getUserTeamId() : null)) {
-            openScreen(PROFILE_SCREEN, null);
+            new ActivityNavigator(this, ProfileActivity.class).build().start();
             return;
         }
+        ActivityNavigator activityNavigator = new ActivityNavigator(this, UserProfileActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("ARG_TEAM_ID", tribuneTeam.getTeamId());
-        openScreen(USER_PROFILE_SCREEN, bundle);
+        activityNavigator.setArguments(bundle);
+        activityNavigator.build().start();
     }
 
     @Override
@@ -307,19 +311,6 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
             // Tribune paging restarts at page 1 after a team change.
             getViewModel().currentPage = 1;
         }
-    }
-
-    // The profile screens come with the profile issue: opened by class name so that this screen
-    // builds before they are in the build.
-    static final String PROFILE_SCREEN = "air.com.dogus.sosyallig.ui.profile.activity.ProfileActivity";
-    static final String USER_PROFILE_SCREEN = "air.com.dogus.sosyallig.ui.userprofile.activity.UserProfileActivity";
-
-    private void openScreen(String className, Bundle extras) {
-        Intent intent = new Intent().setClassName(this, className);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        startActivity(intent);
     }
 
     public final FanLeagueViewModel getViewModel() {

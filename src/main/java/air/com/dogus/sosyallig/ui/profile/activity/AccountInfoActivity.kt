@@ -3,10 +3,10 @@ package air.com.dogus.sosyallig.ui.profile.activity
 import air.com.dogus.sosyallig.R
 import air.com.dogus.sosyallig.common.RegistrationType
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
-import air.com.dogus.sosyallig.data.remote.error.ApiFailure
-import air.com.dogus.sosyallig.data.remote.error.DialogContent
-import air.com.dogus.sosyallig.databinding.AccountInfoBinding
-import air.com.dogus.sosyallig.ui.profile.base.ProfileBaseActivity
+import air.com.dogus.sosyallig.base.BaseActivity
+import air.com.dogus.sosyallig.data.service.model.BaseResponse
+import air.com.dogus.sosyallig.data.service.model.FriendlyMessage
+import app.ui.common.layouts.databinding.ActivityAccountInfoBinding
 import air.com.dogus.sosyallig.ui.profile.base.ProfileStateObserver
 import air.com.dogus.sosyallig.ui.profile.base.SharedStateObserver
 import air.com.dogus.sosyallig.ui.profile.model.AccountInfoRequestModel
@@ -24,7 +24,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class AccountInfoActivity : ProfileBaseActivity<AccountInfoBinding>() {
+class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>() {
 
     lateinit var registrationType: String
 
@@ -132,7 +132,7 @@ class AccountInfoActivity : ProfileBaseActivity<AccountInfoBinding>() {
                 )
             } else {
                 // An invalid email shows a local dialog and no update request is made.
-                val data = DialogContent(
+                val data = FriendlyMessage(
                     null,
                     getString(R.string.txt_valid_email),
                     true,
@@ -141,7 +141,7 @@ class AccountInfoActivity : ProfileBaseActivity<AccountInfoBinding>() {
                     getString(R.string.txt_ok)
                 )
                 showDialog(
-                    ApiFailure("", data),
+                    BaseResponse("", data),
                     false,
                     {},
                     {}

@@ -13,16 +13,16 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
-import app.core.shared.main.data.remote.state.Resource
-import app.core.shared.main.databinding.ActivityJerseysBinding
-import app.core.shared.main.extensions.showLoading
-import app.core.shared.main.ui.profile.activity.BaseActivity
+import air.com.dogus.sosyallig.data.remote.state.Resource
+import app.ui.common.layouts.databinding.ActivityJerseysBinding
+import air.com.dogus.sosyallig.common.showLoading
+import air.com.dogus.sosyallig.base.BaseActivity
 import app.core.shared.main.ui.profile.adapter.ColorHorizontalAdapter
 import app.core.shared.main.ui.profile.adapter.JerseyLogoAdapter
 import app.core.shared.main.ui.profile.adapter.JerseysAdapter
 import app.core.shared.main.ui.profile.adapter.JerseysColorDialogFragment
 import app.core.shared.main.ui.profile.model.JerseyItem
-import app.core.shared.main.ui.profile.model.JerseyLogo
+import air.com.dogus.sosyallig.ui.profile.model.JerseyLogo
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -72,6 +72,11 @@ class JerseysActivity : BaseActivity<ActivityJerseysBinding>(), JerseysAdapter.J
                     is Resource.Success -> {
                         this.dismissLoadingDialog()
                         binding.stats = it.data
+                        // The saved colours and logo are the starting choice.
+                        firstColor = it.data.firstJerseyColor ?: binding.colors!![0]
+                        secondColor = it.data.secondJerseyColor ?: binding.colors!![1]
+                        jerseyLogo = it.data.logoList.firstOrNull { logo -> logo.isSelectedLogo } ?: it.data.logoList[0]
+                        refreshAdapter()
                     }
                     is Resource.Error -> {
                         this.dismissLoadingDialog()
@@ -94,6 +99,7 @@ class JerseysActivity : BaseActivity<ActivityJerseysBinding>(), JerseysAdapter.J
                             this.stopProgressAndShowErrorMessage(errorMessage)
                         }
                     }
+                    else -> Unit
 
                 }
 
@@ -128,6 +134,7 @@ class JerseysActivity : BaseActivity<ActivityJerseysBinding>(), JerseysAdapter.J
                             this.stopProgressAndShowErrorMessage(errorMessage)
                         }
                     }
+                    else -> Unit
 
                 }
 
@@ -176,7 +183,7 @@ class JerseysActivity : BaseActivity<ActivityJerseysBinding>(), JerseysAdapter.J
             file.createNewFile()
 
             // A failed cast throws ClassCastException, which neither catch block below handles.
-            val jerseyViewHolder = binding.rvJerseys.G(jerseyIndex) as JerseysAdapter.JerseysViewHolder
+            val jerseyViewHolder = binding.rvJerseys.findViewHolderForAdapterPosition(jerseyIndex) as JerseysAdapter.JerseysViewHolder
 
             // Render the jersey view into a bitmap
             val view1 = jerseyViewHolder.binding.rlJerseyArea
@@ -221,13 +228,13 @@ class JerseysActivity : BaseActivity<ActivityJerseysBinding>(), JerseysAdapter.J
 
     fun nextClick(view: View) {
 
-        binding.rvJerseys.k0(jerseyIndex + 1)
+        binding.rvJerseys.smoothScrollToPosition(jerseyIndex + 1)
 
     }
 
     fun previousClick(view: View) {
 
-        binding.rvJerseys.k0(jerseyIndex - 1)
+        binding.rvJerseys.smoothScrollToPosition(jerseyIndex - 1)
 
     }
 

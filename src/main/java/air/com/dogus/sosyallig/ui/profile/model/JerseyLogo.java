@@ -32,6 +32,11 @@ public final class JerseyLogo implements Parcelable {
         return this.logoId;
     }
 
+    /** The logo id under the name the jersey screen reads. */
+    public final String getId() {
+        return this.logoId;
+    }
+
     public final String getLogoUrl() {
         return this.logoUrl;
     }

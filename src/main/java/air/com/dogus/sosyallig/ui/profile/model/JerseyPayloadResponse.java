@@ -65,6 +65,11 @@ public final class JerseyPayloadResponse implements Parcelable {
         return this.userLevel;
     }
 
+    /** The user's level under the name the jersey screen reads (its binding's profile.level). */
+    public final int getLevel() {
+        return this.userLevel;
+    }
+
     @Override // android.os.Parcelable
     public int describeContents() {
         return 0;

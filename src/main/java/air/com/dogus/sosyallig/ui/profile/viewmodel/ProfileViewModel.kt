@@ -1,20 +1,18 @@
 package air.com.dogus.sosyallig.ui.profile.viewmodel
 
-import app.core.shared.main.data.remote.error.ApiFailure
-import app.core.shared.main.data.remote.state.Resource
-import app.core.shared.main.ui.profile.model.AccountInfo
-import app.core.shared.main.ui.profile.model.AvatarInfo
-import app.core.shared.main.ui.profile.model.FollowInfo
-import app.core.shared.main.ui.profile.model.ProfileInfo
-import app.core.shared.main.ui.profile.model.ProfileSettings
-import app.core.shared.main.ui.profile.model.ProfileStats
-import app.core.shared.main.ui.profile.model.SharedContent
-import app.core.shared.main.ui.profile.model.SocialLinks
+import air.com.dogus.sosyallig.data.service.model.BaseResponse
+import air.com.dogus.sosyallig.data.remote.state.Resource
+import air.com.dogus.sosyallig.ui.profile.model.AccountInfoRequestModel
+import air.com.dogus.sosyallig.ui.profile.model.AccountInfoResponse
+import air.com.dogus.sosyallig.ui.profile.model.JerseyPayloadResponse
+import air.com.dogus.sosyallig.ui.profile.model.ProfileDetailResponse
+import air.com.dogus.sosyallig.ui.profile.model.ProfileInfoResponse
 import app.core.shared.main.ui.profile.repository.ProfileRepository
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -35,33 +33,32 @@ class ProfileViewModel
         // That scope runs on the main thread, so setting LiveData.value here is allowed.
         viewModelScope.launch {
             // Each emission replaces the previous value, so observers see only the latest state.
-            profileRepository.getProfileInfo(profileId).asFlow().collect {
+            profileRepository.getProfileInfo(profileId).collect {
                 profileInfo.value = it
             }
         }
 	}
 
-    val profileInfo = MutableLiveData<Resource<ProfileInfo>>()
+    @JvmField val profileInfo = MutableLiveData<Resource<ProfileInfoResponse>>()
 
-    val profileStats = MutableLiveData<Resource<ProfileStats>>()
+    val profileStats = MutableLiveData<Resource<JerseyPayloadResponse>>()
 
-	val sharedState = MutableLiveData<Resource<SharedContent>>()
+	val sharedState = MutableLiveData<Resource<AccountInfoResponse>>()
 
-	val followInfo = MutableLiveData<Resource<FollowInfo>>()
+	val followState = MutableLiveData<Resource<BaseResponse>>()
 
-	val settings = MutableLiveData<Resource<ProfileSettings>>()
+	val blockState = MutableLiveData<Resource<BaseResponse>>()
 
-	val followState = MutableLiveData<Resource<ApiFailure>>()
+	val teamState = MutableLiveData<Resource<BaseResponse>>()
 
-	val blockState = MutableLiveData<Resource<ApiFailure>>()
-
-	val teamState = MutableLiveData<Resource<ApiFailure>>()
-
-	val followersState = MutableLiveData<Resource<ApiFailure>>()
+	val followersState = MutableLiveData<Resource<BaseResponse>>()
 
 	fun saveJerseyColors() {
 		viewModelScope.launch {
-
+			// Loads the user's level and saved jersey choice for the jersey screen.
+			profileRepository.getJersey().asResult { it.payload }.collect {
+				profileStats.value = it
+			}
 		}
 	}
 
@@ -71,25 +68,60 @@ class ProfileViewModel
 		viewModelScope.launch {
 			// Every emitted state is forwarded to teamState. JerseysActivity observes it and
 			// finishes on success.
-			profileRepository.uploadJerseyData(image, firstJerseyColor, secondJerseyColor, jerseyId, logoId).asFlow().collect {
+			profileRepository.uploadJerseyData(image, firstJerseyColor, secondJerseyColor, jerseyId, logoId).asResult { it }.collect {
 				teamState.value = it
 			}
 		}
 	}
 
-	val socialLinks = MutableLiveData<Resource<SocialLinks>>()
-
-	val avatarInfo = MutableLiveData<Resource<AvatarInfo>>()
-
-	val photoState = MutableLiveData<Resource<ApiFailure>>()
+	val photoState = MutableLiveData<Resource<BaseResponse>>()
 
 	/**
 	 * LiveData holders
 	 */
 
-	val accountInfo = MutableLiveData<Resource<AccountInfo>>()
+	@JvmField val accountInfo = MutableLiveData<Resource<AccountInfoResponse>>()
 
 	val userId = MutableLiveData<String?>()
 
     val userNickname = MutableLiveData<String?>()
+
+	/** The signed-in user's profile sections (points, badges, pvp, jersey, stadium, budget). */
+	val profileDetail = MutableLiveData<Resource<ProfileDetailResponse>>()
+
+	fun getProfileDetail() {
+		viewModelScope.launch {
+			profileRepository.getProfileDetail().collect { profileDetail.value = it }
+		}
+	}
+
+	/** Loads the account form into sharedState. */
+	fun loadAccountInfo() {
+		viewModelScope.launch {
+			profileRepository.getAccountInfo().collect { sharedState.value = it }
+		}
+	}
+
+	/** Saves the account form; the answer lands in followersState. */
+	fun updateAccountInfo(request: AccountInfoRequestModel) {
+		viewModelScope.launch {
+			profileRepository.updateAccountInfo(request).collect { followersState.value = it }
+		}
+	}
+
+	/**
+	 * The jersey screen's states: a success with the wanted part of the answer, the backend's
+	 * message for a refused call, an error for no answer; loading is left out.
+	 */
+	private fun <T : BaseResponse, R> Flow<Resource<T>>.asResult(part: (T) -> R?): Flow<Resource<R>> = kotlinx.coroutines.flow.flow {
+		collect {
+			when (it) {
+				is Resource.SuccessState -> it.payload.data?.let(part)?.let { value -> emit(Resource.Success(value)) }
+					?: emit(Resource.Error(IllegalStateException("Yanıt alınamadı.")))
+				is Resource.ErrorState -> emit(Resource.ServerError(listOfNotNull(it.apiFailure.friendlyMessage)))
+				is Resource.EmptyState -> emit(Resource.Error(IllegalStateException("Yanıt alınamadı.")))
+				else -> Unit
+			}
+		}
+	}
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands the activity's default factory to the lazy ViewModel. It runs only when the ViewModel is
  * first requested.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModels;
 
     public DefaultFactoryProvider(ComponentActivity activity) {

@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.client.mobile.core.base.BaseActivity;
-import app.client.mobile.core.databinding.ActivityUserProfileBinding;
+import air.com.dogus.sosyallig.base.BaseActivity;
+import app.ui.common.layouts.databinding.ActivityUserProfileBinding;
 import app.client.mobile.core.feature.userprofile.activity.AccountInfoObserver;
-import app.client.mobile.core.feature.userprofile.activity.BaseProfileActivity;
 import app.client.mobile.core.feature.userprofile.activity.ProfileInfoObserver;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.ViewUtils;
 
-public final class UserProfileActivity extends BaseProfileActivity {
+public final class UserProfileActivity extends BaseActivity<ActivityUserProfileBinding> {
     public static final int DEFAULT_INT = 0;
     public String teamId;
     /**

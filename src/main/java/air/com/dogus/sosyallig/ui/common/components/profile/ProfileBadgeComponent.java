@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
-import app.core.main.shared.databinding.ComponentBadgeBinding;
-import app.core.main.shared.ui.common.components.profile.BaseProfileBadgeComponent;
+import air.com.dogus.sosyallig.ui.core.components.base.view.BaseComponent;
+import app.ui.common.layouts.databinding.ComponentBadgeBinding;
 
 /**
  * Badge section of the profile. The base class takes the constructor arguments, and the layout is
  * inflated here.
  */
-public final class ProfileBadgeComponent extends BaseProfileBadgeComponent {
+public final class ProfileBadgeComponent extends BaseComponent {
 
     public final ComponentBadgeBinding binding;
 

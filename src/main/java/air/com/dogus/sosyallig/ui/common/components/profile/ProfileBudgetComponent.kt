@@ -7,9 +7,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import app.core.shared.lib.databinding.ComponentBudgetBinding
-import app.core.shared.lib.ui.common.components.base.BaseComponent
-import app.core.shared.lib.ui.team.model.Budget
+import app.ui.common.layouts.databinding.ComponentBudgetBinding
+import air.com.dogus.sosyallig.ui.core.components.base.view.BaseComponent
+import air.com.dogus.sosyallig.ui.profile.model.Budget
 import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent
 import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.main.shared.databinding.ComponentProfileBinding;
+import app.ui.common.layouts.databinding.ComponentProfileBinding;
 
 /**
  * Profile header view, with the layout attached as its child.

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
-import app.core.main.shared.databinding.ComponentJerseyBinding;
-import app.core.main.shared.ui.common.components.profile.BaseProfileJerseyComponent;
+import air.com.dogus.sosyallig.ui.core.components.base.view.BaseComponent;
+import app.ui.common.layouts.databinding.ComponentJerseyBinding;
 
 /**
  * Jersey section of the profile. The base class takes the constructor arguments, and the layout is
  * inflated here.
  */
-public final class ProfileJerseyComponent extends BaseProfileJerseyComponent {
+public final class ProfileJerseyComponent extends BaseComponent {
 
     public final ComponentJerseyBinding binding;
 

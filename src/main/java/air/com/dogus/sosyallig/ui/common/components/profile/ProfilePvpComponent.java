@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.main.shared.databinding.ComponentPvpBinding;
+import app.ui.common.layouts.databinding.ComponentPvpBinding;
 
 /**
  * Profile view that only inflates component_pvp and attaches it as its child.

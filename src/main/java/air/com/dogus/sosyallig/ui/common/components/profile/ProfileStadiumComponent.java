@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
-import app.core.main.shared.databinding.ComponentStadiumBinding;
-import app.core.main.shared.ui.common.components.profile.BaseProfileStadiumComponent;
+import air.com.dogus.sosyallig.ui.core.components.base.view.BaseComponent;
+import app.ui.common.layouts.databinding.ComponentStadiumBinding;
 
 /**
  * Stadium section of the profile. The base class takes the constructor arguments, and the layout
  * is inflated here.
  */
-public final class ProfileStadiumComponent extends BaseProfileStadiumComponent {
+public final class ProfileStadiumComponent extends BaseComponent {
 
     public final ComponentStadiumBinding binding;
 

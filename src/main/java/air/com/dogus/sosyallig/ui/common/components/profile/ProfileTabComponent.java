@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import app.core.main.shared.data.ProfileTabType;
-import app.core.main.shared.databinding.ComponentProfileTabBinding;
+import app.ui.common.layouts.databinding.ComponentProfileTabBinding;
 
 import unnamed.ViewUtils;
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.main.shared.databinding.ComponentProfileTeamInfosBinding;
+import app.ui.common.layouts.databinding.ComponentProfileTeamInfosBinding;
 
 /**
  * Team info view that only inflates its layout and attaches it as its child.
