@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.base
 
 import air.com.dogus.sosyallig.data.remote.ApiClient
+import air.com.dogus.sosyallig.ui.home.viewmodel.HomeViewModel
 import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel
 import air.com.dogus.sosyallig.ui.contract.viewmodel.ContractViewModel
 import air.com.dogus.sosyallig.ui.login.email.forgetpassword.repository.ForgetPasswordRepository
@@ -11,9 +12,16 @@ import air.com.dogus.sosyallig.ui.login.email.forgetpassword.viewmodel.ForgetPas
 import air.com.dogus.sosyallig.ui.login.email.verification.viewmodel.VerifyEmailViewModel
 import air.com.dogus.sosyallig.ui.login.otp.viewmodel.VerifyNumberViewModel
 import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel
+import air.com.dogus.sosyallig.ui.playerdetail.repository.PlayerDetailRepository
+import air.com.dogus.sosyallig.ui.playerdetail.viewmodel.PlayerDetailViewModel
+import air.com.dogus.sosyallig.ui.players.repository.PlayersRepository
+import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersFilterViewModel
+import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersViewModel
+import air.com.dogus.sosyallig.ui.squad.viewmodel.SquadViewModel
 import air.com.dogus.sosyallig.ui.matchcenter.viewmodel.MatchCenterViewModel
 import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
 import air.com.dogus.sosyallig.ui.profile.viewmodel.ProfileViewModel
+import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
 import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel
 import android.app.Application
@@ -25,9 +33,12 @@ import app.common.shared.core.ui.login.email.signin.repository.EmailSignInReposi
 import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
+import app.core.main.base.data.team.repository.SquadRepository
+import app.core.main.base.data.pvp.repository.PvpRepository
 import app.core.main.base.data.table.repository.TableRepository
 import app.core.shared.main.ui.profile.repository.ProfileRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
+import client.app.core.main.features.home.repository.HomeRepository
 import d.a.a.a.c.f.e.FanLeagueRepository
 import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
 import app.main.shared.core.ui.login.otp.repository.VerifyNumberRepository
@@ -44,6 +55,10 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val api = ApiClient(application, preferences)
     private val splashRepository by lazy { SplashRepository(api) }
     private val loginRepository by lazy { LoginRepository(api) }
+    private val homeRepository by lazy { HomeRepository(api, preferences) }
+    private val squadRepository by lazy { SquadRepository(api) }
+    private val playersRepository by lazy { PlayersRepository(api) }
+    private val playerDetailRepository by lazy { PlayerDetailRepository(api) }
     private val fanLeagueRepository by lazy { FanLeagueRepository(api) }
     private val fixtureRepository by lazy { FixtureRepository(api) }
     private val tableRepository by lazy { TableRepository(api) }
@@ -56,11 +71,17 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val emailSignInRepository by lazy { EmailSignInRepository(api) }
     private val emailSignUpRepository by lazy { EmailSignUpRepository(api) }
     private val profileRepository by lazy { ProfileRepository(api) }
+    private val pvpRepository by lazy { PvpRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         SplashViewModel::class.java -> SplashViewModel(splashRepository, preferences)
         LoginViewModel::class.java -> LoginViewModel(loginRepository, preferences)
+        HomeViewModel::class.java -> HomeViewModel(homeRepository)
+        SquadViewModel::class.java -> SquadViewModel(squadRepository, playersRepository)
+        PlayersViewModel::class.java -> PlayersViewModel(playersRepository)
+        PlayersFilterViewModel::class.java -> PlayersFilterViewModel(playersRepository)
+        PlayerDetailViewModel::class.java -> PlayerDetailViewModel(playerDetailRepository)
         FanLeagueViewModel::class.java -> FanLeagueViewModel(fanLeagueRepository)
         MatchCenterViewModel::class.java -> MatchCenterViewModel(fixtureRepository)
         TableViewModel::class.java -> TableViewModel(tableRepository)
@@ -73,6 +94,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
         EmailSignInViewModel::class.java -> EmailSignInViewModel(emailSignInRepository, preferences)
         EmailSignUpViewModel::class.java -> EmailSignUpViewModel(emailSignUpRepository)
         ProfileViewModel::class.java -> ProfileViewModel(profileRepository)
+        PvpViewModel::class.java -> PvpViewModel(pvpRepository)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 
