@@ -96,6 +96,7 @@ public final class BackendServer {
             }
         }
         SignInRoutes.register(this);
+        FootballSeerRoutes.register(this);
         HomeRoutes.register(this);
         SquadRoutes.register(this);
         PvpRoutes.register(this);
