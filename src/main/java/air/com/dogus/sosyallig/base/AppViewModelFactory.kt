@@ -24,6 +24,7 @@ import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
 import air.com.dogus.sosyallig.ui.positivecard.repository.PositiveCardRepository
 import air.com.dogus.sosyallig.ui.positivecard.viewmodel.PositiveCardViewModel
 import air.com.dogus.sosyallig.ui.quiz.viewmodel.QuizViewModel
+import air.com.dogus.sosyallig.ui.profile.viewmodel.ProfileViewModel
 import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
 import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel
@@ -42,6 +43,7 @@ import app.core.main.base.data.quiz.repository.QuizRepository
 import app.core.main.base.data.team.repository.SquadRepository
 import app.core.main.base.data.pvp.repository.PvpRepository
 import app.core.main.base.data.table.repository.TableRepository
+import app.core.shared.main.ui.profile.repository.ProfileRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
 import d.a.a.a.c.g.e.FootballSeerRepository
 import client.app.core.main.features.home.repository.HomeRepository
@@ -80,6 +82,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val quizRepository by lazy { QuizRepository(api) }
     private val positiveCardRepository by lazy { PositiveCardRepository(api) }
     private val teamRevenueRepository by lazy { TeamRevenueRepository(api) }
+    private val profileRepository by lazy { ProfileRepository(api) }
     private val pvpRepository by lazy { PvpRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
@@ -106,6 +109,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
         QuizViewModel::class.java -> QuizViewModel(quizRepository)
         PositiveCardViewModel::class.java -> PositiveCardViewModel(positiveCardRepository)
         TeamRevenueViewModel::class.java -> TeamRevenueViewModel(teamRevenueRepository)
+        ProfileViewModel::class.java -> ProfileViewModel(profileRepository)
         PvpViewModel::class.java -> PvpViewModel(pvpRepository)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T

@@ -15,6 +15,7 @@ import air.com.dogus.sosyallig.ui.home.model.HomeInfoPayloadResponse
 import air.com.dogus.sosyallig.ui.home.model.PopupItem
 import air.com.dogus.sosyallig.ui.home.viewmodel.HomeViewModel
 import air.com.dogus.sosyallig.ui.matchcenter.activity.MatchCenterActivity
+import air.com.dogus.sosyallig.ui.profile.activity.ProfileActivity
 import air.com.dogus.sosyallig.ui.pvp.activity.PvpActivity
 import air.com.dogus.sosyallig.ui.quiz.activity.QuizActivity
 import air.com.dogus.sosyallig.ui.splash.activity.SplashActivity
@@ -218,6 +219,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             PVP -> start(PvpActivity::class.java, WEEK_ID to home?.weekId)
             SEER -> start(FootballSeerActivity::class.java, WEEK_ID to home?.weekId)
             TABLE -> start(TableActivity::class.java)
+            PROFILE -> start(ProfileActivity::class.java)
             SQUAD -> start(SquadActivity::class.java)
             TEAM_REVENUE -> start(TeamRevenueActivity::class.java)
             MenuItemType.QUIZ.name -> start(QuizActivity::class.java)
