@@ -66,7 +66,7 @@ public class PositiveCardActivityTest {
         assertEquals(CARD, verify.getStringExtra("ARG_CARD_NO"));
 
         PositiveCardVerifyNumberActivity code = Robolectric.buildActivity(PositiveCardVerifyNumberActivity.class, verify).setup().get();
-        Backend.await(() -> backend.server.lastOtp(DemoSession.PHONE) != null && code.getBinding().tvCountdown.length() > 0);
+        Backend.await(() -> backend.server.lastOtp(DemoSession.PHONE) != null && "Kalan süre: 90 sn".contentEquals(code.getBinding().tvCountdown.getText()));
         assertEquals("Kalan süre: 90 sn", code.getBinding().tvCountdown.getText().toString());
         assertFalse(code.getBinding().btnResend.isEnabled());
         code.getBinding().etCode.setText("0000");

@@ -95,7 +95,18 @@ public class ProfileActivityTest {
     @Test
     public void withoutSessionTheBackendsMessageShows() {
         Robolectric.buildActivity(ProfileActivity.class).setup();
-        Backend.await(() -> Dialogs.message() != null);
-        assertEquals("Profil için lütfen giriş yap.", Dialogs.message());
+        // The profile and its header are asked for at once; either refusal may show last.
+        Backend.await(() -> shownMessages().contains("Profil için lütfen giriş yap."));
+    }
+
+    private static java.util.List<String> shownMessages() {
+        java.util.List<String> messages = new java.util.ArrayList<>();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            TextView text = dialog.findViewById(android.R.id.message);
+            if (text != null) {
+                messages.add(text.getText().toString());
+            }
+        }
+        return messages;
     }
 }
