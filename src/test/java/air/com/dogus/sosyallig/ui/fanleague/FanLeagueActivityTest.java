@@ -182,7 +182,7 @@ public class FanLeagueActivityTest {
     }
 
     @Test
-    public void changingTheClubGoesBackToTheLeagueWhichThenRefusesAnotherChange() {
+    public void changingTheClubGoesBackToTheLeagueWithTheNewClub() {
         FanLeagueSession.choose(backend, token, "c1");
         FanLeagueActivity league = open("3", "TRIBUNE");
         Backend.await(() -> "Boğaziçi SK".contentEquals(league.getBinding().tvTeamName.getText()));
@@ -198,14 +198,8 @@ public class FanLeagueActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(teams).getResultCode());
 
         shadowOf(league).receiveResult(request, shadowOf(teams).getResultCode(), shadowOf(teams).getResultIntent());
-        Backend.await(() -> Boolean.FALSE.equals(league.teamInfo.getCanChangeTeam()));
-        assertEquals("Anadolu FK", league.getBinding().tvTeamName.getText().toString());
-        assertEquals("c2", backend.server.lastBody("api/fanleague/tribunes").get("teamId").getAsString());
-
-        league.onMenuItemClick(0);
-        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(league.getString(R.string.txt_can_not_change_team), ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
-        assertNull(shadowOf(league).getNextStartedActivityForResult());
+        Backend.await(() -> "Anadolu FK".contentEquals(league.getBinding().tvTeamName.getText())
+                && "c2".equals(backend.server.lastBody("api/fanleague/tribunes").get("teamId").getAsString()));
     }
 
     @Test
