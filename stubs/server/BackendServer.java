@@ -96,6 +96,7 @@ public final class BackendServer {
             }
         }
         SignInRoutes.register(this);
+        LeaguesRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -1,32 +1,31 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.SocialLeagueButton;
+import air.com.dogus.sosyallig.ui.common.components.SocialLeagueEditText;
 
+import android.content.Context;
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
+
+import app.module.shared.core.data.leagues.model.response.LeagueCode;
 
 import l0.m.e;
 
 /**
  * Binding of layout/activity_create_league (mapper #6): the views its code reads and the variables
- * its code sets.
+ * its code sets. A league detail turns the form into the edit form of that league.
  */
 public class ActivityCreateLeagueBinding extends ViewDataBinding {
-    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
-    public final RelativeLayout etLeagueName;
-    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
-    public final RelativeLayout etSlogan;
-    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
-    public final RelativeLayout etPassword;
-    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
-    public final RelativeLayout etConfirmPassword;
-    // Narrow to ui.common.SocialLeagueButton once it is in the build.
-    public final RelativeLayout btnCreate;
-    // Narrow to app.module.shared.core.data.leagues.model.response.LeagueCode once it is in the
-    // build.
-    private Object leagueDetail;
+    public final SocialLeagueEditText etLeagueName;
+    public final SocialLeagueEditText etSlogan;
+    public final SocialLeagueEditText etPassword;
+    public final SocialLeagueEditText etConfirmPassword;
+    public final SocialLeagueButton btnCreate;
+    public final Button btnDeleteLeague;
+    private LeagueCode leagueDetail;
 
     public ActivityCreateLeagueBinding(e component, View root) {
         super(component, root, 0);
@@ -35,9 +34,31 @@ public class ActivityCreateLeagueBinding extends ViewDataBinding {
         etPassword = find(R.id.et_password);
         etConfirmPassword = find(R.id.et_confirm_password);
         btnCreate = find(R.id.btn_create);
+        btnDeleteLeague = find(R.id.btn_delete_league);
+        Context context = root.getContext();
+        SocialLeagueEditText.applyHint(etLeagueName, context.getString(R.string.txt_leagues_name_hint));
+        SocialLeagueEditText.applyHint(etSlogan, context.getString(R.string.txt_leagues_slogan_hint));
+        SocialLeagueEditText.applyHint(etPassword, context.getString(R.string.txt_leagues_password_hint));
+        SocialLeagueEditText.applyHint(etConfirmPassword, context.getString(R.string.txt_leagues_confirm_password_hint));
+        SocialLeagueEditText.applyTextType(etPassword, SocialLeagueEditText.InputType.PASSWORD_LEAGUE_NAME);
+        SocialLeagueEditText.applyTextType(etConfirmPassword, SocialLeagueEditText.InputType.PASSWORD_LEAGUE_NAME);
+        setLeagueDetail(null);
     }
 
-    public void setLeagueDetail(Object leagueDetail) {
+    public void setLeagueDetail(LeagueCode leagueDetail) {
         this.leagueDetail = leagueDetail;
+        Context context = getRoot().getContext();
+        boolean editing = leagueDetail != null;
+        if (editing) {
+            etLeagueName.setText(leagueDetail.getName());
+            etSlogan.setText(leagueDetail.getSlogan());
+        }
+        SocialLeagueButton.updateButton(btnCreate, editing && leagueDetail.getName() != null && leagueDetail.getName().length() > 0,
+                context.getString(editing ? R.string.txt_leagues_save : R.string.txt_leagues_create));
+        btnDeleteLeague.setVisibility(editing ? View.VISIBLE : View.GONE);
+    }
+
+    public LeagueCode getLeagueDetail() {
+        return leagueDetail;
     }
 }

@@ -1,13 +1,15 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.toolbar.SocialLeagueToolbar;
+import air.com.dogus.sosyallig.ui.leagues.activity.LeaguesActivity;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import client.app.core.main.features.leagues.adapter.LeaguesAdapter;
 
 import l0.m.e;
 
@@ -16,31 +18,36 @@ import l0.m.e;
  * code sets.
  */
 public class ActivityLeaguesBinding extends ViewDataBinding {
-    // Narrow to ui.common.components.toolbar.SocialLeagueToolbar once it is in the build.
-    public final RelativeLayout toolbar;
+    public final SocialLeagueToolbar toolbar;
     public final RecyclerView rvLeagues;
-    // Narrow to ui.leagues.activity.LeaguesActivity once it is in the build.
-    private AppCompatActivity activity;
-    // Narrow to LeaguesAdapter.Listener once it is in the build.
-    private Object listener;
-    // Narrow to LeaguesAdapter.Callback once it is in the build.
-    private Object callback;
+    private LeaguesActivity activity;
+    private LeaguesAdapter.Listener listener;
+    private LeaguesAdapter.Callback callback;
 
     public ActivityLeaguesBinding(e component, View root) {
         super(component, root, 0);
         toolbar = find(R.id.toolbar);
         rvLeagues = find(R.id.rv_leagues);
+        SocialLeagueToolbar.setUpToolbar(toolbar, root.getContext().getString(R.string.txt_leagues_title), true, true, false, null, null);
     }
 
-    public void setActivity(AppCompatActivity activity) {
+    public void setActivity(LeaguesActivity activity) {
         this.activity = activity;
     }
 
-    public void setListener(Object listener) {
+    public void setListener(LeaguesAdapter.Listener listener) {
         this.listener = listener;
     }
 
-    public void setCallback(Object callback) {
+    public void setCallback(LeaguesAdapter.Callback callback) {
         this.callback = callback;
+    }
+
+    public LeaguesAdapter.Listener getListener() {
+        return listener;
+    }
+
+    public LeaguesAdapter.Callback getCallback() {
+        return callback;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.SocialLeagueEditText;
+import air.com.dogus.sosyallig.ui.leagues.adapter.listener.LeagueClickListener;
+import air.com.dogus.sosyallig.ui.leagues.adapter.listener.LeagueSelectListener;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -16,26 +19,32 @@ import l0.m.e;
  */
 public class ActivityLeaguesListBinding2 extends ViewDataBinding {
     public final RelativeLayout rlSearchArea;
-    // Narrow to ui.common.components.SocialLeagueEditText once it is in the build.
-    public final RelativeLayout etSearch;
+    public final SocialLeagueEditText etSearch;
     public final RecyclerView rvLeaguesList;
-    // Narrow to LeagueSelectListener once it is in the build.
-    private Object leagueSelectListener;
-    // Narrow to LeagueClickListener (LeaguesListActivity) once it is in the build.
-    private Object leagueClickListener;
+    private LeagueSelectListener leagueSelectListener;
+    private LeagueClickListener leagueClickListener;
 
     public ActivityLeaguesListBinding2(e component, View root) {
         super(component, root, 0);
         rlSearchArea = find(R.id.rl_search_area);
         etSearch = find(R.id.et_search);
         rvLeaguesList = find(R.id.rv_leagues_list);
+        SocialLeagueEditText.applyHint(etSearch, root.getContext().getString(R.string.txt_leagues_search_hint));
     }
 
-    public void setLeagueSelectListener(Object leagueSelectListener) {
+    public void setLeagueSelectListener(LeagueSelectListener leagueSelectListener) {
         this.leagueSelectListener = leagueSelectListener;
     }
 
-    public void setLeagueClickListener(Object leagueClickListener) {
+    public void setLeagueClickListener(LeagueClickListener leagueClickListener) {
         this.leagueClickListener = leagueClickListener;
+    }
+
+    public LeagueSelectListener getLeagueSelectListener() {
+        return leagueSelectListener;
+    }
+
+    public LeagueClickListener getLeagueClickListener() {
+        return leagueClickListener;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui.common.layouts.databinding;
 
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.common.components.toolbar.SocialLeagueToolbar;
+import air.com.dogus.sosyallig.ui.leagues.activity.LeaguesTeamsActivity;
 
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.Button;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,25 +18,31 @@ import l0.m.e;
  * variables its code sets.
  */
 public class ActivityLeaguesTeamsBinding extends ViewDataBinding {
-    // Narrow to ui.common.components.toolbar.SocialLeagueToolbar once it is in the build.
-    public final RelativeLayout toolbar;
+    public final SocialLeagueToolbar toolbar;
     public final RecyclerView rvLeaguesTeamsList;
-    // Narrow to ui.leagues.activity.LeaguesTeamsActivity once it is in the build.
-    private AppCompatActivity activity;
-    // Narrow to ui.leagues.activity.LeaguesTeamsActivity once it is in the build.
-    private Object handler;
+    public final TextView tvUserTeam;
+    public final Button btnJoinLeague;
+    private LeaguesTeamsActivity activity;
+    private LeaguesTeamsActivity handler;
 
     public ActivityLeaguesTeamsBinding(e component, View root) {
         super(component, root, 0);
         toolbar = find(R.id.toolbar);
         rvLeaguesTeamsList = find(R.id.rv_leagues_teams_list);
+        tvUserTeam = find(R.id.tv_user_team);
+        btnJoinLeague = find(R.id.btn_join_league);
+        SocialLeagueToolbar.setUpToolbar(toolbar, "", true, true, true, null, null);
     }
 
-    public void setActivity(AppCompatActivity activity) {
+    public void setActivity(LeaguesTeamsActivity activity) {
         this.activity = activity;
     }
 
-    public void setHandler(Object handler) {
+    public void setHandler(LeaguesTeamsActivity handler) {
         this.handler = handler;
+    }
+
+    public LeaguesTeamsActivity getHandler() {
+        return handler;
     }
 }

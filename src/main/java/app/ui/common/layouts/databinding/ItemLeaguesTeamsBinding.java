@@ -1,16 +1,26 @@
 package app.ui.common.layouts.databinding;
 
+import air.com.dogus.sosyallig.R;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import l0.m.e;
 
 /**
- * Binding of layout/item_leagues_teams (mapper #124). No code reads views or sets variables on it.
+ * Binding of layout/item_leagues_teams (mapper #124): one team row of a league table.
  */
 public class ItemLeaguesTeamsBinding extends ViewDataBinding {
+    public final TextView tvTeamOrder;
+    public final TextView tvTeamName;
+    public final TextView tvTeamPoint;
+
     public ItemLeaguesTeamsBinding(e component, View root) {
         super(component, root, 0);
+        tvTeamOrder = find(R.id.tv_team_order);
+        tvTeamName = find(R.id.tv_team_name);
+        tvTeamPoint = find(R.id.tv_team_point);
     }
 }

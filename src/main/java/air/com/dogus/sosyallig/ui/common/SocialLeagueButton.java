@@ -1,7 +1,7 @@
 package air.com.dogus.sosyallig.ui.common;
 
 import air.com.dogus.sosyallig.R;
-import air.com.dogus.sosyallig.databinding.SocialLeagueButtonBinding;
+import app.ui.common.layouts.databinding.ComponentSocialLeagueButtonBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,7 +20,7 @@ import java.util.Locale;
 
 public final class SocialLeagueButton extends RelativeLayout {
 
-    public final SocialLeagueButtonBinding binding;
+    public final ComponentSocialLeagueButtonBinding binding;
 
     public SocialLeagueButton(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
@@ -31,7 +31,7 @@ public final class SocialLeagueButton extends RelativeLayout {
                  this,
                  true // attach to root
         );
-        binding = (SocialLeagueButtonBinding) inflated;
+        binding = (ComponentSocialLeagueButtonBinding) inflated;
     }
 
     public final void applyState(boolean isDisable) {
@@ -47,6 +47,14 @@ public final class SocialLeagueButton extends RelativeLayout {
 
         viewGroup = binding.rlSocialLeagueButton;
         viewGroup.setClickable(!isDisable);
+    }
+
+    /**
+     * applyState(true) gives the active look (dark, white text) and leaves clicks to this view's
+     * own click handler; applyState(false) greys it out and lets the inner area swallow clicks.
+     */
+    public final void setActiveState(boolean active) {
+        applyState(active);
     }
 
     public final void setButtonText(@Nullable String text) {

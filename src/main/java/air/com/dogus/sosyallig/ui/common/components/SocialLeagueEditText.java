@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import air.com.dogus.sosyallig.databinding.SocialLeagueEditTextBinding;
+import app.ui.common.layouts.databinding.ComponentSocialLeagueEdittextBinding;
 import air.com.dogus.sosyallig.util.InputFilterHolder;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ import unnamed.ViewUtils;
 
 public final class SocialLeagueEditText extends RelativeLayout {
 
-    public final SocialLeagueEditTextBinding binding;
+    public final ComponentSocialLeagueEdittextBinding binding;
     public Function1<? super String, Unit> changedTextListener;
     private InputType type;
 
@@ -48,7 +48,7 @@ public final class SocialLeagueEditText extends RelativeLayout {
                  this,
                  true // attach to root
         );
-        binding = (SocialLeagueEditTextBinding) inflated;
+        binding = (ComponentSocialLeagueEdittextBinding) inflated;
     }
 
     public final void setTextImeOption(int imeOption) {
@@ -168,7 +168,7 @@ public final class SocialLeagueEditText extends RelativeLayout {
     }
 
     @NonNull
-    public final SocialLeagueEditTextBinding getBinding() {
+    public final ComponentSocialLeagueEdittextBinding getBinding() {
         return binding;
     }
 

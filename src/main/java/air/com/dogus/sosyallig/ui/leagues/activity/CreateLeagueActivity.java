@@ -10,20 +10,20 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import client.app.core.main.databinding.ActivityCreateLeagueBinding;
-import client.app.core.main.extensions.RewardDialogs;
-import client.app.core.main.features.leagues.base.BaseCreateLeagueActivity;
+import app.ui.common.layouts.databinding.ActivityCreateLeagueBinding;
+import air.com.dogus.sosyallig.extensions.RewardDialogs;
+import air.com.dogus.sosyallig.base.BaseActivity;
 import client.app.core.main.features.leagues.base.CheckPasswordObserver;
 import client.app.core.main.features.leagues.base.LeagueActionObserver;
 import client.app.core.main.features.leagues.base.LeagueMessageObserver;
 import client.app.core.main.features.leagues.data.request.CreateLeagueRequest;
-import client.app.core.main.features.leagues.data.request.LeaguesActionRequest;
-import client.app.core.main.features.leagues.data.response.League;
-import client.app.core.main.features.leagues.data.response.LeagueCode;
+import app.module.shared.core.data.leagues.model.request.LeaguesActionRequest;
+import air.com.dogus.sosyallig.ui.leagues.data.model.League;
+import app.module.shared.core.data.leagues.model.response.LeagueCode;
 import client.app.core.main.features.leagues.tasks.CreateLeagueJob;
 import client.app.core.main.features.leagues.tasks.DeleteLeagueJob;
-import client.app.core.main.network.api.error.ApiFailure;
-import client.app.core.main.network.api.error.DialogContent;
+import air.com.dogus.sosyallig.data.service.model.BaseResponse;
+import air.com.dogus.sosyallig.data.service.model.FriendlyMessage;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ import unnamed.ViewUtils;
  * Screen for entering a league's name, slogan and password. A league and a league code passed as
  * extras fill in the request and the binding.
  */
-public final class CreateLeagueActivity extends BaseCreateLeagueActivity {
+public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagueBinding> {
     public static final int DEFAULT_INDEX = 0;
 
     public League selectedLeague;
@@ -74,9 +74,9 @@ public final class CreateLeagueActivity extends BaseCreateLeagueActivity {
         extras = intent.getExtras();
         this.leagueDetail = extras != null ? (LeagueCode) extras.getParcelable("ARG_LEAGUE_DETAIL") : null;
         ((ActivityCreateLeagueBinding) this.getDataBinding()).setLeagueDetail(this.leagueDetail);
-        this.getViewModel().checkPasswordLiveData.e(this, new CheckPasswordObserver<>(this));
-        this.getViewModel().leagueActionLiveData.e(this, new LeagueActionObserver<>(this));
-        this.getViewModel().leagueStringLiveData.e(this, new LeagueMessageObserver<>(this));
+        this.getViewModel().checkPasswordLiveData.observe(this, new CheckPasswordObserver<>(this));
+        this.getViewModel().leagueActionLiveData.observe(this, new LeagueActionObserver<>(this));
+        this.getViewModel().leagueStringLiveData.observe(this, new LeagueMessageObserver<>(this));
         ActivityCreateLeagueBinding binding = (ActivityCreateLeagueBinding) this.getDataBinding();
         AppCompatEditText editText = binding.etLeagueName.getBinding().editInput;
         j.d(editText, "etLeagueName.binding.editInput");
@@ -203,7 +203,7 @@ public final class CreateLeagueActivity extends BaseCreateLeagueActivity {
             }
 
             // Posts the chosen message, which stays null when neither branch above set one.
-            this.getViewModel().leagueStringLiveData.j(message);
+            this.getViewModel().leagueStringLiveData.setValue(message);
         }
 
     }
@@ -234,7 +234,7 @@ public final class CreateLeagueActivity extends BaseCreateLeagueActivity {
         }
         // Built from string resources only. The empty first argument and the trailing null are
         // passed as they stand.
-        ApiFailure dialog = new ApiFailure("", new DialogContent(ViewUtils.stringOf(this, R.string.txt_leagues_delete_league_title), ViewUtils.stringOf(this, R.string.txt_leagues_delete_league_desc), Boolean.TRUE, ViewUtils.stringOf(this, R.string.txt_cancel), ViewUtils.stringOf(this, R.string.txt_leagues_delete_league_approve), null));
+        BaseResponse dialog = new BaseResponse("", new FriendlyMessage(ViewUtils.stringOf(this, R.string.txt_leagues_delete_league_title), ViewUtils.stringOf(this, R.string.txt_leagues_delete_league_desc), Boolean.TRUE, ViewUtils.stringOf(this, R.string.txt_cancel), ViewUtils.stringOf(this, R.string.txt_leagues_delete_league_approve), null));
         this.showDialog(dialog, false, new DeleteLeagueAction(), UnitProvider.INSTANCE);
     }
 

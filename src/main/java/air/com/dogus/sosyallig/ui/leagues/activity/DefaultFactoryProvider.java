@@ -14,7 +14,7 @@ public final class DefaultFactoryProvider extends k implements a {
 
     @Override
     public Object c() {
-        return this.activity.Z();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 
     public DefaultFactoryProvider(ComponentActivity activity) {

@@ -11,19 +11,18 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import client.app.core.main.base.BaseActivity;
+import air.com.dogus.sosyallig.base.BaseActivity;
 import app.core.common.shared.utils.OnBoardingType;
 import app.core.main.shared.util.ScreenOrigin;
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator;
-import client.app.core.main.databinding.ActivityLeaguesBinding;
+import app.ui.common.layouts.databinding.ActivityLeaguesBinding;
 import client.app.core.main.features.leagues.adapter.LeaguesAdapter;
-import client.app.core.main.features.leagues.base.BaseLeaguesActivity;
 import client.app.core.main.features.leagues.base.UserLeaguesObserver;
-import client.app.core.main.features.leagues.data.response.League;
-import client.app.core.main.features.leagues.data.response.LeagueStatus;
-import client.app.core.main.features.menu.ui.popup.MenuPopup;
-import client.app.core.main.features.menu.ui.popup.listener.callback.SquadNavigator;
-import client.app.core.main.network.api.AppSession;
+import air.com.dogus.sosyallig.ui.leagues.data.model.League;
+import app.module.shared.core.data.leagues.model.response.LeagueStatus;
+import app.core.main.shared.ui.home.view.menu.MenuPopup;
+import app.core.main.shared.ui.home.view.menu.adapter.item.SquadNavigator;
+import air.com.dogus.sosyallig.data.session.AppSession;
 
 import l0.j.b.f;
 import l0.t.e0;
@@ -40,7 +39,7 @@ import unnamed.ViewUtils;
  * Shows the user's leagues page by page and links to league creation, joining, team view and
  * onboarding.
  */
-public final class LeaguesActivity extends BaseLeaguesActivity implements LeaguesAdapter.Listener, LeaguesAdapter.Callback, SquadNavigator {
+public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> implements LeaguesAdapter.Listener, LeaguesAdapter.Callback, SquadNavigator {
     public static final int DEFAULT_INDEX = 0;
 
     public final e viewModel$delegate;
@@ -91,7 +90,7 @@ public final class LeaguesActivity extends BaseLeaguesActivity implements League
         // The first fetch uses the current leaguesPage. The observer is attached just after it, on
         // the same call.
         this.getViewModel().fetchLeagues(this.getViewModel().leaguesPage);
-        this.getViewModel().userLeaguesLiveData.e(this, new UserLeaguesObserver<>(this));
+        this.getViewModel().userLeaguesLiveData.observe(this, new UserLeaguesObserver<>(this));
     }
 
     @Override
@@ -138,7 +137,7 @@ public final class LeaguesActivity extends BaseLeaguesActivity implements League
 
     @Override
     public void onLoadMore() {
-        LeagueStatus status = this.getViewModel().leagueStatusLiveData.d();
+        LeagueStatus status = this.getViewModel().leagueStatusLiveData.getValue();
         Boolean hasNext;
         if (status != null) {
             hasNext = status.getHasNext();

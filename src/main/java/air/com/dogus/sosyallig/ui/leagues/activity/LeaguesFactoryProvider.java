@@ -13,7 +13,7 @@ public final class LeaguesFactoryProvider extends k implements a {
 
 	@Override
 	public Object c() {
-		return this.activity.Z();
+		return this.activity.getDefaultViewModelProviderFactory();
 	}
 
 	public LeaguesFactoryProvider(ComponentActivity activity) {

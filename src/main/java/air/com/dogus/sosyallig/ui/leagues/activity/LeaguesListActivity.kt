@@ -1,9 +1,10 @@
 package air.com.dogus.sosyallig.ui.leagues.activity
 
 import air.com.dogus.sosyallig.R
+import air.com.dogus.sosyallig.base.BaseActivity
 import air.com.dogus.sosyallig.common.showLoading
 import air.com.dogus.sosyallig.data.session.AppSession
-import air.com.dogus.sosyallig.databinding.ActivityLeaguesListBinding
+import app.ui.common.layouts.databinding.ActivityLeaguesListBinding2 as ActivityLeaguesListBinding
 import air.com.dogus.sosyallig.extensions.afterTextChanged
 import air.com.dogus.sosyallig.ui.component.popup.leagues.LeaguesPopupComponent
 import air.com.dogus.sosyallig.ui.leagues.adapter.listener.LeagueClickListener

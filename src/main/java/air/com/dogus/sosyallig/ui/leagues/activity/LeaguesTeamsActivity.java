@@ -15,18 +15,18 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.core.main.databinding.ActivityLeaguesTeamsBinding;
+import app.ui.common.layouts.databinding.ActivityLeaguesTeamsBinding;
 import app.shared.core.main.ui.leagues.dialog.LeagueDetailDialog;
-import app.shared.core.main.ui.leagues.dialog.LeaguesFilterDialog;
-import app.shared.core.main.ui.leagues.dialog.WeekSelectDialog;
+import air.com.dogus.sosyallig.ui.leagues.dialog.LeaguesFilterDialog;
+import app.core.main.shared.ui.footballseer.dialog.WeekListDialog;
 import app.shared.core.main.ui.leagues.listener.LeagueDialogListeners;
-import app.shared.core.main.ui.leagues.model.request.LeaguesActionRequest;
-import app.shared.core.main.ui.leagues.model.response.League;
-import app.shared.core.main.ui.leagues.model.response.LeagueAction;
-import app.shared.core.main.ui.leagues.model.response.LeagueCode;
-import app.shared.core.main.ui.leagues.model.response.LeagueUserState;
-import app.shared.core.main.ui.leagues.model.response.LeaguesTeam;
-import app.shared.core.main.ui.leagues.screen.BaseLeaguesActivity;
+import app.module.shared.core.data.leagues.model.request.LeaguesActionRequest;
+import air.com.dogus.sosyallig.ui.leagues.data.model.League;
+import app.module.shared.core.data.leagues.model.response.LeagueAction;
+import app.module.shared.core.data.leagues.model.response.LeagueCode;
+import app.module.shared.core.data.leagues.model.response.LeagueUserState;
+import air.com.dogus.sosyallig.ui.leagues.model.response.LeaguesTeam;
+import air.com.dogus.sosyallig.base.BaseActivity;
 import app.shared.core.main.ui.leagues.screen.CheckPasswordObserver;
 import app.shared.core.main.ui.leagues.screen.ErrorMessageObserver;
 import app.shared.core.main.ui.leagues.screen.JoinLeagueObserver;
@@ -39,9 +39,9 @@ import app.shared.core.main.ui.leagues.screen.UnusedRObserver;
 import app.shared.core.main.ui.leagues.screen.UserJoinedLeaguesObserver;
 import app.shared.core.main.ui.leagues.screen.UserTeamObserver;
 import app.shared.core.main.ui.leagues.viewmodel.LeaguesViewModel_GetLeaguesTeams;
-import app.shared.core.main.ui.squad.team.menu.MenuPopup;
-import app.shared.core.main.ui.squad.team.menu.navigation.listener.SquadNavigator;
-import app.shared.core.main.ui.weeks.model.WeekList;
+import app.core.main.shared.ui.home.view.menu.MenuPopup;
+import app.core.main.shared.ui.home.view.menu.adapter.item.SquadNavigator;
+import air.com.dogus.sosyallig.ui.squad.model.WeeksPayloadResponse;
 import app.core.main.shared.util.ScreenOrigin;
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator;
 
@@ -62,16 +62,16 @@ import unnamed.ViewUtils;
  * Screen listing the teams of one league. It also answers the league option menu, the join
  * confirmation and team taps, all on top of one shared LeaguesViewModel.
  */
-public final class LeaguesTeamsActivity extends BaseLeaguesActivity implements LeagueDialogListeners.OptionListener, LeagueDialogListeners.ConfirmListener, SquadNavigator {
+public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeamsBinding> implements LeagueDialogListeners.OptionListener, LeagueDialogListeners.ConfirmListener, SquadNavigator {
     public String leagueId;
     public String weekId;
-    public WeekList weeks;
+    public WeeksPayloadResponse weeks;
     public League league;
     /**
      * The view model is created on the first getViewModel call and kept in this activity's
      * ViewModelStore, so it outlives configuration changes.
      */
-    public final Lazy viewModelLazy = new ViewModelLazy(Reflection.a(LeaguesViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
+    public final Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LeaguesViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
     public static final int DEFAULT_INDEX = 0;
 
     public final LeaguesViewModel getViewModel() {
@@ -117,7 +117,7 @@ public final class LeaguesTeamsActivity extends BaseLeaguesActivity implements L
 
             public void onClick(View view) {
                 LeaguesTeamsActivity self = LeaguesTeamsActivity.this;
-                LeagueCode leagueDetail = self.getViewModel().leagueDetail.d();
+                LeagueCode leagueDetail = self.getViewModel().leagueDetail.getValue();
                 // A missing league detail or a null isOwner both count as not the owner.
                 boolean isTeamOwner = Boolean.TRUE.equals(leagueDetail==null?null : leagueDetail.isOwner());
                 // Both branches build the same popup. Ownership only changes the ScreenOrigin
@@ -143,14 +143,14 @@ public final class LeaguesTeamsActivity extends BaseLeaguesActivity implements L
             public void onClick(View view) {
                 LeaguesTeamsActivity activity = LeaguesTeamsActivity.this;
                 String str5 = activity.weekId;
-                WeekList weekList = activity.weeks;
+                WeeksPayloadResponse weekList = activity.weeks;
                 Bundle bundle = new Bundle();
                 // weekId and weeks go in as they are and may be null if nothing has set them yet.
                 bundle.putString("SELECTED_WEEK", str5);
                 bundle.putParcelable("WEEKS", weekList);
-                WeekSelectDialog weekSelectDialog = new WeekSelectDialog();
-                weekSelectDialog.K0(bundle);
-                weekSelectDialog.X0(activity.b0(), WeekSelectDialog.class.getSimpleName());
+                WeekListDialog weekSelectDialog = new WeekListDialog();
+                weekSelectDialog.setArguments(bundle);
+                weekSelectDialog.show(activity.b0(), WeekListDialog.class.getSimpleName());
             }
         });
         LeaguesViewModel viewModel = getViewModel();
@@ -158,17 +158,17 @@ public final class LeaguesTeamsActivity extends BaseLeaguesActivity implements L
         // Starts the first team load. The same call is repeated in onActivityResult after an edit.
         m0.n.a.b.R(f.A(viewModel), null, null, new LeaguesViewModel_GetLeaguesTeams(viewModel, null), 3, null);
 
-        getViewModel().leagueResponse.e(this, new LeagueResponseObserver<>(this));
-        getViewModel().leagueDetailResult.e(this, new LeagueDetailObserver<>(this));
-        getViewModel().leaguesTeams.e(this, new LeaguesTeamsObserver<>(this));
-        getViewModel().selectedLeagueId.e(this, new SelectedLeagueIdObserver<>(this));
-        getViewModel().joinLeagueResult.e(this, new JoinLeagueObserver<>(this));
-        getViewModel().updateResult.e(this, new UnusedRObserver<>(this));
-        getViewModel().passwordChecked.e(this, new PasswordCheckedObserver<>(this));
-        getViewModel().userJoinedLeagues.e(this, new UserJoinedLeaguesObserver<>(this));
-        getViewModel().userTeamResponse.e(this, new UserTeamObserver<>(this));
-        getViewModel().errorMessage.e(this, new ErrorMessageObserver<>(this));
-        getViewModel().checkPassword.e(this, new CheckPasswordObserver<>(this));
+        getViewModel().leagueResponse.observe(this, new LeagueResponseObserver<>(this));
+        getViewModel().leagueDetailResult.observe(this, new LeagueDetailObserver<>(this));
+        getViewModel().leaguesTeams.observe(this, new LeaguesTeamsObserver<>(this));
+        getViewModel().selectedLeagueId.observe(this, new SelectedLeagueIdObserver<>(this));
+        getViewModel().joinLeagueResult.observe(this, new JoinLeagueObserver<>(this));
+        getViewModel().updateResult.observe(this, new UnusedRObserver<>(this));
+        getViewModel().passwordChecked.observe(this, new PasswordCheckedObserver<>(this));
+        getViewModel().userJoinedLeagues.observe(this, new UserJoinedLeaguesObserver<>(this));
+        getViewModel().userTeamResponse.observe(this, new UserTeamObserver<>(this));
+        getViewModel().errorMessage.observe(this, new ErrorMessageObserver<>(this));
+        getViewModel().checkPassword.observe(this, new CheckPasswordObserver<>(this));
     }
 
     class ViewModelFactoryProducer extends Lambda implements Function0 {
@@ -180,7 +180,7 @@ public final class LeaguesTeamsActivity extends BaseLeaguesActivity implements L
 
         @Override
         public Object invoke() {
-            return this.activity.Z();
+            return this.activity.getDefaultViewModelProviderFactory();
         }
     }
 
@@ -203,7 +203,7 @@ public final class LeaguesTeamsActivity extends BaseLeaguesActivity implements L
         // A private league opens LeaguesFilterDialog instead of joining at once. A null league is
         // handled like a public one and joins directly.
         if (league != null && league.isPrivate()) {
-            new LeaguesFilterDialog().X0(b0(), LeaguesFilterDialog.class.getSimpleName());
+            new LeaguesFilterDialog().show(b0(), LeaguesFilterDialog.class.getSimpleName());
         } else {
             // String.valueOf turns a null leagueId into the text "null" rather than throwing.
             getViewModel().joinLeague(new LeaguesActionRequest(String.valueOf(this.leagueId)));
@@ -229,7 +229,7 @@ public final class LeaguesTeamsActivity extends BaseLeaguesActivity implements L
     @Override
     public void onConfirm() {
         Boolean hasMore = null;
-        LeagueUserState state = getViewModel().userState.d();
+        LeagueUserState state = getViewModel().userState.getValue();
         if(state != null) {
             hasMore =
                     state.hasMore();
@@ -260,21 +260,21 @@ public final class LeaguesTeamsActivity extends BaseLeaguesActivity implements L
     public void onOptionSelected(int option) {
         // Any option value other than 0 or 1 does nothing.
         if (option == 0) {
-            LeagueCode value = getViewModel().leagueDetail.d();
-            LeagueAction action = getViewModel().userTeam.d();
+            LeagueCode value = getViewModel().leagueDetail.getValue();
+            LeagueAction action = getViewModel().userTeam.getValue();
             Bundle bundle = new Bundle();
             bundle.putParcelable("ARG_LEAGUE_DETAIL", value);
             bundle.putParcelable("ARG_USER_TEAM", action);
             LeagueDetailDialog leagueDetailDialog = new LeagueDetailDialog();
-            leagueDetailDialog.K0(bundle);
-            leagueDetailDialog.X0(b0(), LeagueDetailDialog.class.getSimpleName());
+            leagueDetailDialog.setArguments(bundle);
+            leagueDetailDialog.show(b0(), LeagueDetailDialog.class.getSimpleName());
         } else if (option == 1) {
             ActivityNavigator editLeagueNavigator = new ActivityNavigator(this, CreateLeagueActivity.class);
             Bundle bundle2 = new Bundle();
             // Both the league and its detail are handed to CreateLeagueActivity. The detail may be
             // null if it has not loaded yet.
             bundle2.putParcelable("ARG_LEAGUES_LEAGUE", this.league);
-            bundle2.putParcelable("ARG_LEAGUE_DETAIL", getViewModel().leagueDetail.d());
+            bundle2.putParcelable("ARG_LEAGUE_DETAIL", getViewModel().leagueDetail.getValue());
             editLeagueNavigator.setExtras(bundle2);
             // This request code is what makes onActivityResult reload the team list when the edit
             // returns RESULT_OK.

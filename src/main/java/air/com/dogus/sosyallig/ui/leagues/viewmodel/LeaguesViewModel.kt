@@ -1,9 +1,15 @@
 package air.com.dogus.sosyallig.ui.leagues.viewmodel
 
+import air.com.dogus.sosyallig.data.remote.state.Resource
+import air.com.dogus.sosyallig.data.service.model.BaseResponse as ApiFailure
+import air.com.dogus.sosyallig.ui.leagues.model.response.LeaguesTeamsResponse as LeagueTeamList
+import air.com.dogus.sosyallig.ui.leagues.model.response.LeaguesUserJoinResponse as UserJoinedLeagues
+import air.com.dogus.sosyallig.ui.leagues.model.response.LeaguesUserTeamResponse as UserTeam
+import air.com.dogus.sosyallig.ui.squad.model.WeeksResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.module.shared.core.data.remote.response.LeagueResponse
+import app.core.main.base.data.team.model.LeagueResponse
 import app.module.shared.core.data.leagues.model.request.CheckPasswordRequest
 import app.module.shared.core.data.leagues.model.request.LeaguesActionRequest
 import app.module.shared.core.data.leagues.model.response.LeagueCode
@@ -11,10 +17,7 @@ import app.module.shared.core.data.leagues.model.response.LeagueDetail
 import app.module.shared.core.data.leagues.model.response.LeagueAction
 import app.module.shared.core.data.leagues.model.response.LeagueList
 import app.module.shared.core.data.leagues.model.response.LeagueStatus
-import app.module.shared.core.data.leagues.model.response.LeagueTeamList
 import app.module.shared.core.data.leagues.model.response.LeagueUserState
-import app.module.shared.core.data.leagues.model.response.UserJoinedLeagues
-import app.module.shared.core.data.leagues.model.response.UserTeam
 import app.module.shared.core.data.leagues.usecase.CheckPasswordUseCase
 import app.module.shared.core.data.leagues.usecase.JoinLeagueUseCase
 import app.module.shared.core.data.leagues.usecase.LeagueDetailUseCase
@@ -24,8 +27,7 @@ import app.module.shared.core.data.leagues.usecase.LeaguesUseCase
 import app.module.shared.core.data.leagues.usecase.UserJoinedLeaguesUseCase
 import app.module.shared.core.data.leagues.usecase.UserLeaguesUseCase
 import app.module.shared.core.data.leagues.usecase.UserTeamUseCase
-import app.module.shared.core.util.network.error.ApiFailure
-import app.module.shared.core.util.network.resource.Resource
+import client.app.core.main.features.leagues.data.request.CreateLeagueRequest
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -41,20 +43,24 @@ class LeaguesViewModel(
 
     var selectedWeek = MutableLiveData<String>()
 
+    @JvmField
     var selectedLeagueId = MutableLiveData<String>()
 
     /**
      * Starts at false, while the other holders here have no value, and so notify no observer,
      * until first set.
      */
+    @JvmField
     var passwordChecked = MutableLiveData<Boolean>(false)
 
+    @JvmField
     var errorMessage = MutableLiveData<String>()
 
     /**
      * Page counters start at 1. The fetch functions take the page as an argument and never read or
      * advance these fields, so callers keep them in step.
      */
+    @JvmField
     var leaguesPage: Int = 1
     var teamsPage: Int = 1
     var userLeaguesPage: Int = 1
@@ -63,10 +69,12 @@ class LeaguesViewModel(
      * Each Resource holder receives every emission of its use case's flow, one after another, not
      * only the final result.
      */
+    @JvmField
     val userLeaguesLiveData = MutableLiveData<Resource<LeagueList>>()
     val leaguesLiveData = MutableLiveData<Resource<LeagueList>>()
     val leagueDetailLiveData = MutableLiveData<Resource<LeagueDetail>>()
     val leaguesTeamsLiveData = MutableLiveData<Resource<LeagueTeamList>>()
+    @JvmField
     val checkPasswordLiveData = MutableLiveData<Resource<ApiFailure>>()
     val checkPasswordResult = MutableLiveData<Resource<ApiFailure>>()
     val joinLeagueLiveData = MutableLiveData<Resource<ApiFailure>>()
@@ -75,11 +83,14 @@ class LeaguesViewModel(
     val userTeamLiveData = MutableLiveData<Resource<UserTeam>>()
     val userJoinedLeaguesLiveData = MutableLiveData<Resource<UserJoinedLeagues>>()
 
+    @JvmField
     val leagueStatusLiveData = MutableLiveData<LeagueStatus>()
     val leagueStatusSecondLiveData = MutableLiveData<LeagueStatus>()
     val leagueUserStateLiveData = MutableLiveData<LeagueUserState>()
     val leagueCodeLiveData = MutableLiveData<LeagueCode>()
+    @JvmField
     val leagueStringLiveData = MutableLiveData<String>()
+    @JvmField
     val leagueActionLiveData = MutableLiveData<LeagueAction>()
 
     val leagueResponseLiveData = MutableLiveData<Resource<LeagueResponse>>()
@@ -159,4 +170,69 @@ class LeaguesViewModel(
         }
     }
 
+    // The names the league screens read; most are the holders above under a second name.
+    @JvmField
+    val leaguesResponse = leagueStatusSecondLiveData
+    @JvmField
+    val leagueResponse = MutableLiveData<Resource<WeeksResponse>>()
+    @JvmField
+    val leagueDetailResult = leagueDetailLiveData
+    @JvmField
+    val leaguesTeams = leaguesTeamsLiveData
+    @JvmField
+    val joinLeagueResult = joinLeagueLiveData
+    @JvmField
+    val updateResult = checkPasswordLiveData
+    @JvmField
+    val userJoinedLeagues = userJoinedLeaguesLiveData
+    @JvmField
+    val userTeamResponse = userTeamLiveData
+    @JvmField
+    val checkPassword = checkPasswordResult
+    @JvmField
+    val leagueDetail = leagueCodeLiveData
+    @JvmField
+    val userTeam = MutableLiveData<LeagueAction>()
+    @JvmField
+    val userState = leagueUserStateLiveData
+
+    /** Page of a league's team table; starts at 1, the table screen advances it. */
+    @JvmField
+    var page: Int = 1
+
+    fun fetchLeagues(page: Int) = getUserLeagues(page)
+
+    /** The weeks a league table can be shown for, and the current week, into leagueResponse. */
+    fun getLeagueWeeks() {
+        viewModelScope.launch {
+            leaguesRepository.weeks().collect {
+                leagueResponse.value = it
+            }
+        }
+    }
+
+    /** Creates the league (no id) or updates it; every state goes to checkPasswordLiveData. */
+    fun createLeague(createLeagueRequestModel: CreateLeagueRequest) {
+        viewModelScope.launch {
+            leaguesRepository.saveLeague(createLeagueRequestModel).collect {
+                checkPasswordLiveData.value = it
+            }
+        }
+    }
+
+    /**
+     * Deletes the league. Loading and failure go to checkPasswordLiveData like a save's; success
+     * posts the deleted league to leagueActionLiveData.
+     */
+    fun deleteLeague(leaguesActionRequestModel: LeaguesActionRequest) {
+        viewModelScope.launch {
+            leaguesRepository.deleteLeague(leaguesActionRequestModel).collect {
+                if (it is Resource.SuccessState) {
+                    leagueActionLiveData.value = LeagueAction(leaguesActionRequestModel.leagueId, null, null, null)
+                } else {
+                    checkPasswordLiveData.value = it
+                }
+            }
+        }
+    }
 }

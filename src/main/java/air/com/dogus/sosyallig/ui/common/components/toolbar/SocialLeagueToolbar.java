@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.common.main.databinding.ToolbarSocialLeagueBinding;
+import app.ui.common.layouts.databinding.ToolbarSocialLeagueBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,20 +38,20 @@ public final class SocialLeagueToolbar extends RelativeLayout {
 
     public SocialLeagueToolbar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         // attachToRoot is true, so the inflated views are children of this toolbar from
         // construction on.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.toolbar_social_league, this, true);
-        Intrinsics.d(binding, "DataBindingUtil.inflate(\u2026       true\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026       true\n            )");
         this.toolbarSocialLeagueBinding = (ToolbarSocialLeagueBinding) binding;
         RelativeLayout relativeLayout = this.toolbarSocialLeagueBinding.rlBack;
-        Intrinsics.d(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
         // The back area and the action text use the same ClickListener type, told apart by id 0 or
         // 1, with this toolbar as target.
         ViewUtils.setClickListener(relativeLayout, new ClickListener(0, this));
         AppCompatTextView appCompatTextView = this.toolbarSocialLeagueBinding.tvAction;
-        Intrinsics.d(appCompatTextView, "toolbarSocialLeagueBinding.tvAction");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "toolbarSocialLeagueBinding.tvAction");
         ViewUtils.setClickListener(appCompatTextView, new ClickListener(1, this));
     }
 
@@ -64,10 +64,10 @@ public final class SocialLeagueToolbar extends RelativeLayout {
      */
     public final void setTitle(String title) {
         TextView textView = this.toolbarSocialLeagueBinding.tvTitle;
-        Intrinsics.d(textView, "toolbarSocialLeagueBinding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "toolbarSocialLeagueBinding.tvTitle");
         textView.setText(title);
         TextView textView2 = this.toolbarSocialLeagueBinding.tvTitle;
-        Intrinsics.d(textView2, "toolbarSocialLeagueBinding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "toolbarSocialLeagueBinding.tvTitle");
         textView2.setVisibility(0);
     }
 
@@ -79,11 +79,11 @@ public final class SocialLeagueToolbar extends RelativeLayout {
         int i;
         if (!visible) {
             relativeLayout = this.toolbarSocialLeagueBinding.rlBack;
-            Intrinsics.d(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
             i = 8;
         } else {
             relativeLayout = this.toolbarSocialLeagueBinding.rlBack;
-            Intrinsics.d(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
             i = 0;
         }
         relativeLayout.setVisibility(i);
@@ -94,11 +94,11 @@ public final class SocialLeagueToolbar extends RelativeLayout {
         int i;
         if (!visible) {
             imageView = this.toolbarSocialLeagueBinding.ivDownArrow;
-            Intrinsics.d(imageView, "toolbarSocialLeagueBinding.ivDownArrow");
+            Intrinsics.checkNotNullExpressionValue(imageView, "toolbarSocialLeagueBinding.ivDownArrow");
             i = 8;
         } else {
             imageView = this.toolbarSocialLeagueBinding.ivDownArrow;
-            Intrinsics.d(imageView, "toolbarSocialLeagueBinding.ivDownArrow");
+            Intrinsics.checkNotNullExpressionValue(imageView, "toolbarSocialLeagueBinding.ivDownArrow");
             i = 0;
         }
         imageView.setVisibility(i);
@@ -109,18 +109,18 @@ public final class SocialLeagueToolbar extends RelativeLayout {
         int i;
         if (!visible) {
             relativeLayout = this.toolbarSocialLeagueBinding.rlMenu;
-            Intrinsics.d(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
             i = 8;
         } else {
             relativeLayout = this.toolbarSocialLeagueBinding.rlMenu;
-            Intrinsics.d(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
             i = 0;
         }
         relativeLayout.setVisibility(i);
     }
 
     public final void setToolbarSocialLeagueBinding(ToolbarSocialLeagueBinding toolbarSocialLeagueBinding2) {
-        Intrinsics.e(toolbarSocialLeagueBinding2, "<set-?>");
+        Intrinsics.checkNotNullParameter(toolbarSocialLeagueBinding2, "<set-?>");
         this.toolbarSocialLeagueBinding = toolbarSocialLeagueBinding2;
     }
 
@@ -129,7 +129,7 @@ public final class SocialLeagueToolbar extends RelativeLayout {
      * overrides showMenu.
      */
     public static final void setUpToolbar(SocialLeagueToolbar socialLeagueToolbar, String title, boolean showBack, boolean showMenu, boolean showDown, String actionText, ActionListener actionListener) {
-        Intrinsics.e(socialLeagueToolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(socialLeagueToolbar, "toolbar");
         socialLeagueToolbar.setVisibleBackButton(showBack);
         socialLeagueToolbar.setVisibleMenuButton(showMenu);
         socialLeagueToolbar.setVisibleDownButton(showDown);
@@ -137,14 +137,14 @@ public final class SocialLeagueToolbar extends RelativeLayout {
         // With no action text, tvAction and actionListener keep whatever state they had before.
         if (ViewUtils.hasText(actionText)) {
             RelativeLayout relativeLayout = socialLeagueToolbar.toolbarSocialLeagueBinding.rlMenu;
-            Intrinsics.d(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
             // Hides the menu even when showMenu was true, so the action text takes its place.
             relativeLayout.setVisibility(8);
             TextView textView = socialLeagueToolbar.toolbarSocialLeagueBinding.tvAction;
-            Intrinsics.d(textView, "toolbarSocialLeagueBinding.tvAction");
+            Intrinsics.checkNotNullExpressionValue(textView, "toolbarSocialLeagueBinding.tvAction");
             textView.setVisibility(0);
             TextView textView2 = socialLeagueToolbar.toolbarSocialLeagueBinding.tvAction;
-            Intrinsics.d(textView2, "toolbarSocialLeagueBinding.tvAction");
+            Intrinsics.checkNotNullExpressionValue(textView2, "toolbarSocialLeagueBinding.tvAction");
             textView2.setText(actionText);
             socialLeagueToolbar.actionListener = actionListener;
         }
