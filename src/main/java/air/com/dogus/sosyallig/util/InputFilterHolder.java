@@ -4,13 +4,12 @@ import android.text.InputFilter;
 
 import java.util.Locale;
 
-/**
- * Input filters shared by the edit texts.
- */
+/** Input filters shared by the app's text fields. */
 public final class InputFilterHolder {
-    /**
-     * Licence plate entry: keeps letters, digits and spaces, in upper case.
-     */
+    private InputFilterHolder() {
+    }
+
+    /** Licence plates: letters, digits and spaces only, in capitals. */
     public static final InputFilter plateFilter = (source, start, end, dest, dstart, dend) -> {
         StringBuilder kept = new StringBuilder();
         for (int i = start; i < end; i++) {
@@ -19,10 +18,7 @@ public final class InputFilterHolder {
                 kept.append(c);
             }
         }
-        String plate = kept.toString().toUpperCase(new Locale("tr", "TR"));
-        return plate.contentEquals(source.subSequence(start, end)) ? null : plate;
+        String result = kept.toString().toUpperCase(new Locale("tr", "TR"));
+        return result.contentEquals(source.subSequence(start, end)) ? null : result;
     };
-
-    private InputFilterHolder() {
-    }
 }

@@ -53,8 +53,8 @@ public class ActivityCreateLeagueBinding extends ViewDataBinding {
             etLeagueName.setText(leagueDetail.getName());
             etSlogan.setText(leagueDetail.getSlogan());
         }
-        SocialLeagueButton.updateButton(btnCreate, editing && leagueDetail.getName() != null && leagueDetail.getName().length() > 0,
-                context.getString(editing ? R.string.txt_leagues_save : R.string.txt_leagues_create));
+        btnCreate.setButtonText(context.getString(editing ? R.string.txt_leagues_save : R.string.txt_leagues_create));
+        btnCreate.setActiveState(editing && leagueDetail.getName() != null && leagueDetail.getName().length() > 0);
         btnDeleteLeague.setVisibility(editing ? View.VISIBLE : View.GONE);
     }
 

@@ -1,7 +1,6 @@
 package air.com.dogus.sosyallig.ui.common;
 
 import air.com.dogus.sosyallig.R;
-import app.ui.common.layouts.databinding.ComponentSocialLeagueButtonBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -15,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.ui.common.layouts.databinding.ComponentSocialLeagueButtonBinding;
 
 import java.util.Locale;
 
@@ -32,6 +33,12 @@ public final class SocialLeagueButton extends RelativeLayout {
                  true // attach to root
         );
         binding = (ComponentSocialLeagueButtonBinding) inflated;
+        // A tap on the inner area counts as a tap on the button while it is enabled.
+        binding.rlSocialLeagueButton.setOnClickListener(v -> {
+            if (isEnabled()) {
+                performClick();
+            }
+        });
     }
 
     public final void applyState(boolean isDisable) {
@@ -49,12 +56,18 @@ public final class SocialLeagueButton extends RelativeLayout {
         viewGroup.setClickable(!isDisable);
     }
 
-    /**
-     * applyState(true) gives the active look (dark, white text) and leaves clicks to this view's
-     * own click handler; applyState(false) greys it out and lets the inner area swallow clicks.
-     */
+    /** Enables or disables the button, styled by applyState. */
+    public final void setButtonEnabled(boolean enabled) {
+        applyState(!enabled);
+        setEnabled(enabled);
+    }
+
+    public final void setActive(boolean active) {
+        setButtonEnabled(active);
+    }
+
     public final void setActiveState(boolean active) {
-        applyState(active);
+        setButtonEnabled(active);
     }
 
     public final void setButtonText(@Nullable String text) {

@@ -19,8 +19,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.common.layouts.databinding.ComponentSocialLeagueEdittextBinding;
 import air.com.dogus.sosyallig.util.InputFilterHolder;
+import app.ui.common.layouts.databinding.ComponentSocialLeagueEdittextBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -255,6 +255,12 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
         activityNavigator.build().start();
     }
 
+    // The league menu's items are the league options.
+    @Override
+    public void onMenuItemClick(int position) {
+        onOptionSelected(position);
+    }
+
     // Option 0 shows the league details, option 1 opens the league for editing.
     @Override
     public void onOptionSelected(int option) {

@@ -12,6 +12,7 @@ import air.com.dogus.sosyallig.ui.leagues.model.response.LeaguesUserTeamResponse
 import air.com.dogus.sosyallig.ui.squad.model.WeeksResponse
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import app.core.main.shared.ui.footballseer.dialog.WeekListDialog
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.module.shared.core.data.leagues.model.response.LeagueAction
@@ -46,13 +47,19 @@ private fun LeaguesTeamsActivity.reloadLeague() {
 
 /**
  * The weeks arrived: keeps them for the week picker, picks the current week unless one was asked
- * for, titles the screen with it and selects the league, which loads it.
+ * for, titles the screen with it and selects the league, which loads it. A week picked later in
+ * the week picker loads the league again for that week.
  */
 class LeagueResponseObserver<T>(private val activity: LeaguesTeamsActivity) : Observer<T> {
     override fun onChanged(value: T) = activity.handle<WeeksResponse>(value) { answer ->
         activity.weeks = answer?.payload
         if (activity.weekId == null) activity.weekId = answer?.payload?.currentWeek
-        activity.binding.toolbar.setTitle(activity.getString(R.string.txt_week_title, activity.weekId))
+        activity.binding.toolbar.setTitle(activity.getString(R.string.txt_week_format, activity.weekId))
+        activity.supportFragmentManager.setFragmentResultListener(WeekListDialog.REQUEST_KEY, activity) { _, result ->
+            activity.weekId = result.getString(WeekListDialog.REQUEST_KEY) ?: return@setFragmentResultListener
+            activity.binding.toolbar.setTitle(activity.getString(R.string.txt_week_format, activity.weekId))
+            activity.reloadLeague()
+        }
         activity.viewModel.selectedLeagueId.value = activity.leagueId
     }
 }
