@@ -70,6 +70,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
         @JvmStatic
         @Synchronized
         fun get(application: Application): AppViewModelFactory =
+            // A new application (each Robolectric test has one) gets its own factory.
             instance?.takeIf { it.application === application } ?: AppViewModelFactory(application).also { instance = it }
     }
 }
