@@ -36,16 +36,31 @@ final class Leagues {
 
     /** Signs the seed's demo user in on the backend and stores the session as the app does. */
     static void signIn(Backend backend) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + backend.server.port() + "/api/auth/email/signin").openConnection();
+        JsonObject answer = call(backend, "api/auth/email/signin", "{\"email\":\"demo@example.com\",\"password\":\"demo1234\"}");
+        new PreferenceHelperImp(RuntimeEnvironment.getApplication()).saveAccessToken(answer.getAsJsonObject("payload").get("accessToken").getAsString());
+    }
+
+    /** Posts the JSON to the backend as the stored session and returns its answer. */
+    static JsonObject call(Backend backend, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + backend.server.port() + "/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
+        String token = new PreferenceHelperImp(RuntimeEnvironment.getApplication()).getAccessToken();
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
         try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"email\":\"demo@example.com\",\"password\":\"demo1234\"}".getBytes(StandardCharsets.UTF_8));
+            out.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            new PreferenceHelperImp(RuntimeEnvironment.getApplication()).saveAccessToken(answer.getAsJsonObject("payload").get("accessToken").getAsString());
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /** The names of the leagues the search finds for the text. */
+    static List<String> search(Backend backend, String text) throws Exception {
+        List<String> names = new ArrayList<>();
+        JsonObject answer = call(backend, "api/leagues/search", "{\"text\":\"" + text + "\",\"page\":1}");
+        answer.getAsJsonObject("payload").getAsJsonArray("leagues").forEach(l -> names.add(l.getAsJsonObject().get("name").getAsString()));
+        return names;
     }
 
     /** The texts of a list's rows (each row's TextViews joined by " | "), once the list has laid them out. */
@@ -87,6 +102,30 @@ final class Leagues {
             }
         }
         throw new AssertionError("no row " + text + " in " + rows(list));
+    }
+
+    /** Clicks the view that handles clicks on the text shown somewhere under the root. */
+    static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no " + text + " in " + text(root));
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The content of the popup window shown last (the menu). */
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** Lets the debounce and other delays of the main looper run out. */

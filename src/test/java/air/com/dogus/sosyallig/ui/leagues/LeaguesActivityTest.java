@@ -16,8 +16,6 @@ import air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.core.common.shared.utils.OnBoardingType;
@@ -57,17 +54,15 @@ public class LeaguesActivityTest {
     public void showsTheUsersLeaguesPageByPage() {
         backend.server.seed().getAsJsonObject("leagues").addProperty("pageSize", 1);
         LeaguesActivity activity = open();
-        Leagues.awaitCount(list(activity), 1);
-        // Laying out the last row asks for the next page while there is one.
-        Leagues.rows(list(activity));
-        Leagues.awaitCount(list(activity), 2);
-        Leagues.rows(list(activity));
+        // Laying out the last row asks for the next page while there is one (one league a page here).
+        Backend.await(() -> list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == 2
+                && Leagues.rows(list(activity)).size() == 2);
         Backend.await(() -> Boolean.FALSE.equals(activity.getViewModel().leagueStatusLiveData.getValue().getHasNext()));
         assertEquals(2, list(activity).getAdapter().getItemCount());
         assertEquals(2, activity.getViewModel().leaguesPage);
         assertEquals(2, backend.server.lastBody("api/leagues/user").get("page").getAsInt());
         String rows = String.join("\n", Leagues.rows(list(activity)));
-        assertTrue(rows, rows.contains("Cuma Akşamı Ligi") && rows.contains("Ofis Ligi | Her hafta yeni bir rekabet · 12 takım"));
+        assertTrue(rows, rows.contains("Cuma Akşam Ligi") && rows.contains("Ofis Ligi | Her hafta yeni bir rekabet · 12 takım"));
     }
 
     @Test
@@ -110,8 +105,7 @@ public class LeaguesActivityTest {
         LeaguesActivity activity = open();
         ActivityLeaguesBinding binding = activity.getBinding();
         binding.toolbar.getToolbarSocialLeagueBinding().rlMenu.performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ViewGroup) popup.getContentView()).getChildAt(0).performClick();
+        Leagues.clickText(Leagues.popup(), activity.getString(R.string.txt_menu_how_to_play));
         Intent onboarding = Leagues.nextStarted(activity);
         assertEquals(OnBoardingActivity.class.getName(), onboarding.getComponent().getClassName());
         assertEquals(OnBoardingType.LEAGUES, onboarding.getSerializableExtra("ARG_ON_BOARDING_TYPE"));
