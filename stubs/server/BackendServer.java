@@ -97,6 +97,10 @@ public final class BackendServer {
         }
         SignInRoutes.register(this);
         LeaguesRoutes.register(this);
+        HomeRoutes.register(this);
+        PvpRoutes.register(this);
+        FanLeagueRoutes.register(this);
+        MatchCenterRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -50,7 +50,7 @@ public class CreateLeagueActivityTest {
     private static Intent editIntent() {
         return new Intent(RuntimeEnvironment.getApplication(), CreateLeagueActivity.class)
                 .putExtra("ARG_LEAGUES_LEAGUE", new League("l4", "Cuma Akşam Ligi", "Maçtan sonra çay bizden", 2, false, true))
-                .putExtra("ARG_LEAGUE_DETAIL", new LeagueCode("l4", "Cuma Akşam Ligi", "Maçtan sonra çay bizden", "Demo FC", 2, false, true));
+                .putExtra("ARG_LEAGUE_DETAIL", new LeagueCode("l4", "Cuma Akşam Ligi", "Maçtan sonra çay bizden", "Demo FK", 2, false, true));
     }
 
     private static String errorFor(CreateLeagueActivity activity, String name, String password, String confirm) {

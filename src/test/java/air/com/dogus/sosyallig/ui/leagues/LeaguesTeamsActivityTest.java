@@ -77,7 +77,7 @@ public class LeaguesTeamsActivityTest {
         assertEquals("1 | Kanaryalar | 71", Leagues.rows(list(activity)).get(1));
         assertEquals("12 | Şimşekler | 38", Leagues.rows(list(activity)).get(12));
         ActivityLeaguesTeamsBinding binding = activity.getBinding();
-        assertEquals("Senin takımın: Demo FC · 5. sıra · 58 puan", binding.tvUserTeam.getText().toString());
+        assertEquals("Senin takımın: Demo FK · 5. sıra · 58 puan", binding.tvUserTeam.getText().toString());
         assertEquals(View.GONE, binding.btnJoinLeague.getVisibility());
 
         binding.toolbar.getToolbarSocialLeagueBinding().tvTitle.performClick();
@@ -96,7 +96,7 @@ public class LeaguesTeamsActivityTest {
         Backend.await(() -> binding.btnJoinLeague.getVisibility() == View.VISIBLE);
         binding.btnJoinLeague.performClick();
         Backend.await(() -> binding.btnJoinLeague.getVisibility() == View.GONE && Leagues.rows(list(activity)).size() == 4);
-        assertTrue(binding.tvUserTeam.getText().toString().startsWith("Senin takımın: Demo FC"));
+        assertTrue(binding.tvUserTeam.getText().toString().startsWith("Senin takımın: Demo FK"));
     }
 
     @Test
@@ -119,7 +119,7 @@ public class LeaguesTeamsActivityTest {
         LeagueDetailDialog detail = (LeagueDetailDialog) activity.getSupportFragmentManager().findFragmentByTag(LeagueDetailDialog.class.getSimpleName());
         assertNotNull(detail);
         String shown = Leagues.text(detail.requireView());
-        assertTrue(shown, shown.contains("Cuma Akşam Ligi") && shown.contains("Kurucu: Demo FC · 2 takım") && shown.contains("Demo FC · 1. sıra · 58 puan"));
+        assertTrue(shown, shown.contains("Cuma Akşam Ligi") && shown.contains("Kurucu: Demo FK · 2 takım") && shown.contains("Demo FK · 1. sıra · 58 puan"));
         detail.dismiss();
 
         menu(activity, R.string.txt_menu_edit_league);
