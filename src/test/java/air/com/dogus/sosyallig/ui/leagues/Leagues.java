@@ -3,6 +3,8 @@ package air.com.dogus.sosyallig.ui.leagues;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.data.session.AppSession;
+import air.com.dogus.sosyallig.ui.home.SignedInSession;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,9 +37,9 @@ final class Leagues {
     }
 
     /** Signs the seed's demo user in on the backend and stores the session as the app does. */
-    static void signIn(Backend backend) throws Exception {
-        JsonObject answer = call(backend, "api/auth/email/signin", "{\"email\":\"demo@example.com\",\"password\":\"demo1234\"}");
-        new PreferenceHelperImp(RuntimeEnvironment.getApplication()).saveAccessToken(answer.getAsJsonObject("payload").get("accessToken").getAsString());
+    static void signIn(Backend backend) {
+        AppSession.clear();
+        SignedInSession.signInDemo(backend);
     }
 
     /** Posts the JSON to the backend as the stored session and returns its answer. */

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
 import air.com.dogus.sosyallig.R;
-import air.com.dogus.sosyallig.data.session.AppSession;
+import air.com.dogus.sosyallig.ui.home.activity.HomeActivity;
 import air.com.dogus.sosyallig.ui.leagues.activity.CreateLeagueActivity;
 import air.com.dogus.sosyallig.ui.leagues.activity.LeaguesActivity;
 import air.com.dogus.sosyallig.ui.leagues.activity.LeaguesListActivity;
@@ -37,7 +37,6 @@ public class LeaguesActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        AppSession.clear();
         Leagues.signIn(backend);
     }
 
@@ -98,6 +97,13 @@ public class LeaguesActivityTest {
         assertEquals(LeaguesTeamsActivity.class.getName(), table.getComponent().getClassName());
         League league = table.getParcelableExtra("ARG_LEAGUES_LEAGUE");
         assertEquals("l1", league.getLeagueId());
+    }
+
+    @Test
+    public void theHomeCardOpensTheLeagues() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getBinding().componentHomeLeagues.performClick();
+        assertEquals(LeaguesActivity.class.getName(), Leagues.nextStarted(home).getComponent().getClassName());
     }
 
     @Test

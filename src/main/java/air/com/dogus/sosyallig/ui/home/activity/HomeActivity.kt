@@ -13,6 +13,7 @@ import air.com.dogus.sosyallig.ui.home.model.DeviceInfoRequestModel
 import air.com.dogus.sosyallig.ui.home.model.HomeInfoPayloadResponse
 import air.com.dogus.sosyallig.ui.home.model.PopupItem
 import air.com.dogus.sosyallig.ui.home.viewmodel.HomeViewModel
+import air.com.dogus.sosyallig.ui.leagues.activity.LeaguesActivity
 import air.com.dogus.sosyallig.ui.matchcenter.activity.MatchCenterActivity
 import air.com.dogus.sosyallig.ui.pvp.activity.PvpActivity
 import air.com.dogus.sosyallig.ui.splash.activity.SplashActivity
@@ -213,6 +214,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             FAN_LEAGUE -> start(FanLeagueActivity::class.java, WEEK_ID to home?.weekId)
             PVP -> start(PvpActivity::class.java, WEEK_ID to home?.weekId)
             TABLE -> start(TableActivity::class.java)
+            LEAGUES -> start(LeaguesActivity::class.java)
             MenuItemType.FAQ.name -> start(AskedQuestionsActivity::class.java)
             MenuItemType.AWARDS.name, MenuItemType.GAMERULES.name, MenuItemType.ASSISTANT.name ->
                 viewModel.getLeftMenuPage(target, title ?: getString(menuTitles.getValue(target)))
