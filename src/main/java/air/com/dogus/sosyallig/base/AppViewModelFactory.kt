@@ -13,6 +13,12 @@ import air.com.dogus.sosyallig.ui.login.email.forgetpassword.viewmodel.ForgetPas
 import air.com.dogus.sosyallig.ui.login.email.verification.viewmodel.VerifyEmailViewModel
 import air.com.dogus.sosyallig.ui.login.otp.viewmodel.VerifyNumberViewModel
 import air.com.dogus.sosyallig.ui.login.viewmodel.LoginViewModel
+import air.com.dogus.sosyallig.ui.playerdetail.repository.PlayerDetailRepository
+import air.com.dogus.sosyallig.ui.playerdetail.viewmodel.PlayerDetailViewModel
+import air.com.dogus.sosyallig.ui.players.repository.PlayersRepository
+import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersFilterViewModel
+import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersViewModel
+import air.com.dogus.sosyallig.ui.squad.viewmodel.SquadViewModel
 import air.com.dogus.sosyallig.ui.matchcenter.viewmodel.MatchCenterViewModel
 import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
 import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel
@@ -27,6 +33,7 @@ import app.common.shared.core.ui.login.email.signin.repository.EmailSignInReposi
 import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
+import app.core.main.base.data.team.repository.SquadRepository
 import app.core.main.base.data.pvp.repository.PvpRepository
 import app.core.main.base.data.table.repository.TableRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
@@ -50,6 +57,9 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val loginRepository by lazy { LoginRepository(api) }
     private val leaguesRepository by lazy { LeaguesRepository(api) }
     private val homeRepository by lazy { HomeRepository(api, preferences) }
+    private val squadRepository by lazy { SquadRepository(api) }
+    private val playersRepository by lazy { PlayersRepository(api) }
+    private val playerDetailRepository by lazy { PlayerDetailRepository(api) }
     private val fanLeagueRepository by lazy { FanLeagueRepository(api) }
     private val fixtureRepository by lazy { FixtureRepository(api) }
     private val tableRepository by lazy { TableRepository(api) }
@@ -69,6 +79,10 @@ class AppViewModelFactory private constructor(private val application: Applicati
         LoginViewModel::class.java -> LoginViewModel(loginRepository, preferences)
         LeaguesViewModel::class.java -> LeaguesViewModel(leaguesRepository)
         HomeViewModel::class.java -> HomeViewModel(homeRepository)
+        SquadViewModel::class.java -> SquadViewModel(squadRepository, playersRepository)
+        PlayersViewModel::class.java -> PlayersViewModel(playersRepository)
+        PlayersFilterViewModel::class.java -> PlayersFilterViewModel(playersRepository)
+        PlayerDetailViewModel::class.java -> PlayerDetailViewModel(playerDetailRepository)
         FanLeagueViewModel::class.java -> FanLeagueViewModel(fanLeagueRepository)
         MatchCenterViewModel::class.java -> MatchCenterViewModel(fixtureRepository)
         TableViewModel::class.java -> TableViewModel(tableRepository)
