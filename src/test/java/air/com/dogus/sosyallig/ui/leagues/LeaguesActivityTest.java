@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.core.common.shared.utils.OnBoardingType;
@@ -101,9 +102,11 @@ public class LeaguesActivityTest {
 
     @Test
     public void theHomeCardOpensTheLeagues() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.getBinding().componentHomeLeagues.performClick();
-        assertEquals(LeaguesActivity.class.getName(), Leagues.nextStarted(home).getComponent().getClassName());
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.get().getBinding().componentHomeLeagues.performClick();
+        assertEquals(LeaguesActivity.class.getName(), Leagues.nextStarted(controller.get()).getComponent().getClassName());
+        // Home keeps watching app-wide state while it lives; end it so later tests start clean.
+        controller.pause().stop().destroy();
     }
 
     @Test
