@@ -2,6 +2,7 @@ package air.com.dogus.sosyallig.base
 
 import air.com.dogus.sosyallig.data.remote.ApiClient
 import air.com.dogus.sosyallig.ui.leagues.viewmodel.LeaguesViewModel
+import air.com.dogus.sosyallig.ui.footballseer.viewmodel.FootballSeerViewModel
 import air.com.dogus.sosyallig.ui.home.viewmodel.HomeViewModel
 import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel
 import air.com.dogus.sosyallig.ui.contract.viewmodel.ContractViewModel
@@ -21,23 +22,32 @@ import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersViewModel
 import air.com.dogus.sosyallig.ui.squad.viewmodel.SquadViewModel
 import air.com.dogus.sosyallig.ui.matchcenter.viewmodel.MatchCenterViewModel
 import air.com.dogus.sosyallig.ui.onboarding.viewmodel.OnBoardingViewModel
+import air.com.dogus.sosyallig.ui.positivecard.repository.PositiveCardRepository
+import air.com.dogus.sosyallig.ui.positivecard.viewmodel.PositiveCardViewModel
+import air.com.dogus.sosyallig.ui.quiz.viewmodel.QuizViewModel
+import air.com.dogus.sosyallig.ui.profile.viewmodel.ProfileViewModel
 import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
 import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel
+import air.com.dogus.sosyallig.ui.teamrevenue.viewmodel.TeamRevenueViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.client.main.core.ui.splash.repository.SplashRepository
+import app.client.mobile.core.feature.teamrevenue.repository.TeamRevenueRepository
 import app.client.shared.core.ui.login.email.signup.repository.EmailSignUpRepository
 import app.common.shared.core.ui.login.email.signin.repository.EmailSignInRepository
 import app.core.base.common.feature.fixture.repository.FixtureRepository
 import app.core.base.common.feature.login.otp.repository.OtpLoginRepository
 import app.core.base.common.feature.login.repository.LoginRepository
+import app.core.main.base.data.quiz.repository.QuizRepository
 import app.core.main.base.data.team.repository.SquadRepository
 import app.core.main.base.data.pvp.repository.PvpRepository
 import app.core.main.base.data.table.repository.TableRepository
+import app.core.shared.main.ui.profile.repository.ProfileRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
 import app.module.shared.core.data.leagues.usecase.LeaguesRepository
+import d.a.a.a.c.g.e.FootballSeerRepository
 import client.app.core.main.features.home.repository.HomeRepository
 import d.a.a.a.c.f.e.FanLeagueRepository
 import app.main.shared.core.ui.login.email.data.repository.VerifyEmailRepository
@@ -56,6 +66,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val splashRepository by lazy { SplashRepository(api) }
     private val loginRepository by lazy { LoginRepository(api) }
     private val leaguesRepository by lazy { LeaguesRepository(api) }
+    private val footballSeerRepository by lazy { FootballSeerRepository(api) }
     private val homeRepository by lazy { HomeRepository(api, preferences) }
     private val squadRepository by lazy { SquadRepository(api) }
     private val playersRepository by lazy { PlayersRepository(api) }
@@ -71,6 +82,10 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val otpLoginRepository by lazy { OtpLoginRepository(api) }
     private val emailSignInRepository by lazy { EmailSignInRepository(api) }
     private val emailSignUpRepository by lazy { EmailSignUpRepository(api) }
+    private val quizRepository by lazy { QuizRepository(api) }
+    private val positiveCardRepository by lazy { PositiveCardRepository(api) }
+    private val teamRevenueRepository by lazy { TeamRevenueRepository(api) }
+    private val profileRepository by lazy { ProfileRepository(api) }
     private val pvpRepository by lazy { PvpRepository(api) }
 
     @Suppress("UNCHECKED_CAST")
@@ -78,6 +93,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
         SplashViewModel::class.java -> SplashViewModel(splashRepository, preferences)
         LoginViewModel::class.java -> LoginViewModel(loginRepository, preferences)
         LeaguesViewModel::class.java -> LeaguesViewModel(leaguesRepository)
+        FootballSeerViewModel::class.java -> FootballSeerViewModel(footballSeerRepository)
         HomeViewModel::class.java -> HomeViewModel(homeRepository)
         SquadViewModel::class.java -> SquadViewModel(squadRepository, playersRepository)
         PlayersViewModel::class.java -> PlayersViewModel(playersRepository)
@@ -94,6 +110,10 @@ class AppViewModelFactory private constructor(private val application: Applicati
         OtpLoginViewModel::class.java -> OtpLoginViewModel(otpLoginRepository)
         EmailSignInViewModel::class.java -> EmailSignInViewModel(emailSignInRepository, preferences)
         EmailSignUpViewModel::class.java -> EmailSignUpViewModel(emailSignUpRepository)
+        QuizViewModel::class.java -> QuizViewModel(quizRepository)
+        PositiveCardViewModel::class.java -> PositiveCardViewModel(positiveCardRepository)
+        TeamRevenueViewModel::class.java -> TeamRevenueViewModel(teamRevenueRepository)
+        ProfileViewModel::class.java -> ProfileViewModel(profileRepository)
         PvpViewModel::class.java -> PvpViewModel(pvpRepository)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T

@@ -6,6 +6,7 @@ import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker
 import air.com.dogus.sosyallig.data.remote.state.Resource
 import air.com.dogus.sosyallig.ui.browser.BrowserActivity
 import air.com.dogus.sosyallig.ui.fanleague.activity.FanLeagueActivity
+import air.com.dogus.sosyallig.ui.footballseer.activity.FootballSeerActivity
 import air.com.dogus.sosyallig.ui.home.adapter.HomePopupAdapter
 import air.com.dogus.sosyallig.ui.home.adapter.LeftMenuAdapter
 import air.com.dogus.sosyallig.ui.home.adapter.MissionsAdapter
@@ -15,9 +16,13 @@ import air.com.dogus.sosyallig.ui.home.model.PopupItem
 import air.com.dogus.sosyallig.ui.home.viewmodel.HomeViewModel
 import air.com.dogus.sosyallig.ui.leagues.activity.LeaguesActivity
 import air.com.dogus.sosyallig.ui.matchcenter.activity.MatchCenterActivity
+import air.com.dogus.sosyallig.ui.profile.activity.ProfileActivity
 import air.com.dogus.sosyallig.ui.pvp.activity.PvpActivity
+import air.com.dogus.sosyallig.ui.quiz.activity.QuizActivity
 import air.com.dogus.sosyallig.ui.splash.activity.SplashActivity
+import air.com.dogus.sosyallig.ui.squad.activity.SquadActivity
 import air.com.dogus.sosyallig.ui.table.activity.TableActivity
+import air.com.dogus.sosyallig.ui.teamrevenue.activity.TeamRevenueActivity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -213,7 +218,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             MATCH_CENTER -> start(MatchCenterActivity::class.java, WEEK_ID to home?.weekId)
             FAN_LEAGUE -> start(FanLeagueActivity::class.java, WEEK_ID to home?.weekId)
             PVP -> start(PvpActivity::class.java, WEEK_ID to home?.weekId)
+            SEER -> start(FootballSeerActivity::class.java, WEEK_ID to home?.weekId)
             TABLE -> start(TableActivity::class.java)
+            PROFILE -> start(ProfileActivity::class.java)
+            SQUAD -> start(SquadActivity::class.java)
+            TEAM_REVENUE -> start(TeamRevenueActivity::class.java)
+            MenuItemType.QUIZ.name -> start(QuizActivity::class.java)
             LEAGUES -> start(LeaguesActivity::class.java)
             MenuItemType.FAQ.name -> start(AskedQuestionsActivity::class.java)
             MenuItemType.AWARDS.name, MenuItemType.GAMERULES.name, MenuItemType.ASSISTANT.name ->
