@@ -96,6 +96,7 @@ public final class BackendServer {
             }
         }
         SignInRoutes.register(this);
+        LeaguesRoutes.register(this);
         FootballSeerRoutes.register(this);
         QuizRoutes.register(this);
         PositiveCardRoutes.register(this);

@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.base
 
 import air.com.dogus.sosyallig.data.remote.ApiClient
+import air.com.dogus.sosyallig.ui.leagues.viewmodel.LeaguesViewModel
 import air.com.dogus.sosyallig.ui.footballseer.viewmodel.FootballSeerViewModel
 import air.com.dogus.sosyallig.ui.home.viewmodel.HomeViewModel
 import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel
@@ -45,6 +46,7 @@ import app.core.main.base.data.pvp.repository.PvpRepository
 import app.core.main.base.data.table.repository.TableRepository
 import app.core.shared.main.ui.profile.repository.ProfileRepository
 import app.main.shared.core.data.local.PreferenceHelperImp
+import app.module.shared.core.data.leagues.usecase.LeaguesRepository
 import d.a.a.a.c.g.e.FootballSeerRepository
 import client.app.core.main.features.home.repository.HomeRepository
 import d.a.a.a.c.f.e.FanLeagueRepository
@@ -63,6 +65,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
     private val api = ApiClient(application, preferences)
     private val splashRepository by lazy { SplashRepository(api) }
     private val loginRepository by lazy { LoginRepository(api) }
+    private val leaguesRepository by lazy { LeaguesRepository(api) }
     private val footballSeerRepository by lazy { FootballSeerRepository(api) }
     private val homeRepository by lazy { HomeRepository(api, preferences) }
     private val squadRepository by lazy { SquadRepository(api) }
@@ -89,6 +92,7 @@ class AppViewModelFactory private constructor(private val application: Applicati
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         SplashViewModel::class.java -> SplashViewModel(splashRepository, preferences)
         LoginViewModel::class.java -> LoginViewModel(loginRepository, preferences)
+        LeaguesViewModel::class.java -> LeaguesViewModel(leaguesRepository)
         FootballSeerViewModel::class.java -> FootballSeerViewModel(footballSeerRepository)
         HomeViewModel::class.java -> HomeViewModel(homeRepository)
         SquadViewModel::class.java -> SquadViewModel(squadRepository, playersRepository)

@@ -66,6 +66,10 @@ public final class SocialLeagueButton extends RelativeLayout {
         setButtonEnabled(active);
     }
 
+    public final void setActiveState(boolean active) {
+        setButtonEnabled(active);
+    }
+
     public final void setButtonText(@Nullable String text) {
         TextView textView = binding.textView;
         String upperText = null;

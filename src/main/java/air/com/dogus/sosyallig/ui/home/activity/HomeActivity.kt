@@ -14,6 +14,7 @@ import air.com.dogus.sosyallig.ui.home.model.DeviceInfoRequestModel
 import air.com.dogus.sosyallig.ui.home.model.HomeInfoPayloadResponse
 import air.com.dogus.sosyallig.ui.home.model.PopupItem
 import air.com.dogus.sosyallig.ui.home.viewmodel.HomeViewModel
+import air.com.dogus.sosyallig.ui.leagues.activity.LeaguesActivity
 import air.com.dogus.sosyallig.ui.matchcenter.activity.MatchCenterActivity
 import air.com.dogus.sosyallig.ui.profile.activity.ProfileActivity
 import air.com.dogus.sosyallig.ui.pvp.activity.PvpActivity
@@ -223,6 +224,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             SQUAD -> start(SquadActivity::class.java)
             TEAM_REVENUE -> start(TeamRevenueActivity::class.java)
             MenuItemType.QUIZ.name -> start(QuizActivity::class.java)
+            LEAGUES -> start(LeaguesActivity::class.java)
             MenuItemType.FAQ.name -> start(AskedQuestionsActivity::class.java)
             MenuItemType.AWARDS.name, MenuItemType.GAMERULES.name, MenuItemType.ASSISTANT.name ->
                 viewModel.getLeftMenuPage(target, title ?: getString(menuTitles.getValue(target)))

@@ -1,5 +1,7 @@
 package app.core.main.shared.ui.home.view.menu.adapter.item;
 
+import air.com.dogus.sosyallig.ui.leagues.model.response.LeaguesTeam;
+
 /**
  * Receives the choices of a MenuPopup: the index of the item tapped. A screen overrides the form it
  * uses.
@@ -9,5 +11,9 @@ public interface SquadNavigator {
     }
 
     default void openOnBoarding(int position) {
+    }
+
+    /** A team of a league table was tapped. */
+    default void onLeagueTeamClick(LeaguesTeam leaguesTeam) {
     }
 }
