@@ -5,7 +5,7 @@ import p0.f.e.v.b;
 /**
  * One row of a leaderboard: rank, team, its manager and points.
  */
-public final class TableTeam {
+public class TableTeam {
     @b("teamId")
     private final String teamId;
     @b("teamName")

@@ -1,52 +1,13 @@
 package app.core.shared.base.model.table.response;
 
-import p0.f.e.v.b;
+import app.client.main.core.ui.table.model.TableTeam;
 
 /**
- * The signed-in user's own team in a leaderboard: its rank and points.
+ * The signed-in user's own team in a leaderboard: its rank and points, read like any row.
  */
-public final class MyTeamResponse {
-    @b("teamId")
-    private final String teamId;
-    @b("teamName")
-    private final String teamName;
-    @b("userName")
-    private final String userName;
-    @b("rank")
-    private final int rank;
-    @b("point")
-    private final int point;
+public final class MyTeamResponse extends TableTeam {
 
     public MyTeamResponse(String teamId, String teamName, String userName, int rank, int point) {
-        this.teamId = teamId;
-        this.teamName = teamName;
-        this.userName = userName;
-        this.rank = rank;
-        this.point = point;
-    }
-
-    public final String getTeamId() {
-        return this.teamId;
-    }
-
-    public final String getTeamName() {
-        return this.teamName;
-    }
-
-    public final String getUserName() {
-        return this.userName;
-    }
-
-    public final int getRank() {
-        return this.rank;
-    }
-
-    public final int getPoint() {
-        return this.point;
-    }
-
-    @Override
-    public String toString() {
-        return "MyTeamResponse(teamId=" + teamId + ", teamName=" + teamName + ", rank=" + rank + ", point=" + point + ")";
+        super(teamId, teamName, userName, rank, point);
     }
 }
