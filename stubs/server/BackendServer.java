@@ -81,6 +81,7 @@ public final class BackendServer {
     final Map<String, String> otps = new HashMap<>(); // phone key -> code
     final Map<String, Boolean> pendingPhoneSignUps = new HashMap<>(); // phone key -> kvkk
     final Map<String, String> activations = new HashMap<>(); // e-mail -> password reset code
+    String resetLink; // the password reset link last "mailed"
     final Map<String, JsonObject> lastBodies = new HashMap<>();
     private final HttpServer http;
 
@@ -153,9 +154,9 @@ public final class BackendServer {
         return otps.get(phoneKey(phone));
     }
 
-    /** The password reset code last "mailed" to this e-mail by api/auth/password/forget, or null. */
-    public synchronized String lastActivation(String email) {
-        return activations.get(lower(email));
+    /** The password reset link last "mailed" by api/auth/password/forget, or null. */
+    public synchronized String lastResetLink() {
+        return resetLink;
     }
 
     /** The JSON body last posted to this path (without the leading '/'), or null. */

@@ -118,7 +118,12 @@ final class SignInRoutes {
         if (s.usersByEmail.get(email) == null) {
             return fail("UserNotFound", "Kayıt bulunamadı", "Bu e-posta adresiyle kayıtlı bir hesap yok.");
         }
-        s.activations.put(email, java.util.UUID.randomUUID().toString().substring(0, 8));
+        String activation = java.util.UUID.randomUUID().toString().substring(0, 8);
+        s.activations.put(email, activation);
+        // "Mails" the reset link: a plain line on the console, kept for tests.
+        s.resetLink = "sosyallig://reset_password?email=" + java.net.URLEncoder.encode(email, java.nio.charset.StandardCharsets.UTF_8)
+                + "&activation=" + activation;
+        System.out.println("Password reset link for " + email + ": " + s.resetLink);
         return ok(null);
     }
 

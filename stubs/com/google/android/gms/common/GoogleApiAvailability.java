@@ -3,8 +3,8 @@ package com.google.android.gms.common;
 import android.content.Context;
 
 /**
- * Stand-in for Play services' GoogleApiAvailability: there are no Play services here, so it always
- * reports them missing (the login menu then hides the Google row).
+ * Stand-in for Play services' GoogleApiAvailability: it reports the services there, so the login menu
+ * shows the Google row, whose sign-in is the Google sign-in stand-in.
  */
 public class GoogleApiAvailability {
     public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = 12451000;
@@ -16,6 +16,6 @@ public class GoogleApiAvailability {
     }
 
     public int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
-        return ConnectionResult.SERVICE_MISSING;
+        return ConnectionResult.SUCCESS;
     }
 }

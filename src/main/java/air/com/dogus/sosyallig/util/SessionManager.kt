@@ -79,7 +79,7 @@ object SessionManager {
     fun chooseCaptain(player: Player?, position: String?, isSub: Boolean) {
         val team = team ?: return
         if (player == null || isSub) return
-        team.lineup?.all()?.forEach { it.captain = it.isValid() && it.id == player.id }
+        team.lineup?.all()?.filter { it.isValid() }?.forEach { it.captain = it.id == player.id }
         notifyTeamChanged()
     }
 

@@ -5,7 +5,7 @@ import air.com.dogus.sosyallig.ui.common.components.SocialLeagueEditText;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
+import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -28,7 +28,7 @@ public class ActivityAccountInfoBinding extends ViewDataBinding {
     public final Spinner spGender;
     public final Spinner spTeamSupport;
     public final Spinner spCity;
-    public final RadioButton rbHaveCar;
+    public final CheckBox rbHaveCar;
     public final TextView tvCarBrandTitle;
     public final RelativeLayout rlCarBrandSpinnerArea;
     public final Spinner spCarBrand;

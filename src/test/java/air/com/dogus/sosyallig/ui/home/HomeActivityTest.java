@@ -28,6 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.common.base.helper.state.AppState;
+import app.mobile.client.core.data.local.AppConfig;
 import app.ui.common.layouts.databinding.ActivityHomeBinding;
 
 import com.google.gson.JsonObject;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -169,10 +171,37 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void aLinkHandedToHomeOpensItsTarget() {
+    public void closingEveryLiveMatchHidesTheStripAlsoAfterAReload() {
         SignedInSession.signInDemo(backend);
-        Intent link = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).setData(Uri.parse("sosyallig://faq"));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+        try {
+            HomeActivity home = startHome();
+            RecyclerView strip = (RecyclerView) home.getBinding().componentHomeLiveMatch.getBinding().vpLiveMatch.getChildAt(0);
+            Backend.await(() -> count(strip) > 0);
+            while (count(strip) > 0) {
+                strip.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+                strip.layout(0, 0, 600, 300);
+                strip.findViewHolderForAdapterPosition(0).itemView.findViewById(air.com.dogus.sosyallig.R.id.tv_close).performClick();
+            }
+            assertEquals(View.GONE, home.getBinding().componentHomeLiveMatch.getVisibility());
+            HomeActivity again = startHome();
+            Backend.await(() -> again.getBinding().componentHomeLiveMatch.getBinding().vpLiveMatch.getAdapter() != null);
+            assertEquals(View.GONE, again.getBinding().componentHomeLiveMatch.getVisibility());
+        } finally {
+            AppConfig.liveMatchIds.clear();
+        }
+    }
+
+    @Test
+    public void aLinkHandedToHomeOpensItsTargetWithTheWeek() {
+        SignedInSession.signInDemo(backend);
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).setData(Uri.parse("sosyallig://match_center"));
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, link).setup();
+        HomeActivity home = controller.get();
+        Backend.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MatchCenterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("weekId"));
+        controller.newIntent(new Intent(link).setData(Uri.parse("sosyallig://faq")));
         assertEquals(AskedQuestionsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 

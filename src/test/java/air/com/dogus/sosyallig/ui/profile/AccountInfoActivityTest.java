@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,10 +63,13 @@ public class AccountInfoActivityTest {
         b.etEmail.setText("deniz@example.com");
         b.spCity.setSelection(1);
         b.spGender.setSelection(1);
+        b.rbHaveCar.performClick();
+        assertEquals(android.view.View.GONE, b.rlCarBrandSpinnerArea.getVisibility());
         activity.updateClick(null);
         Backend.await(() -> "Bilgilerin güncellendi.".equals(Dialogs.message()));
         JsonObject sent = backend.server.lastBody("api/profile/account/update");
         assertEquals("F", sent.get("gender").getAsString());
+        assertFalse(sent.get("hasCar").getAsBoolean());
         assertEquals(String.valueOf(((CityItem) b.spCity.getSelectedItem()).getId()), sent.get("cityId").getAsString());
 
         ActivityAccountInfoBinding again = start().getBinding();

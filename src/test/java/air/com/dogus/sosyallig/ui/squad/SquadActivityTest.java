@@ -109,6 +109,8 @@ public class SquadActivityTest {
         SessionManager.setSquadPlayer(0, keeper, "GOALKEEPER", false);
         SessionManager.setSquadPlayer(0, player("p3", "Defans", "c1", 6.0), "DEFENDER", false);
         SessionManager.chooseCaptain(keeper, "GOALKEEPER", false);
+        // Empty slots stay empty, as a drop onto one finds it by Player().
+        assertTrue(AppSession.allTeam.getValue().getLineup().getDefenders().contains(new Player()));
         // The change redraws the squad: the keeper's slot shows him.
         assertTrue(((TextView) activity.getBinding().llGoalkeepers.getChildAt(0).findViewById(air.com.dogus.sosyallig.R.id.tv_position))
                 .getText().toString().equals("Kaleci"));

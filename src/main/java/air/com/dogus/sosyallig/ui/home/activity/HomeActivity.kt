@@ -62,6 +62,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private var home: HomePayload? = null
     private var errorShown = false
     private var popupDialog: Dialog? = null
+    private var link: Uri? = null
 
     override fun getLayoutId(): Int = R.layout.activity_home
 
@@ -83,19 +84,19 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         binding.componentHomeLeagues.setOnClickListener { open(LEAGUES) }
         binding.componentHomeTeamRevenue.setOnClickListener { open(TEAM_REVENUE) }
         binding.componentHomeSquadBuild.setOnClickListener { open(SQUAD) }
-        binding.componentHomeScoreHistory.setOnClickListener { open(SCORE_HISTORY) }
         observeHome()
         watch(AppState.homeResumed) { load() }
         watch(LiveMatchState.matchUpdated) { viewModel.loadLiveMatches() }
         viewModel.postDeviceInfo(deviceInfo())
         load()
-        intent.data?.let { routeLink(it) }
+        link = intent.data
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        intent.data?.let { routeLink(it) }
+        link = intent.data
+        if (home != null) routeLink()
     }
 
     private fun load() {
@@ -112,6 +113,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             onAnswer(state) {
                 home = it.payload
                 binding.componentHomeMatchCenter.binding.tvValue.text = it.payload?.weekName
+                routeLink()
             }
         }
         viewModel.homeValuesState.observe(this) { state -> onAnswer(state) { showValues(it.payload) } }
@@ -207,7 +209,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         popupDialog = dialog
     }
 
-    private fun routeLink(link: Uri) = open(link.host?.uppercase(Locale.ROOT))
+    /** Opens the link's target once the home answer is there, so it gets the home's week. */
+    private fun routeLink() = link?.let {
+        link = null
+        open(it.host?.uppercase(Locale.ROOT))
+    }
 
     /**
      * Opens a card's, menu row's, popup button's or link's target by name. The game screens join
@@ -261,7 +267,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         const val LEAGUES = "LEAGUES"
         const val TEAM_REVENUE = "TEAM_REVENUE"
         const val SQUAD = "SQUAD"
-        const val SCORE_HISTORY = "SCORE_HISTORY"
 
         private val menuTitles = mapOf(
             MenuItemType.AWARDS.name to R.string.txt_left_menu_awards,

@@ -86,6 +86,8 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
             // title and the week dialog then both receive null.
             this.weekId = bundle != null ? bundle.getString("weekId") : null;
 
+            // This screen's toolbar menu has no handler, so it shows no menu button.
+            ((ActivityMatchCenterBinding2) getBinding()).toolbar.setVisibleMenuButton(false);
             TextView textView = ((ActivityMatchCenterBinding2) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
             j.d(textView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
 

@@ -86,6 +86,7 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>() {
             )
         }
 
+        binding.rbHaveCar.setOnCheckedChangeListener { _, checked -> setCarBrandVisible(checked) }
         viewModel.sharedState.observe(this, SharedStateObserver(this))
         viewModel.followersState.observe(this, ProfileStateObserver(this))
 

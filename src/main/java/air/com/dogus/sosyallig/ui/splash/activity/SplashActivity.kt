@@ -6,6 +6,7 @@ import air.com.dogus.sosyallig.data.remote.state.Resource
 import air.com.dogus.sosyallig.data.service.model.BaseResponse
 import air.com.dogus.sosyallig.ui.home.activity.HomeActivity
 import air.com.dogus.sosyallig.ui.login.activity.LoginActivity
+import air.com.dogus.sosyallig.ui.login.email.verification.activity.PasswordVerificationActivity
 import air.com.dogus.sosyallig.ui.splash.model.CheckUpdateRequest
 import air.com.dogus.sosyallig.ui.splash.viewmodel.SplashViewModel
 import android.app.Dialog
@@ -21,8 +22,8 @@ import app.ui.common.layouts.databinding.DialogCheckUpdateBinding
 
 /**
  * The launcher: asks the backend whether this version must be updated, shows the update dialog
- * when it must, and otherwise goes on to the home screen (a stored session) or the login screen,
- * forwarding the link data and extras it was started with.
+ * when it must, and otherwise goes on to the password reset step (a reset link), the home screen
+ * (a stored session) or the login screen, forwarding the link data and extras it was started with.
  */
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
@@ -74,6 +75,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     private fun routeOn() {
+        val link = intent.data
+        // A password reset link leads to the reset step with its e-mail and activation code.
+        if (link?.host == RESET_PASSWORD) {
+            startActivity(Intent(this, PasswordVerificationActivity::class.java)
+                .putExtra("ARG_EMAIL", link.getQueryParameter("email"))
+                .putExtra("ARG_ACTIVATION", link.getQueryParameter("activation")))
+            finish()
+            return
+        }
         val target = if (preferenceHelper.getAccessToken() != null) HomeActivity::class.java else LoginActivity::class.java
         val next = Intent(this, target)
         next.data = intent.data
@@ -84,5 +94,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     companion object {
         const val PLATFORM = "ANDROID"
+        const val RESET_PASSWORD = "reset_password"
     }
 }

@@ -12,8 +12,11 @@ import air.com.dogus.sosyallig.ui.login.activity.LoginActivity;
 import air.com.dogus.sosyallig.ui.login.email.forgetpassword.activity.CreatePasswordActivity;
 import air.com.dogus.sosyallig.ui.login.email.forgetpassword.activity.ForgetPasswordActivity;
 import air.com.dogus.sosyallig.ui.login.email.verification.activity.PasswordVerificationActivity;
+import air.com.dogus.sosyallig.ui.splash.activity.SplashActivity;
+import air.com.dogus.sosyallig.utils.deeplink.LandingPageActivity;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,9 +38,13 @@ public class PasswordResetTest {
     }
 
     private CreatePasswordActivity openCreatePassword(String activation) {
-        // The mailed link opens the verification step with the e-mail and the activation code.
-        PasswordVerificationActivity verification = Robolectric.buildActivity(PasswordVerificationActivity.class,
-                intent(PasswordVerificationActivity.class).putExtra("ARG_EMAIL", EMAIL).putExtra("ARG_ACTIVATION", activation)).setup().get();
+        return openCreatePassword(intent(PasswordVerificationActivity.class).putExtra("ARG_EMAIL", EMAIL).putExtra("ARG_ACTIVATION", activation));
+    }
+
+    /** The verification step, with the e-mail and the activation code, leads on to setting the password. */
+    private CreatePasswordActivity openCreatePassword(Intent verificationIntent) {
+        assertEquals(PasswordVerificationActivity.class.getName(), verificationIntent.getComponent().getClassName());
+        PasswordVerificationActivity verification = Robolectric.buildActivity(PasswordVerificationActivity.class, verificationIntent).setup().get();
         verification.findViewById(R.id.btn_create_password).performClick();
         Intent next = shadowOf(verification).getNextStartedActivity();
         assertEquals(CreatePasswordActivity.class.getName(), next.getComponent().getClassName());
@@ -51,10 +58,14 @@ public class PasswordResetTest {
         forget.getBinding().btnSend.performClick();
         Backend.await(() -> Dialogs.message() != null);
         assertEquals(forget.getString(R.string.txt_reset_mail_sent), Dialogs.message());
-        String activation = backend.server.lastActivation(EMAIL);
-        assertNotNull(activation);
+        String link = backend.server.lastResetLink();
+        assertNotNull(link);
 
-        CreatePasswordActivity create = openCreatePassword(activation);
+        // The mailed link goes through the link handler and the splash to the verification step.
+        LandingPageActivity landing = Robolectric.buildActivity(LandingPageActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
+        Backend.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        CreatePasswordActivity create = openCreatePassword(shadowOf(splash).getNextStartedActivity());
         create.getBinding().etPassword.setText("yeni-sifre");
         create.getBinding().btnCreate.performClick();
         Backend.await(() -> shadowOf(create).peekNextStartedActivity() != null);

@@ -48,12 +48,14 @@ class HomeLiveMatchComponent(
             binding.vpLiveMatch.offscreenPageLimit =
                 if (liveMatches.isNotEmpty()) liveMatches.size else -1
             binding.flBottomGradient.isVisible = liveMatches.isNotEmpty()
+            isVisible = liveMatches.isNotEmpty()
 
             if (binding.vpLiveMatch.adapter == null) {
                 val homeLiveMatchesAdapter = HomeLiveMatchesAdapter { selected ->
                     AppConfig.getInstance().liveMatchIds.add(selected?.matchId)
                     liveMatches.remove(selected)
                     binding.flBottomGradient.isVisible = liveMatches.isNotEmpty()
+                    isVisible = liveMatches.isNotEmpty()
                     (binding.vpLiveMatch.adapter as HomeLiveMatchesAdapter?)?.apply {
                         selected?.matchId?.let { removeMatch(it) }
                         submitList(liveMatches)
