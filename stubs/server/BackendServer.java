@@ -1,7 +1,9 @@
 // Stands in for the game's backend server, which is not part of this repository: a plain HTTP
 // server (JDK com.sun.net.httpserver + Gson) bound to 127.0.0.1 that answers the app's JSON calls
 // from seed.json and in-memory state, in the envelope the app's models read
-// (data/service/model/BaseResponse: processStatus, friendlyMessage, payload).
+// (data/service/model/BaseResponse: processStatus, friendlyMessage, payload). The facts every route
+// group shares are read here once: the weeks and current week, the clubs, players and fantasy teams
+// (unique ids), each user's team and each user's budget.
 package server;
 
 import com.google.gson.Gson;
@@ -22,9 +24,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import javax.crypto.Mac;
@@ -82,6 +86,16 @@ public final class BackendServer {
     final Map<String, Boolean> pendingPhoneSignUps = new HashMap<>(); // phone key -> kvkk
     final Map<String, String> activations = new HashMap<>(); // e-mail -> password reset code
     final Map<String, JsonObject> lastBodies = new HashMap<>();
+    final Map<String, Long> budgets = new HashMap<>(); // user id -> budget
+    final Map<String, JsonObject> newTeams = new HashMap<>(); // user id -> team of a user without a seed team
+    // The route groups whose state the home and profile figures read.
+    SquadRoutes squad;
+    PvpRoutes pvp;
+    FanLeagueRoutes fanLeague;
+    LeaguesRoutes leagues;
+    PositiveCardRoutes positiveCard;
+    FootballSeerRoutes seer;
+    ProfileRoutes profiles;
     private final HttpServer http;
 
     private BackendServer(int port) throws IOException {
@@ -96,17 +110,17 @@ public final class BackendServer {
             }
         }
         SignInRoutes.register(this);
-        LeaguesRoutes.register(this);
-        FootballSeerRoutes.register(this);
+        leagues = LeaguesRoutes.register(this);
+        seer = FootballSeerRoutes.register(this);
         QuizRoutes.register(this);
-        PositiveCardRoutes.register(this);
+        positiveCard = PositiveCardRoutes.register(this);
         TeamRevenueRoutes.register(this);
         HomeRoutes.register(this);
-        SquadRoutes.register(this);
-        PvpRoutes.register(this);
-        FanLeagueRoutes.register(this);
+        squad = SquadRoutes.register(this);
+        pvp = PvpRoutes.register(this);
+        fanLeague = FanLeagueRoutes.register(this);
         MatchCenterRoutes.register(this);
-        ProfileRoutes.register(this);
+        profiles = ProfileRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -261,6 +275,74 @@ public final class BackendServer {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
         if (header == null || !header.startsWith("Bearer ")) return null;
         return accessTokens.get(header.substring(7).trim());
+    }
+
+    // ---- shared facts ----
+
+    String currentWeek() {
+        return str(seed, "currentWeek");
+    }
+
+    List<String> weeks() {
+        List<String> weeks = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("weeks")) weeks.add(e.getAsString());
+        return weeks;
+    }
+
+    /** ui/squad/model/WeeksResponse {weekList, currentWeek}. */
+    JsonObject weeksPayload() {
+        JsonObject o = new JsonObject();
+        o.add("weekList", seed.get("weeks").deepCopy());
+        o.addProperty("currentWeek", currentWeek());
+        return o;
+    }
+
+    /** The entry of a top-level seed list ("clubs", "players", "teams") with this id, or null. */
+    JsonObject byId(String list, String id) {
+        String key = list.equals("teams") ? "teamId" : "id";
+        for (JsonElement e : seed.getAsJsonArray(list)) {
+            if (id != null && id.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A team by id: a seed team or the team of a user who has none in the seed. */
+    JsonObject team(String id) {
+        JsonObject t = byId("teams", id);
+        if (t != null) return t;
+        for (JsonObject n : newTeams.values()) if (str(n, "teamId").equals(id)) return n;
+        return null;
+    }
+
+    /** The user's team: the seed team he owns (by e-mail), else a new one named after him. */
+    JsonObject teamOf(User u) {
+        for (JsonElement e : seed.getAsJsonArray("teams")) {
+            String owner = str(e.getAsJsonObject(), "owner");
+            if (owner != null && owner.equals(u.email)) return e.getAsJsonObject();
+        }
+        return newTeams.computeIfAbsent(u.id, id -> {
+            JsonObject t = new JsonObject();
+            t.addProperty("teamId", "t-" + u.id);
+            t.addProperty("teamName", u.userName + " FK");
+            t.addProperty("userName", u.userName);
+            return t;
+        });
+    }
+
+    /** The user who owns a team, or null. */
+    User ownerOf(JsonObject team) {
+        for (Map.Entry<String, JsonObject> e : newTeams.entrySet()) if (e.getValue() == team) return usersById.get(e.getKey());
+        String owner = str(team, "owner");
+        return owner == null ? null : usersByEmail.get(owner);
+    }
+
+    /** The user's one budget, read by every screen that shows it and raised by every reward. */
+    long budget(User u) {
+        return budgets.getOrDefault(u.id, seed.get("startBudget").getAsLong());
+    }
+
+    void addBudget(User u, long amount) {
+        budgets.put(u.id, budget(u) + amount);
     }
 
     // ---- helpers ----

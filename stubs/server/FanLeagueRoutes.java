@@ -1,6 +1,6 @@
-// Stands in for the game's backend server (see BackendServer): the fan league routes. Clubs, weeks,
-// rules and the seed fans come from seed.json ("fanLeague"); the club each user supports and how
-// often they changed it are kept in memory.
+// Stands in for the game's backend server (see BackendServer): the fan league routes. The rules come
+// from seed.json ("fanLeague"), the clubs, weeks and fans (the teams with a "clubId") from the shared
+// seed lists; the club each user supports and how often they changed it are kept in memory.
 package server;
 
 import com.google.gson.JsonArray;
@@ -26,7 +26,7 @@ final class FanLeagueRoutes {
         this.s = s;
     }
 
-    static void register(BackendServer s) {
+    static FanLeagueRoutes register(BackendServer s) {
         FanLeagueRoutes f = new FanLeagueRoutes(s);
         // {} -> ui/fanleague/model/FanLeagueInfoResponse (payload: the weeks; league: TeamInfo)
         s.on("api/fanleague/info", f::info);
@@ -38,6 +38,13 @@ final class FanLeagueRoutes {
         s.on("api/fanleague/tribunes", f::tribunes);
         // ConfirmFanLeagueRequestModel {teamId} -> BaseResponse
         s.on("api/fanleague/confirm", f::confirm);
+        return f;
+    }
+
+    /** The name of the club the user supports, or null. */
+    String clubName(BackendServer.User u) {
+        String club = clubByUser.get(u.id);
+        return club == null ? null : str(s.byId("clubs", club), "name");
     }
 
     private JsonObject seed() {
@@ -53,11 +60,8 @@ final class FanLeagueRoutes {
         p.addProperty("canChangeTeam", canChange(r.user.id));
         p.addProperty("userTeamId", r.user.id);
         p.add("team", club == null ? null : clubJson(club, r.user.id));
-        p.add("standings", table(weekIndex(str(seed, "currentWeek")), true));
-        JsonObject weeks = new JsonObject();
-        weeks.add("weekList", seed.get("weeks").deepCopy());
-        weeks.addProperty("currentWeek", str(seed, "currentWeek"));
-        JsonObject answer = ok(weeks);
+        p.add("standings", table(weekIndex(s.currentWeek()), true));
+        JsonObject answer = ok(s.weeksPayload());
         answer.add("league", p);
         return answer;
     }
@@ -67,8 +71,8 @@ final class FanLeagueRoutes {
         JsonObject p = new JsonObject();
         p.add("dialog", seed().get("dialog").deepCopy());
         JsonArray list = new JsonArray();
-        for (JsonElement c : seed().getAsJsonArray("clubs")) {
-            list.add(clubJson(str(c.getAsJsonObject(), "teamId"), r.user.id));
+        for (JsonElement c : s.seed.getAsJsonArray("clubs")) {
+            list.add(clubJson(str(c.getAsJsonObject(), "id"), r.user.id));
         }
         p.add("teamList", list);
         return ok(p);
@@ -114,7 +118,7 @@ final class FanLeagueRoutes {
     private JsonObject confirm(BackendServer.Request r) {
         if (r.user == null) return signInFirst();
         String club = r.str("teamId");
-        if (club == null || clubSeed(club) == null) {
+        if (club == null || s.byId("clubs", club) == null) {
             return fail("Error", "Kulüp seçilmedi", "Lütfen taraftarı olacağın kulübü seç.");
         }
         String current = clubByUser.get(r.user.id);
@@ -137,18 +141,18 @@ final class FanLeagueRoutes {
     /** The clubs ranked by their fans' points in one week, or (season) up to and including it. */
     private JsonArray table(int weekIndex, boolean season) {
         List<JsonObject> rows = new ArrayList<>();
-        JsonArray weeks = seed().getAsJsonArray("weeks");
-        for (JsonElement c : seed().getAsJsonArray("clubs")) {
+        List<String> weeks = s.weeks();
+        for (JsonElement c : s.seed.getAsJsonArray("clubs")) {
             JsonObject club = c.getAsJsonObject();
-            List<JsonObject> fans = fans(str(club, "teamId"));
+            List<JsonObject> fans = fans(str(club, "id"));
             int point = 0;
             for (int w = season ? 0 : weekIndex; w <= weekIndex; w++) {
-                for (JsonObject fan : fans) point += points(fan, weeks.get(w).getAsString());
+                for (JsonObject fan : fans) point += points(fan, weeks.get(w));
             }
             JsonObject row = new JsonObject();
-            row.addProperty("teamId", str(club, "teamId"));
-            row.addProperty("teamName", str(club, "teamName"));
-            row.addProperty("teamImage", str(club, "teamImage"));
+            row.addProperty("teamId", str(club, "id"));
+            row.addProperty("teamName", str(club, "name"));
+            row.addProperty("teamImage", str(club, "icon"));
             row.addProperty("point", point);
             row.addProperty("fanCount", fans.size());
             rows.add(row);
@@ -162,11 +166,11 @@ final class FanLeagueRoutes {
         return out;
     }
 
-    /** The seed's fans of a club and the signed-up users who chose it (they have no points yet). */
+    /** The seed's fans of a club (teams with its "clubId") and the signed-up users who chose it (they have no points yet). */
     private List<JsonObject> fans(String club) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : seed().getAsJsonArray("fans")) {
-            if (e.getAsJsonObject().get("clubId").getAsString().equals(club)) out.add(e.getAsJsonObject());
+        for (JsonElement e : s.seed.getAsJsonArray("teams")) {
+            if (club.equals(str(e.getAsJsonObject(), "clubId"))) out.add(e.getAsJsonObject());
         }
         for (Map.Entry<String, String> e : clubByUser.entrySet()) {
             if (!e.getValue().equals(club)) continue;
@@ -186,23 +190,15 @@ final class FanLeagueRoutes {
     }
 
     private int weekIndex(String week) {
-        JsonArray weeks = seed().getAsJsonArray("weeks");
-        for (int i = 0; i < weeks.size(); i++) {
-            if (weeks.get(i).getAsString().equals(week)) return i;
-        }
-        return -1;
-    }
-
-    private JsonObject clubSeed(String club) {
-        for (JsonElement c : seed().getAsJsonArray("clubs")) {
-            if (club.equals(str(c.getAsJsonObject(), "teamId"))) return c.getAsJsonObject();
-        }
-        return null;
+        return s.weeks().indexOf(week);
     }
 
     /** ui/fanleague/model/Team: the club, marked when it is the user's. */
     private JsonObject clubJson(String club, String userId) {
-        JsonObject o = clubSeed(club).deepCopy();
+        JsonObject c = s.byId("clubs", club), o = new JsonObject();
+        o.addProperty("teamId", club);
+        o.addProperty("teamName", str(c, "name"));
+        o.addProperty("teamImage", str(c, "icon"));
         o.addProperty("isMyTeam", club.equals(clubByUser.get(userId)));
         return o;
     }

@@ -1,7 +1,8 @@
-// Stands in for the game's backend server (see BackendServer): the football seer routes. Weeks,
-// clubs, matches (scores make a match played) and earlier picks come from seed.json's
-// "footballSeer"; picks posted by the app are kept per user and match. Results, pick shares,
-// standings and club squads are computed from the picks held and the seed's scores.
+// Stands in for the game's backend server (see BackendServer): the football seer routes. The rules,
+// prize and earlier picks come from seed.json's "footballSeer", the weeks, clubs, players and the
+// match center's games (a played game is decided) from the shared seed; picks posted by the app are
+// kept per user and game. Results, pick shares, standings and club squads are computed from the
+// picks held and the games (players' points as the match center counts them).
 package server;
 
 import com.google.gson.JsonArray;
@@ -9,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -38,57 +40,55 @@ final class FootballSeerRoutes {
         }
     }
 
-    static void register(BackendServer s) {
+    static FootballSeerRoutes register(BackendServer s) {
         FootballSeerRoutes r = new FootballSeerRoutes(s);
         // {} -> app.core.main.base.data.team.model.LeagueResponse (weekList, currentWeek)
-        s.on("api/footballseer/weeks", q -> r.weeks());
+        s.on("api/footballseer/weeks", q -> ok(s.weeksPayload()));
         // {week} -> ui/footballseer/model/FootballSeerResponse
         s.on("api/footballseer/week", r::week);
         // ui/footballseer/model/PredictionRequestModel -> BaseResponse
         s.on("api/footballseer/save", r::save);
         // {week, clubId} -> ui/footballseer/model/FootballSeerSquadResponse
         s.on("api/footballseer/squad", r::squad);
+        return r;
     }
 
     private JsonObject seer() {
         return s.seed.getAsJsonObject("footballSeer");
     }
 
-    private JsonArray matches(String week) {
-        JsonObject all = seer().getAsJsonObject("matches");
-        return week != null && all.has(week) ? all.getAsJsonArray(week) : null;
+    private List<JsonObject> matches(String week) {
+        return week != null && s.weeks().contains(week) ? MatchCenterRoutes.games(s, week) : null;
     }
 
     private static boolean played(JsonObject m) {
-        return m.has("homeScore") && m.has("awayScore");
+        return MatchCenterRoutes.played(m);
     }
 
     /** The winning club's id, "" for a draw, null while unplayed. */
-    private static String winner(JsonObject m) {
+    private String winner(JsonObject m) {
         if (!played(m)) return null;
-        int c = Integer.compare(m.get("homeScore").getAsInt(), m.get("awayScore").getAsInt());
+        int[] score = MatchCenterRoutes.score(s, m);
+        int c = Integer.compare(score[0], score[1]);
         return c > 0 ? str(m, "home") : c < 0 ? str(m, "away") : "";
     }
 
-    private JsonObject weeks() {
-        JsonObject payload = new JsonObject();
-        payload.add("weekList", seer().get("weeks").deepCopy());
-        payload.addProperty("currentWeek", str(seer(), "currentWeek"));
-        return ok(payload);
+    /** The number of right picks the user holds for played games. */
+    int rightPicks(BackendServer.User u) {
+        return Integer.parseInt(str(statistics(picks.getOrDefault(u.id, Map.of())), "rightGuess"));
     }
 
     private JsonObject week(BackendServer.Request r) {
         if (r.user == null) return fail("Error", "Oturum gerekli", "Tahminleri görmek için giriş yapın.");
         String week = r.str("week");
-        JsonArray list = matches(week);
+        List<JsonObject> list = matches(week);
         if (list == null) return fail("Error", "Hafta bulunamadı", "Bu hafta için maç yok: " + week);
         Map<String, String> mine = picks.getOrDefault(r.user.id, Map.of());
         JsonArray out = new JsonArray();
         boolean choosable = true;
         int picked = 0;
-        for (JsonElement e : list) {
-            JsonObject m = e.getAsJsonObject();
-            String matchId = str(m, "matchId");
+        for (JsonObject m : list) {
+            String matchId = str(m, "id");
             String pick = mine.get(matchId);
             choosable &= !played(m);
             if (pick != null) picked++;
@@ -118,10 +118,10 @@ final class FootballSeerRoutes {
     /** One side of a match: name, score once played, the share of all held picks, picked or not. */
     private JsonObject team(JsonObject m, String side, String pick) {
         String clubId = str(m, side);
-        JsonObject club = seer().getAsJsonObject("clubs").getAsJsonObject(clubId);
+        JsonObject club = s.byId("clubs", clubId);
         int all = 0, mine = 0;
         for (Map<String, String> p : picks.values()) {
-            String c = p.get(str(m, "matchId"));
+            String c = p.get(str(m, "id"));
             if (c != null) {
                 all++;
                 if (c.equals(clubId)) mine++;
@@ -129,8 +129,8 @@ final class FootballSeerRoutes {
         }
         JsonObject t = new JsonObject();
         t.addProperty("name", str(club, "name"));
-        t.addProperty("icon", "");
-        t.addProperty("score", played(m) ? m.get(side + "Score").getAsString() : null);
+        t.addProperty("icon", str(club, "icon"));
+        t.addProperty("score", played(m) ? String.valueOf(MatchCenterRoutes.score(s, m)["home".equals(side) ? 0 : 1]) : null);
         t.addProperty("rate", all == 0 ? 0 : Math.round(100f * mine / all));
         t.addProperty("teamId", clubId);
         t.addProperty("isSelected", clubId.equals(pick));
@@ -140,14 +140,11 @@ final class FootballSeerRoutes {
     /** The user's standing over every played match picked: right picks, picks, rate and prize. */
     private JsonObject statistics(Map<String, String> mine) {
         int total = 0, right = 0;
-        for (Map.Entry<String, JsonElement> w : seer().getAsJsonObject("matches").entrySet()) {
-            for (JsonElement e : w.getValue().getAsJsonArray()) {
-                JsonObject m = e.getAsJsonObject();
-                String pick = mine.get(str(m, "matchId"));
-                if (pick == null || !played(m)) continue;
-                total++;
-                if (pick.equals(winner(m))) right++;
-            }
+        for (JsonObject m : MatchCenterRoutes.games(s, null)) {
+            String pick = mine.get(str(m, "id"));
+            if (pick == null || !played(m)) continue;
+            total++;
+            if (pick.equals(winner(m))) right++;
         }
         long prize = right * seer().get("prizePerRightGuess").getAsLong();
         JsonObject st = new JsonObject();
@@ -172,30 +169,23 @@ final class FootballSeerRoutes {
         JsonArray sent = r.body.has("predictions") && r.body.get("predictions").isJsonArray() ? r.body.getAsJsonArray("predictions") : new JsonArray();
         if (sent.size() == 0) return fail("Error", "Tahmin kaydedilemedi", "Kaydedilecek tahmin yok.");
         Map<String, String> chosen = new HashMap<>();
-        JsonArray weekMatches = null;
+        String week = null;
         for (JsonElement e : sent) {
             JsonObject p = e.getAsJsonObject();
             String matchId = str(p, "matchId"), clubId = str(p, "chooseClubId");
-            JsonObject m = null;
-            for (Map.Entry<String, JsonElement> w : seer().getAsJsonObject("matches").entrySet()) {
-                for (JsonElement x : w.getValue().getAsJsonArray()) {
-                    if (str(x.getAsJsonObject(), "matchId").equals(matchId)) {
-                        m = x.getAsJsonObject();
-                        if (weekMatches != null && weekMatches != w.getValue()) {
-                            return fail("Error", "Tahmin kaydedilemedi", "Tahminler tek bir haftanın maçları için olmalı.");
-                        }
-                        weekMatches = w.getValue().getAsJsonArray();
-                    }
-                }
-            }
+            JsonObject m = matchId == null ? null : MatchCenterRoutes.game(s, matchId);
             if (m == null) return fail("Error", "Tahmin kaydedilemedi", "Bilinmeyen maç: " + matchId);
+            if (week != null && !week.equals(str(m, "week"))) {
+                return fail("Error", "Tahmin kaydedilemedi", "Tahminler tek bir haftanın maçları için olmalı.");
+            }
+            week = str(m, "week");
             if (played(m)) return fail("Error", "Tahmin kaydedilemedi", "Oynanmış maçlar için tahmin yapılamaz.");
             if (!str(m, "home").equals(clubId) && !str(m, "away").equals(clubId)) {
                 return fail("Error", "Tahmin kaydedilemedi", "Seçilen takım bu maçta oynamıyor.");
             }
             chosen.put(matchId, clubId);
         }
-        if (chosen.size() < weekMatches.size()) {
+        if (chosen.size() < matches(week).size()) {
             return fail("Error", "Tahmin kaydedilemedi", "Haftanın tüm maçları için tahmin yapmalısın.");
         }
         picks.computeIfAbsent(r.user.id, k -> new HashMap<>()).putAll(chosen);
@@ -204,48 +194,36 @@ final class FootballSeerRoutes {
 
     private JsonObject squad(BackendServer.Request r) {
         String week = r.str("week"), clubId = r.str("clubId");
-        JsonObject club = clubId == null ? null : seer().getAsJsonObject("clubs").getAsJsonObject(clubId);
+        JsonObject club = clubId == null ? null : s.byId("clubs", clubId);
         if (club == null) return fail("Error", "Kadro bulunamadı", "Bilinmeyen takım: " + clubId);
-        // The club's match of the week decides its players' points: 3 a win, 1 a draw, and 2 more
-        // for goalkeeper and defenders when nothing was conceded.
-        int result = 0;
-        boolean cleanSheet = false;
-        JsonArray list = matches(week);
-        if (list != null) {
-            for (JsonElement e : list) {
-                JsonObject m = e.getAsJsonObject();
-                boolean home = clubId.equals(str(m, "home"));
-                if (!played(m) || !home && !clubId.equals(str(m, "away"))) continue;
-                String w = winner(m);
-                result = w.isEmpty() ? 1 : w.equals(clubId) ? 3 : 0;
-                cleanSheet = m.get(home ? "awayScore" : "homeScore").getAsInt() == 0;
-            }
-        }
-        JsonArray players = club.getAsJsonArray("players");
+        // The club's players from the shared list: the first of each position fill a 4-4-2 eleven,
+        // the rest sit on the bench; points as the match center counts them for the week.
+        int[] places = {1, 4, 4, 2};
         JsonObject eleven = new JsonObject();
         String[] keys = {"goalkeeper", "defense", "midfield", "forward"};
         for (String k : keys) eleven.add(k, new JsonArray());
         JsonArray subs = new JsonArray();
         int score = 0;
         long value = 0;
-        for (int i = 0; i < players.size(); i++) {
-            JsonObject seedPlayer = players.get(i).getAsJsonObject();
-            int line = i == 0 ? 0 : i <= 4 ? 1 : i <= 8 ? 2 : i <= 10 ? 3 : (i - 11) % 4;
-            int point = i <= 10 ? result + (cleanSheet && line <= 1 ? 2 : 0) : 0;
+        for (JsonElement e : s.seed.getAsJsonArray("players")) {
+            JsonObject seedPlayer = e.getAsJsonObject();
+            if (!clubId.equals(str(seedPlayer, "clubId"))) continue;
+            int line = java.util.Arrays.asList(POSITIONS).indexOf(str(seedPlayer, "position"));
+            int point = week == null ? 0 : MatchCenterRoutes.playerPoints(s, str(seedPlayer, "id"), week);
             JsonObject p = new JsonObject();
-            p.addProperty("id", clubId + "-p" + (i + 1));
+            p.addProperty("id", str(seedPlayer, "id"));
             p.addProperty("name", str(seedPlayer, "name"));
             p.addProperty("imageUrl", "");
             p.addProperty("point", point);
             p.addProperty("price", seedPlayer.get("price").getAsDouble());
             p.addProperty("position", POSITIONS[line]);
-            p.addProperty("status", "AVAILABLE");
+            p.addProperty("status", str(seedPlayer, "status"));
             p.addProperty("teamName", str(club, "name"));
             JsonObject team = new JsonObject();
             team.addProperty("id", clubId);
             team.addProperty("name", str(club, "name"));
             p.add("team", team);
-            if (i <= 10) {
+            if (eleven.getAsJsonArray(keys[line]).size() < places[line]) {
                 eleven.getAsJsonArray(keys[line]).add(p);
                 score += point;
             } else {

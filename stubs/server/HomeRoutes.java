@@ -1,5 +1,7 @@
 // Stands in for the game's backend server (see BackendServer): the home screen's routes. Every
-// answer belongs to the signed-in team (seed "home.teams" by user name, else a new team's values).
+// answer belongs to the signed-in user's team; its figures are read from the route groups that own
+// them (table, squad, budget, PvP, football seer, fan league, leagues, profile levels), the live
+// strip from the match center's live games. Missions, popups, pages and FAQ come from seed "home".
 package server;
 
 import com.google.gson.JsonArray;
@@ -11,6 +13,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -18,6 +21,7 @@ import java.util.WeakHashMap;
 
 import static server.BackendServer.fail;
 import static server.BackendServer.ok;
+import static server.BackendServer.str;
 
 final class HomeRoutes {
 
@@ -66,21 +70,44 @@ final class HomeRoutes {
         return s.seed.getAsJsonObject("home");
     }
 
-    /** The user's team from the seed, or a new team named after the user. */
+    /** The user's team with the home cards' figures, each from the route group that keeps it. */
     static JsonObject team(BackendServer s, BackendServer.User u) {
-        JsonObject teams = seed(s).getAsJsonObject("teams");
-        if (teams.has(u.userName)) return teams.getAsJsonObject(u.userName);
-        JsonObject team = seed(s).getAsJsonObject("newTeam").deepCopy();
-        team.addProperty("teamId", "team-" + u.id);
-        team.addProperty("teamName", u.userName + " FK");
-        return team;
+        JsonObject team = s.teamOf(u), o = new JsonObject();
+        String week = s.currentWeek();
+        int total = MatchCenterRoutes.teamPoints(s, team, null);
+        JsonObject level = s.profiles.level(s.profiles.userPoints(u));
+        List<String> squad = s.squad.squadIds(u, week);
+        int[] pvp = s.pvp.record(u);
+        o.add("teamId", team.get("teamId"));
+        o.add("teamName", team.get("teamName"));
+        o.add("level", level.get("level"));
+        o.add("levelName", level.get("name"));
+        o.addProperty("generalRank", rank(s, team, null));
+        o.addProperty("weeklyRank", rank(s, team, week));
+        o.addProperty("totalPoint", total);
+        o.addProperty("weekPoint", MatchCenterRoutes.teamPoints(s, team, week));
+        o.add("budget", TeamRevenueRoutes.price(s.budget(u)).get("shortText"));
+        o.addProperty("squadPlayerCount", squad == null ? 0 : squad.size());
+        o.addProperty("pvpWins", pvp[1]);
+        o.addProperty("pvpLosses", pvp[2]);
+        o.addProperty("seerPoint", s.seer.rightPicks(u));
+        o.addProperty("fanLeagueTeam", s.fanLeague.clubName(u));
+        o.addProperty("leagueCount", s.leagues.leagueCount(u));
+        return o;
+    }
+
+    /** The team's rank on the leaderboard of the week (null: all time), or null if it is not on it. */
+    private static Integer rank(BackendServer s, JsonObject team, String week) {
+        for (JsonObject row : MatchCenterRoutes.ranked(s, week)) {
+            if (row.get("teamId").equals(team.get("teamId"))) return row.get("rank").getAsInt();
+        }
+        return null;
     }
 
     private static JsonObject home(BackendServer s, JsonObject team) {
-        JsonObject week = seed(s).getAsJsonObject("currentWeek");
         JsonObject payload = new JsonObject();
-        payload.add("weekId", week.get("weekId"));
-        payload.add("weekName", week.get("weekName"));
+        payload.addProperty("weekId", s.currentWeek());
+        payload.addProperty("weekName", s.currentWeek() + ". Hafta");
         payload.add("teamId", team.get("teamId"));
         return ok(payload);
     }
@@ -106,10 +133,32 @@ final class HomeRoutes {
         return ok(payload);
     }
 
+    /** ui/home/model/LiveMatchesResponse: the match center's live games with their scores. */
     private static JsonObject liveMatches(BackendServer s) {
+        JsonArray list = new JsonArray();
+        for (JsonObject g : MatchCenterRoutes.games(s, null)) {
+            if (!MatchCenterRoutes.live(g)) continue;
+            int[] score = MatchCenterRoutes.score(s, g);
+            JsonObject o = new JsonObject();
+            o.addProperty("matchId", str(g, "id"));
+            o.addProperty("status", "LIVE");
+            o.addProperty("minutes", Integer.parseInt(str(g, "minute")));
+            o.addProperty("hour", str(g, "hour"));
+            o.add("homeTeam", side(s, str(g, "home"), score[0]));
+            o.add("awayTeam", side(s, str(g, "away"), score[1]));
+            list.add(o);
+        }
         JsonObject payload = new JsonObject();
-        payload.add("liveMatches", seed(s).getAsJsonArray("liveMatches").deepCopy());
+        payload.add("liveMatches", list);
         return ok(payload);
+    }
+
+    private static JsonObject side(BackendServer s, String clubId, int score) {
+        JsonObject o = new JsonObject();
+        o.addProperty("teamName", str(s.byId("clubs", clubId), "name"));
+        o.addProperty("teamScore", score);
+        o.addProperty("teamImage", (String) null);
+        return o;
     }
 
     private static JsonObject missions(BackendServer s, JsonObject team) {

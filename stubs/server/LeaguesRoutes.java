@@ -1,6 +1,6 @@
 // Stands in for the game's backend server (see BackendServer): the private league routes. Leagues
-// keep their owner team, password and member teams in memory; a league table ranks the members by
-// their points for the asked week (points from the seed's "leagues.teams").
+// keep their owner team, password and member teams (ids of the shared seed teams) in memory; a league
+// table ranks the members by their points for the asked week (MatchCenterRoutes.teamPoints).
 package server;
 
 import com.google.gson.JsonArray;
@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -21,11 +20,6 @@ import static server.BackendServer.str;
 
 final class LeaguesRoutes {
 
-    static final class Team {
-        String teamId, teamName, email;
-        final Map<String, Double> points = new HashMap<>();
-    }
-
     static final class League {
         String leagueId, name, slogan, password, ownerTeamId;
         final List<String> members = new ArrayList<>();
@@ -33,28 +27,12 @@ final class LeaguesRoutes {
 
     private final BackendServer s;
     private final JsonObject seed;
-    private final Map<String, Team> teams = new LinkedHashMap<>();
     private final Map<String, League> leagues = new LinkedHashMap<>();
     private int nextLeague = 1;
 
     private LeaguesRoutes(BackendServer s) {
         this.s = s;
         this.seed = s.seed.has("leagues") ? s.seed.getAsJsonObject("leagues") : new JsonObject();
-        if (seed.has("teams")) {
-            for (JsonElement e : seed.getAsJsonArray("teams")) {
-                JsonObject o = e.getAsJsonObject();
-                Team t = new Team();
-                t.teamId = str(o, "teamId");
-                t.teamName = str(o, "teamName");
-                t.email = BackendServer.lower(str(o, "email"));
-                if (o.has("points")) {
-                    for (Map.Entry<String, JsonElement> p : o.getAsJsonObject("points").entrySet()) {
-                        t.points.put(p.getKey(), p.getValue().getAsDouble());
-                    }
-                }
-                teams.put(t.teamId, t);
-            }
-        }
         if (seed.has("leagues")) {
             for (JsonElement e : seed.getAsJsonArray("leagues")) {
                 JsonObject o = e.getAsJsonObject();
@@ -73,7 +51,7 @@ final class LeaguesRoutes {
         nextLeague = leagues.size() + 1;
     }
 
-    static void register(BackendServer s) {
+    static LeaguesRoutes register(BackendServer s) {
         LeaguesRoutes routes = new LeaguesRoutes(s);
         // {page} -> app/module/shared/core/data/leagues/model/response/LeagueList (the user's leagues, newest first)
         s.on("api/leagues/user", r -> routes.signedIn(r, () -> routes.userLeagues(r)));
@@ -88,7 +66,7 @@ final class LeaguesRoutes {
         // {leagueId, week} -> ui/leagues/model/response/LeaguesUserTeamResponse
         s.on("api/leagues/userTeam", r -> routes.signedIn(r, () -> routes.userTeam(r)));
         // {} -> ui/squad/model/WeeksResponse
-        s.on("api/leagues/weeks", r -> routes.signedIn(r, routes::weeks));
+        s.on("api/leagues/weeks", r -> routes.signedIn(r, () -> ok(s.weeksPayload())));
         // LeaguesActionRequest {leagueId} -> BaseResponse (public leagues only)
         s.on("api/leagues/join", r -> routes.signedIn(r, () -> routes.join(r)));
         // CheckPasswordRequest {leagueId, password} -> BaseResponse (joins on the right password)
@@ -99,6 +77,13 @@ final class LeaguesRoutes {
         s.on("api/leagues/update", r -> routes.signedIn(r, () -> routes.update(r)));
         // LeaguesActionRequest {leagueId} -> BaseResponse (owner only)
         s.on("api/leagues/delete", r -> routes.signedIn(r, () -> routes.delete(r)));
+        return routes;
+    }
+
+    /** How many leagues the user's team is in. */
+    int leagueCount(BackendServer.User u) {
+        String id = id(s.teamOf(u));
+        return (int) leagues.values().stream().filter(l -> l.members.contains(id)).count();
     }
 
     // ---- routes ----
@@ -113,16 +98,16 @@ final class LeaguesRoutes {
     }
 
     private JsonObject userLeagues(BackendServer.Request r) {
-        Team team = teamOf(r.user);
+        JsonObject team = s.teamOf(r.user);
         List<League> mine = new ArrayList<>();
         for (League l : leagues.values()) {
-            if (l.members.contains(team.teamId)) mine.add(0, l);
+            if (l.members.contains(id(team))) mine.add(0, l);
         }
         return page(mine, team, intOf(r, "page"));
     }
 
     private JsonObject search(BackendServer.Request r) {
-        Team team = teamOf(r.user);
+        JsonObject team = s.teamOf(r.user);
         String text = r.str("text") == null ? "" : r.str("text").trim().toLowerCase(new Locale("tr", "TR"));
         List<League> found = new ArrayList<>();
         for (League l : leagues.values()) {
@@ -134,35 +119,35 @@ final class LeaguesRoutes {
     private JsonObject detail(BackendServer.Request r) {
         League l = leagues.get(r.str("leagueId"));
         if (l == null) return notFound();
-        Team team = teamOf(r.user);
+        JsonObject team = s.teamOf(r.user);
         JsonObject o = new JsonObject();
         o.addProperty("leagueId", l.leagueId);
         o.addProperty("name", l.name);
         o.addProperty("slogan", l.slogan);
-        Team owner = teams.get(l.ownerTeamId);
-        o.addProperty("ownerName", owner == null ? null : owner.teamName);
+        JsonObject owner = s.team(l.ownerTeamId);
+        o.addProperty("ownerName", owner == null ? null : str(owner, "teamName"));
         o.addProperty("teamCount", l.members.size());
         o.addProperty("isPrivate", l.password != null);
-        o.addProperty("isOwner", team.teamId.equals(l.ownerTeamId));
+        o.addProperty("isOwner", id(team).equals(l.ownerTeamId));
         return ok(o);
     }
 
     private JsonObject table(BackendServer.Request r) {
         League l = leagues.get(r.str("leagueId"));
         if (l == null) return notFound();
-        Team team = teamOf(r.user);
-        List<Team> ranked = ranked(l, r.str("week"));
+        JsonObject team = s.teamOf(r.user);
+        List<JsonObject> ranked = ranked(l, r.str("week"));
         int size = pageSize();
         int page = Math.max(1, intOf(r, "page"));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(ranked.size(), page * size); i++) {
-            Team t = ranked.get(i);
+            JsonObject t = ranked.get(i);
             JsonObject o = new JsonObject();
-            o.addProperty("teamId", t.teamId);
-            o.addProperty("teamName", t.teamName);
+            o.addProperty("teamId", id(t));
+            o.addProperty("teamName", str(t, "teamName"));
             o.addProperty("teamOrder", i + 1);
             o.addProperty("teamPoint", pointsOf(t, r.str("week")));
-            o.addProperty("isUserTeam", t == team);
+            o.addProperty("isUserTeam", id(t).equals(id(team)));
             list.add(o);
         }
         JsonObject payload = new JsonObject();
@@ -175,39 +160,32 @@ final class LeaguesRoutes {
         League l = leagues.get(r.str("leagueId"));
         if (l == null) return notFound();
         JsonObject o = new JsonObject();
-        o.addProperty("hasJoined", l.members.contains(teamOf(r.user).teamId));
+        o.addProperty("hasJoined", l.members.contains(id(s.teamOf(r.user))));
         return ok(o);
     }
 
     private JsonObject userTeam(BackendServer.Request r) {
         League l = leagues.get(r.str("leagueId"));
         if (l == null) return notFound();
-        Team team = teamOf(r.user);
-        if (!l.members.contains(team.teamId)) return ok(null);
+        JsonObject team = s.teamOf(r.user);
+        if (!l.members.contains(id(team))) return ok(null);
         String week = r.str("week");
         JsonObject o = new JsonObject();
         o.add("teamImage", null);
         o.addProperty("teamOrder", ranked(l, week).indexOf(team) + 1);
-        o.addProperty("teamName", team.teamName);
+        o.addProperty("teamName", str(team, "teamName"));
         o.addProperty("teamPoint", pointsOf(team, week));
-        o.addProperty("teamId", team.teamId);
-        return ok(o);
-    }
-
-    private JsonObject weeks() {
-        JsonObject o = new JsonObject();
-        o.addProperty("currentWeek", str(seed, "currentWeek"));
-        o.add("weekList", seed.has("weeks") ? seed.get("weeks").deepCopy() : new JsonArray());
+        o.addProperty("teamId", id(team));
         return ok(o);
     }
 
     private JsonObject join(BackendServer.Request r) {
         League l = leagues.get(r.str("leagueId"));
         if (l == null) return notFound();
-        Team team = teamOf(r.user);
-        if (l.members.contains(team.teamId)) return ok(null);
+        JsonObject team = s.teamOf(r.user);
+        if (l.members.contains(id(team))) return ok(null);
         if (l.password != null) return fail("Error", "Şifre gerekli", "Bu lig şifreli. Katılmak için ligin şifresini girin.");
-        l.members.add(team.teamId);
+        l.members.add(id(team));
         return ok(null);
     }
 
@@ -217,8 +195,8 @@ final class LeaguesRoutes {
         if (l.password != null && !l.password.equals(r.str("password"))) {
             return fail("Error", "Şifre hatalı", "Girdiğin şifre bu ligin şifresiyle eşleşmiyor.");
         }
-        Team team = teamOf(r.user);
-        if (!l.members.contains(team.teamId)) l.members.add(team.teamId);
+        JsonObject team = s.teamOf(r.user);
+        if (!l.members.contains(id(team))) l.members.add(id(team));
         return ok(null);
     }
 
@@ -226,7 +204,7 @@ final class LeaguesRoutes {
         String name = r.str("name") == null ? "" : r.str("name").trim();
         if (name.isEmpty()) return fail("Error", "Lig oluşturulamadı", "Lig adı boş olamaz.");
         if (leagueNamed(name) != null) return fail("Error", "Lig oluşturulamadı", "Bu adla bir lig zaten var.");
-        Team team = teamOf(r.user);
+        JsonObject team = s.teamOf(r.user);
         League l = new League();
         do {
             l.leagueId = "l" + nextLeague++;
@@ -234,8 +212,8 @@ final class LeaguesRoutes {
         l.name = name;
         l.slogan = r.str("slogan");
         l.password = emptyToNull(r.str("password"));
-        l.ownerTeamId = team.teamId;
-        l.members.add(team.teamId);
+        l.ownerTeamId = id(team);
+        l.members.add(id(team));
         leagues.put(l.leagueId, l);
         JsonObject o = new JsonObject();
         o.addProperty("leagueId", l.leagueId);
@@ -245,7 +223,7 @@ final class LeaguesRoutes {
     private JsonObject update(BackendServer.Request r) {
         League l = leagues.get(r.str("leagueId"));
         if (l == null) return notFound();
-        if (!teamOf(r.user).teamId.equals(l.ownerTeamId)) return notOwner();
+        if (!id(s.teamOf(r.user)).equals(l.ownerTeamId)) return notOwner();
         String name = r.str("name") == null ? "" : r.str("name").trim();
         if (name.isEmpty()) return fail("Error", "Lig kaydedilemedi", "Lig adı boş olamaz.");
         League same = leagueNamed(name);
@@ -260,7 +238,7 @@ final class LeaguesRoutes {
     private JsonObject delete(BackendServer.Request r) {
         League l = leagues.get(r.str("leagueId"));
         if (l == null) return notFound();
-        if (!teamOf(r.user).teamId.equals(l.ownerTeamId)) return notOwner();
+        if (!id(s.teamOf(r.user)).equals(l.ownerTeamId)) return notOwner();
         leagues.remove(l.leagueId);
         return ok(null);
     }
@@ -275,39 +253,26 @@ final class LeaguesRoutes {
         return null;
     }
 
-    /** The user's team: the seed's team with the user's e-mail, else a new one named after the user. */
-    private Team teamOf(BackendServer.User u) {
-        for (Team t : teams.values()) {
-            if (t.email != null && t.email.equals(u.email)) return t;
-        }
-        Team t = teams.get("t-" + u.id);
-        if (t == null) {
-            t = new Team();
-            t.teamId = "t-" + u.id;
-            t.teamName = u.userName + " FC";
-            t.email = u.email;
-            teams.put(t.teamId, t);
-        }
-        return t;
+    private static String id(JsonObject team) {
+        return str(team, "teamId");
     }
 
     /** The league's members, highest points of the week first, then by name. */
-    private List<Team> ranked(League l, String week) {
-        List<Team> list = new ArrayList<>();
+    private List<JsonObject> ranked(League l, String week) {
+        List<JsonObject> list = new ArrayList<>();
         for (String id : l.members) {
-            Team t = teams.get(id);
+            JsonObject t = s.team(id);
             if (t != null) list.add(t);
         }
-        list.sort(Comparator.comparingDouble((Team t) -> -pointsOf(t, week)).thenComparing(t -> t.teamName));
+        list.sort(Comparator.comparingInt((JsonObject t) -> -pointsOf(t, week)).thenComparing(t -> str(t, "teamName")));
         return list;
     }
 
-    private static double pointsOf(Team t, String week) {
-        Double p = week == null ? null : t.points.get(week);
-        return p == null ? 0 : p;
+    private int pointsOf(JsonObject t, String week) {
+        return week == null ? 0 : MatchCenterRoutes.teamPoints(s, t, week);
     }
 
-    private JsonObject page(List<League> all, Team team, int page) {
+    private JsonObject page(List<League> all, JsonObject team, int page) {
         int size = pageSize();
         page = Math.max(1, page);
         JsonArray list = new JsonArray();
@@ -319,7 +284,7 @@ final class LeaguesRoutes {
             o.addProperty("slogan", l.slogan);
             o.addProperty("teamCount", l.members.size());
             o.addProperty("isPrivate", l.password != null);
-            o.addProperty("isJoined", l.members.contains(team.teamId));
+            o.addProperty("isJoined", l.members.contains(id(team)));
             list.add(o);
         }
         JsonObject payload = new JsonObject();

@@ -1,8 +1,8 @@
 // Stands in for the game's backend server (see BackendServer): match center (fixtures, league
 // table, weeks, game events) and the fantasy leaderboards of the table screen. Everything is
-// computed from the seed's "matchCenter" part: scores from the games' goal events, the league table
-// from the played games, leaderboard points from each team's squad of the week and the games'
-// events.
+// computed from the seed's games ("matchCenter") and the shared clubs, players and teams: scores
+// from the games' goal events, the league table from the played games, leaderboard points from each
+// team's squad of the week and the games' events.
 package server;
 
 import com.google.gson.JsonArray;
@@ -30,8 +30,8 @@ final class MatchCenterRoutes {
         // {week} -> ui/matchcenter/model/LeagueTableResponse (the played games up to that week)
         s.on("api/matchcenter/leagueTable", r -> leagueTable(s, r));
         // {} -> ui/squad/model/WeeksResponse
-        s.on("api/matchcenter/weeks", r -> weeks(s));
-        s.on("api/table/weeks", r -> weeks(s));
+        s.on("api/matchcenter/weeks", r -> ok(s.weeksPayload()));
+        s.on("api/table/weeks", r -> ok(s.weeksPayload()));
         // {matchId} -> ui/livematch/model/LiveMatchDetailResponse
         s.on("api/matchcenter/matchDetail", r -> matchDetail(s, r));
         // {week (-1: all time), page} -> ui/table/model/TableLeaderboardResponse
@@ -45,16 +45,8 @@ final class MatchCenterRoutes {
         return s.seed.getAsJsonObject("matchCenter");
     }
 
-    static List<String> weekList(BackendServer s) {
-        List<String> weeks = new ArrayList<>();
-        for (JsonElement e : data(s).getAsJsonArray("weeks")) weeks.add(e.getAsString());
-        return weeks;
-    }
-
-    static JsonObject byId(BackendServer s, String list, String id) {
-        for (JsonElement e : data(s).getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
-        }
+    static JsonObject game(BackendServer s, String id) {
+        for (JsonObject g : games(s, null)) if (str(g, "id").equals(id)) return g;
         return null;
     }
 
@@ -84,7 +76,7 @@ final class MatchCenterRoutes {
     /** True when the event's player plays for the home club. */
     static boolean home(BackendServer s, JsonObject game, JsonObject event) {
         String playerId = str(event, event.has("playerId") ? "playerId" : "inId");
-        JsonObject player = byId(s, "players", playerId);
+        JsonObject player = s.byId("players", playerId);
         return player != null && str(game, "home").equals(str(player, "clubId"));
     }
 
@@ -98,7 +90,7 @@ final class MatchCenterRoutes {
     }
 
     static String unknownWeek(BackendServer s, String week) {
-        return week == null || !weekList(s).contains(week) ? week + ". hafta bulunamadı." : null;
+        return week == null || !s.weeks().contains(week) ? week + ". hafta bulunamadı." : null;
     }
 
     static JsonObject fixture(BackendServer s, BackendServer.Request r) {
@@ -115,7 +107,7 @@ final class MatchCenterRoutes {
                 o.add("games", new JsonArray());
                 return o;
             });
-            JsonObject home = byId(s, "clubs", str(g, "home")), away = byId(s, "clubs", str(g, "away"));
+            JsonObject home = s.byId("clubs", str(g, "home")), away = s.byId("clubs", str(g, "away"));
             boolean started = played(g) || live(g);
             int[] score = score(s, g);
             JsonObject o = new JsonObject();
@@ -142,9 +134,9 @@ final class MatchCenterRoutes {
     static JsonObject leagueTable(BackendServer s, BackendServer.Request r) {
         String week = r.str("week");
         if (unknownWeek(s, week) != null) return fail("Error", "Puan durumu yüklenemedi", unknownWeek(s, week));
-        List<String> weeks = weekList(s).subList(0, weekList(s).indexOf(week) + 1);
+        List<String> weeks = s.weeks().subList(0, s.weeks().indexOf(week) + 1);
         Map<String, int[]> rows = new LinkedHashMap<>(); // club id -> played, won, drawn, lost, for, against
-        for (JsonElement e : data(s).getAsJsonArray("clubs")) rows.put(str(e.getAsJsonObject(), "id"), new int[6]);
+        for (JsonElement e : s.seed.getAsJsonArray("clubs")) rows.put(str(e.getAsJsonObject(), "id"), new int[6]);
         for (JsonObject g : games(s, null)) {
             if (!played(g) || !weeks.contains(str(g, "week"))) continue;
             int[] score = score(s, g);
@@ -153,7 +145,7 @@ final class MatchCenterRoutes {
         }
         List<JsonObject> table = new ArrayList<>();
         rows.forEach((clubId, row) -> {
-            JsonObject club = byId(s, "clubs", clubId);
+            JsonObject club = s.byId("clubs", clubId);
             JsonObject o = new JsonObject();
             o.addProperty("teamName", str(club, "name"));
             o.addProperty("teamIcon", str(club, "icon"));
@@ -185,15 +177,8 @@ final class MatchCenterRoutes {
         row[5] += conceded;
     }
 
-    static JsonObject weeks(BackendServer s) {
-        JsonObject payload = new JsonObject();
-        payload.add("weekList", data(s).getAsJsonArray("weeks").deepCopy());
-        payload.addProperty("currentWeek", str(data(s), "currentWeek"));
-        return ok(payload);
-    }
-
     static JsonObject matchDetail(BackendServer s, BackendServer.Request r) {
-        JsonObject game = byId(s, "games", r.str("matchId"));
+        JsonObject game = game(s, r.str("matchId"));
         if (game == null) return fail("Error", "Maç bulunamadı", "Bu maçın ayrıntıları yok.");
         JsonArray list = new JsonArray();
         for (JsonObject e : events(game)) {
@@ -216,13 +201,13 @@ final class MatchCenterRoutes {
     }
 
     private static String name(BackendServer s, String playerId) {
-        JsonObject player = playerId == null ? null : byId(s, "players", playerId);
+        JsonObject player = playerId == null ? null : s.byId("players", playerId);
         return player == null ? null : str(player, "name");
     }
 
     /** A player's points in the given week: from his club's game of that week, if played or live. */
     static int playerPoints(BackendServer s, String playerId, String week) {
-        JsonObject player = byId(s, "players", playerId);
+        JsonObject player = s.byId("players", playerId);
         if (player == null) return 0;
         String club = str(player, "clubId");
         int points = 0;
@@ -246,28 +231,34 @@ final class MatchCenterRoutes {
         return points;
     }
 
-    /** A fantasy team's points in a week (its squad of that week), or over all weeks (week -1). */
+    /**
+     * A fantasy team's points in a week, or over all weeks (week null): its squad's players' points
+     * (a user's squad as the squad routes keep it, else the seed's "squads"), else the seed's
+     * "points" of a team without squads.
+     */
     static int teamPoints(BackendServer s, JsonObject team, String week) {
         int points = 0;
-        JsonObject squads = team.getAsJsonObject("squads");
-        for (String w : week == null ? squads.keySet() : List.of(week)) {
-            if (!squads.has(w)) continue;
-            for (JsonElement p : squads.getAsJsonArray(w)) points += playerPoints(s, p.getAsString(), w);
+        BackendServer.User owner = s.ownerOf(team);
+        for (String w : week == null ? s.weeks() : List.of(week)) {
+            List<String> squad = owner != null ? s.squad.squadIds(owner, w) : null;
+            if (squad != null) {
+                for (String p : squad) points += playerPoints(s, p, w);
+            } else if (team.has("squads")) {
+                JsonArray ids = team.getAsJsonObject("squads").getAsJsonArray(w);
+                if (ids != null) for (JsonElement p : ids) points += playerPoints(s, p.getAsString(), w);
+            } else if (team.has("points") && team.getAsJsonObject("points").has(w)) {
+                points += team.getAsJsonObject("points").get(w).getAsInt();
+            }
         }
         return points;
     }
 
-    static JsonObject leaderboard(BackendServer s, BackendServer.Request r) {
-        String week = r.str("week");
-        int page = r.body.has("page") ? r.body.get("page").getAsInt() : 1;
-        if ("-1".equals(week)) {
-            week = null;
-        } else if (unknownWeek(s, week) != null) {
-            return fail("Error", "Sıralama yüklenemedi", unknownWeek(s, week));
-        }
+    /** The table's teams (those with squads) as leaderboard rows, best first; "owner" kept. */
+    static List<JsonObject> ranked(BackendServer s, String week) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : data(s).getAsJsonArray("teams")) {
+        for (JsonElement e : s.seed.getAsJsonArray("teams")) {
             JsonObject team = e.getAsJsonObject();
+            if (!team.has("squads")) continue;
             JsonObject o = new JsonObject();
             o.addProperty("teamId", str(team, "teamId"));
             o.addProperty("teamName", str(team, "teamName"));
@@ -278,10 +269,21 @@ final class MatchCenterRoutes {
         }
         rows.sort(Comparator.<JsonObject>comparingInt(o -> -o.get("point").getAsInt())
                 .thenComparing(o -> o.get("teamName").getAsString()));
+        for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("rank", i + 1);
+        return rows;
+    }
+
+    static JsonObject leaderboard(BackendServer s, BackendServer.Request r) {
+        String week = r.str("week");
+        int page = r.body.has("page") ? r.body.get("page").getAsInt() : 1;
+        if ("-1".equals(week)) {
+            week = null;
+        } else if (unknownWeek(s, week) != null) {
+            return fail("Error", "Sıralama yüklenemedi", unknownWeek(s, week));
+        }
+        List<JsonObject> rows = ranked(s, week);
         JsonObject myTeam = null;
-        for (int i = 0; i < rows.size(); i++) {
-            JsonObject o = rows.get(i);
-            o.addProperty("rank", i + 1);
+        for (JsonObject o : rows) {
             String owner = str(o, "owner");
             o.remove("owner");
             if (r.user != null && owner != null && owner.equals(r.user.email)) myTeam = o;

@@ -25,7 +25,7 @@ final class PositiveCardRoutes {
         this.s = s;
     }
 
-    static void register(BackendServer s) {
+    static PositiveCardRoutes register(BackendServer s) {
         PositiveCardRoutes p = new PositiveCardRoutes(s);
         // {} -> ui/positivecard/model/response/PositiveCardResponse (payload null: no application)
         s.on("api/positivecard", p::status);
@@ -35,6 +35,13 @@ final class PositiveCardRoutes {
         s.on("api/positivecard/verifyOtp", p::verifyOtp);
         // {} -> BaseResponse
         s.on("api/positivecard/cancel", p::cancel);
+        return p;
+    }
+
+    /** The user's confirmed card number, or null. */
+    String cardNo(BackendServer.User u) {
+        JsonObject app = applications.get(u.id);
+        return app == null ? null : BackendServer.str(app, "cardNo");
     }
 
     private JsonObject status(BackendServer.Request r) {

@@ -1,7 +1,8 @@
 // Stands in for the game's backend server (see BackendServer): the profile routes. Levels, badges,
 // jerseys, logos, stadiums, the form's choices and the seed users' accounts come from seed.json
-// ("profiles"); points are the fantasy points of the team a user owns in the table ("matchCenter")
-// or of a fan league fan ("fanLeague"). Each user's account and chosen jersey are kept in memory.
+// ("profiles"), the favourite-club choices from the shared clubs; points are the fantasy points of a
+// shared seed team (MatchCenterRoutes.teamPoints), the PvP record, budget and positive card those
+// their route groups keep. Each user's account and chosen jersey are kept in memory.
 package server;
 
 import com.google.gson.JsonArray;
@@ -29,11 +30,11 @@ final class ProfileRoutes {
         this.s = s;
     }
 
-    static void register(BackendServer s) {
+    static ProfileRoutes register(BackendServer s) {
         ProfileRoutes p = new ProfileRoutes(s);
         // {} -> ui/profile/model/ProfileDetailResponse (the caller's sections)
         s.on("api/profile/detail", p::detail);
-        // {teamId} -> ui/profile/model/ProfileInfoResponse (any team: a user id, a table team, a fan league fan)
+        // {teamId} -> ui/profile/model/ProfileInfoResponse (any team: a user id or a team id)
         s.on("api/profile/info", p::info);
         // {} -> ui/profile/model/AccountInfoResponse
         s.on("api/profile/account", p::account);
@@ -43,6 +44,7 @@ final class ProfileRoutes {
         s.on("api/profile/jersey", p::jersey);
         // multipart: jerseyData (PNG), firstJerseyColor, secondJerseyColor, jerseyId, logoId -> BaseResponse
         s.on("api/profile/jersey/save", p::saveJersey);
+        return p;
     }
 
     private JsonObject seed() {
@@ -66,26 +68,10 @@ final class ProfileRoutes {
         });
     }
 
-    /** The table team a user owns, or null. */
-    private JsonObject ownedTeam(BackendServer.User u) {
-        for (JsonElement e : MatchCenterRoutes.data(s).getAsJsonArray("teams")) {
-            String owner = str(e.getAsJsonObject(), "owner");
-            if (owner != null && owner.equals(u.email)) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
-    /** Points of a team per week ("1", "2", ...): a table team's squads, or a fan league fan's points. */
+    /** Points of a team per week ("1", "2", ...). */
     private Map<String, Integer> weeklyPoints(JsonObject team) {
         Map<String, Integer> out = new java.util.LinkedHashMap<>();
-        if (team == null) return out;
-        for (String week : MatchCenterRoutes.weekList(s)) {
-            if (team.has("squads")) {
-                out.put(week, MatchCenterRoutes.teamPoints(s, team, week));
-            } else if (team.has("points") && team.getAsJsonObject("points").has(week)) {
-                out.put(week, team.getAsJsonObject("points").get(week).getAsInt());
-            }
-        }
+        for (String week : s.weeks()) out.put(week, MatchCenterRoutes.teamPoints(s, team, week));
         return out;
     }
 
@@ -94,7 +80,7 @@ final class ProfileRoutes {
     }
 
     /** The highest level whose points the total reaches. */
-    private JsonObject level(int totalPoint) {
+    JsonObject level(int totalPoint) {
         JsonObject reached = null;
         for (JsonElement e : seed().getAsJsonArray("levels")) {
             if (totalPoint >= e.getAsJsonObject().get("points").getAsInt()) reached = e.getAsJsonObject();
@@ -114,15 +100,11 @@ final class ProfileRoutes {
 
     /** Rank of a total among the table teams' totals of the same week (or all weeks), 1 = best. */
     private int rank(int points, String week) {
-        int better = 0;
-        for (JsonElement e : MatchCenterRoutes.data(s).getAsJsonArray("teams")) {
-            if (MatchCenterRoutes.teamPoints(s, e.getAsJsonObject(), week) > points) better++;
-        }
-        return better + 1;
+        return 1 + (int) MatchCenterRoutes.ranked(s, week).stream().filter(o -> o.get("point").getAsInt() > points).count();
     }
 
-    private int userPoints(BackendServer.User u) {
-        return sum(weeklyPoints(ownedTeam(u)));
+    int userPoints(BackendServer.User u) {
+        return MatchCenterRoutes.teamPoints(s, s.teamOf(u), null);
     }
 
     private List<JsonObject> earnedBadges(int totalPoint) {
@@ -136,7 +118,7 @@ final class ProfileRoutes {
     private JsonObject detail(BackendServer.Request r) {
         if (r.user == null) return signInFirst();
         JsonObject account = accountOf(r.user);
-        Map<String, Integer> weekly = weeklyPoints(ownedTeam(r.user));
+        Map<String, Integer> weekly = weeklyPoints(s.teamOf(r.user));
         int total = sum(weekly);
         List<JsonObject> badges = earnedBadges(total);
         int badgePoint = badges.stream().mapToInt(b -> b.get("badgePoint").getAsInt()).sum();
@@ -187,15 +169,26 @@ final class ProfileRoutes {
         if (stadium == null) stadium = seed().getAsJsonArray("stadiums").get(0).getAsJsonObject().deepCopy();
 
         JsonObject profile = new JsonObject();
-        profile.addProperty("positiveCardNumber", str(account, "positiveCardNumber"));
+        profile.addProperty("positiveCardNumber", s.positiveCard.cardNo(r.user));
+        int[] record = s.pvp.record(r.user);
+        JsonObject pvp = new JsonObject();
+        pvp.addProperty("totalGames", record[0]);
+        pvp.addProperty("wonGames", record[1]);
+        pvp.addProperty("lostGames", record[2]);
+        // The one budget (in millions, as the section shows it): the start, and what rewards added.
+        long start = s.seed.get("startBudget").getAsLong(), now = s.budget(r.user);
+        JsonObject budget = seed().getAsJsonObject("defaultBudget").deepCopy();
+        budget.addProperty("totalBudget", millions(now));
+        budget.addProperty("budget", millions(start));
+        budget.addProperty("watchAndWin", millions(now - start));
 
         JsonObject p = new JsonObject();
         p.add("points", points);
         p.add("badge", badge);
-        p.add("pvp", account.has("pvp") ? account.get("pvp").deepCopy() : seed().get("defaultPvp").deepCopy());
+        p.add("pvp", pvp);
         p.add("jersey", shownJersey);
         p.add("stadium", stadium);
-        p.add("budget", account.has("budget") ? account.get("budget").deepCopy() : seed().get("defaultBudget").deepCopy());
+        p.add("budget", budget);
         p.add("profile", profile);
         return ok(p);
     }
@@ -205,20 +198,10 @@ final class ProfileRoutes {
         String name, createDate;
         int total;
         BackendServer.User user = teamId == null ? null : s.usersById.get(teamId);
-        JsonObject team = null;
-        if (user == null && teamId != null) {
-            for (String list : new String[]{"matchCenter/teams", "fanLeague/fans"}) {
-                String[] at = list.split("/");
-                for (JsonElement e : s.seed.getAsJsonObject(at[0]).getAsJsonArray(at[1])) {
-                    if (teamId.equals(str(e.getAsJsonObject(), "teamId"))) team = e.getAsJsonObject();
-                }
-            }
-            String owner = team == null ? null : str(team, "owner");
-            if (owner != null) user = s.usersByEmail.get(owner);
-        }
+        JsonObject team = user == null ? s.team(teamId) : null;
+        if (team != null) user = s.ownerOf(team);
         if (user != null) {
-            JsonObject owned = ownedTeam(user);
-            name = owned != null ? str(owned, "teamName") : user.userName;
+            name = str(s.teamOf(user), "teamName");
             createDate = str(accountOf(user), "createDate");
             total = userPoints(user);
         } else if (team != null) {
@@ -245,9 +228,17 @@ final class ProfileRoutes {
                 "teamId", "hasCar", "carBrandId", "cityId", "registrationType"}) {
             p.add(key, a.has(key) ? a.get(key).deepCopy() : null);
         }
-        for (String key : new String[]{"genders", "cars", "teams", "cities"}) {
+        for (String key : new String[]{"genders", "cars", "cities"}) {
             p.add(key, seed().get(key).deepCopy());
         }
+        JsonArray clubs = new JsonArray(); // the favourite-club choices: the shared clubs, numbered
+        for (JsonElement e : s.seed.getAsJsonArray("clubs")) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", clubs.size() + 1);
+            c.addProperty("name", str(e.getAsJsonObject(), "name"));
+            clubs.add(c);
+        }
+        p.add("teams", clubs);
         return ok(p);
     }
 
@@ -323,6 +314,11 @@ final class ProfileRoutes {
         chosen.addProperty("imageUrl", str(image, "fileName"));
         accountOf(r.user).add("jersey", chosen);
         return ok(null);
+    }
+
+    /** 112500000 -> "112.5". */
+    private static String millions(long value) {
+        return java.math.BigDecimal.valueOf(value / 1_000_000.0).stripTrailingZeros().toPlainString();
     }
 
     private static JsonObject signInFirst() {

@@ -1,6 +1,6 @@
 // Stands in for the game's backend server (see BackendServer): the PvP (head-to-head) routes. Each
-// user's matches are kept per week in memory; a match pairs the user's team with a seed team, and
-// both are scored from their squads' points for that week in seed.json ("pvp").
+// user's matches are kept per week (the shared weeks) in memory; a match pairs the user's team with a
+// seed team, and both are scored from their squads' points for that week in seed.json ("pvp").
 package server;
 
 import com.google.gson.JsonArray;
@@ -31,16 +31,17 @@ final class PvpRoutes {
         this.s = s;
     }
 
-    static void register(BackendServer s) {
+    static PvpRoutes register(BackendServer s) {
         PvpRoutes p = new PvpRoutes(s);
         // {} -> ui/squad/model/WeeksResponse
-        s.on("api/pvp/weeks", r -> r.user == null ? unauthorized() : ok(p.weeks()));
+        s.on("api/pvp/weeks", r -> r.user == null ? unauthorized() : ok(s.weeksPayload()));
         // {week, pageType: PVP|PVPPROFILE} -> ui/pvp/model/GetMatchesByWeekResponse
         s.on("api/pvp/matches", r -> r.user == null ? unauthorized() : ok(p.matches(r.user, r.str("week"), r.str("pageType"))));
         // {week} -> BaseResponse (pairs the user with an opponent of the current week)
         s.on("api/pvp/matchOpponent", r -> r.user == null ? unauthorized() : p.matchOpponent(r.user, r.str("week")));
         // {matchId} -> ui/pvp/model/GetMatchDetailResponse
         s.on("api/pvp/matchDetail", r -> r.user == null ? unauthorized() : p.matchDetail(r.user, r.str("matchId")));
+        return p;
     }
 
     static JsonObject unauthorized() {
@@ -52,14 +53,19 @@ final class PvpRoutes {
     }
 
     private String currentWeek() {
-        return str(pvp(), "currentWeek");
+        return s.currentWeek();
     }
 
-    private JsonObject weeks() {
-        JsonObject o = new JsonObject();
-        o.add("weekList", pvp().get("weeks").deepCopy());
-        o.addProperty("currentWeek", currentWeek());
-        return o;
+    /** The user's finished matches: {played, won, lost}. */
+    int[] record(BackendServer.User u) {
+        int[] r = new int[3];
+        for (Match m : matchesOf(u)) {
+            if (!finished(m.week)) continue;
+            int c = Integer.compare(score(userTeam(u), m.week), score(team(m.opponent), m.week));
+            r[0]++;
+            if (c != 0) r[c > 0 ? 1 : 2]++;
+        }
+        return r;
     }
 
     /** The user's matches; on first use the seed's "history" (matches of earlier weeks) is played for him. */
@@ -173,10 +179,10 @@ final class PvpRoutes {
         return pvp().getAsJsonObject("teams").getAsJsonObject(key);
     }
 
-    /** The seed's user team, named after the user. */
+    /** The seed's user team, named as the user's team. */
     private JsonObject userTeam(BackendServer.User u) {
         JsonObject t = pvp().getAsJsonObject("userTeam").deepCopy();
-        t.addProperty("teamName", u.userName + " FK");
+        t.addProperty("teamName", str(s.teamOf(u), "teamName"));
         t.addProperty("userName", u.userName);
         return t;
     }

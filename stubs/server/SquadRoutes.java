@@ -1,6 +1,8 @@
 // Stands in for the game's backend server (see BackendServer): the squad, players list and player
-// detail routes. Players, clubs, weeks, formations and filter options come from the seed's "squad"
-// key; each user's squad per week, team name, budget bonuses and used ads are kept in memory.
+// detail routes. Formations and filter options come from the seed's "squad" key, the players, clubs
+// and weeks from the shared seed lists, points and fixtures from the match center's games; each
+// user's squad per week (the seed team's "squads" until he saves one), team name, score bonuses and
+// used ads are kept in memory, the budget is the user's one budget (BackendServer.budget).
 package server;
 
 import com.google.gson.JsonArray;
@@ -33,8 +35,7 @@ final class SquadRoutes {
     /** user id -> week -> {tactics, ids: {goalkeeper: [...], ...}, subs: {...}, captain} */
     private final Map<String, Map<String, JsonObject>> squads = new HashMap<>();
     private final Map<String, String> teamNames = new HashMap<>();
-    /** user id + "|" + week -> budget bonus (thousands) / score bonus */
-    private final Map<String, Integer> budgetBonus = new HashMap<>();
+    /** user id + "|" + week -> score bonus */
     private final Map<String, Integer> scoreBonus = new HashMap<>();
     /** user id + "|" + week + "|" + ad type */
     private final Set<String> usedAds = new HashSet<>();
@@ -42,23 +43,22 @@ final class SquadRoutes {
     private SquadRoutes(BackendServer s) {
         this.s = s;
         this.seed = s.seed.getAsJsonObject("squad");
-        for (JsonElement e : seed.getAsJsonArray("clubs")) {
+        for (JsonElement e : s.seed.getAsJsonArray("clubs")) {
             clubNames.put(str(e.getAsJsonObject(), "id"), str(e.getAsJsonObject(), "name"));
         }
-        for (JsonElement e : seed.getAsJsonArray("players")) {
+        for (JsonElement e : s.seed.getAsJsonArray("players")) {
             players.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         }
     }
 
-    static void register(BackendServer s) {
-        if (!s.seed.has("squad")) return;
+    static SquadRoutes register(BackendServer s) {
         SquadRoutes r = new SquadRoutes(s);
         // {week, fields} -> ui/squad/model/TeamSquadResponse
-        s.on("api/squad/get", q -> r.authed(q) ? ok(r.squad(q.user.id, r.week(q))) : r.noUser());
+        s.on("api/squad/get", q -> r.authed(q) ? ok(r.squad(q.user, r.week(q))) : r.noUser());
         // {week, fields} -> ui/squad/model/TeamBudgetResponse
-        s.on("api/squad/budget", q -> r.authed(q) ? ok(r.budget(q.user.id, r.week(q), r.stored(q.user.id, r.week(q)))) : r.noUser());
+        s.on("api/squad/budget", q -> r.authed(q) ? ok(r.budget(q.user, r.stored(q.user, r.week(q)))) : r.noUser());
         // {} -> ui/squad/model/WeeksResponse
-        s.on("api/squad/weeks", q -> ok(r.weeks()));
+        s.on("api/squad/weeks", q -> ok(s.weeksPayload()));
         // {} -> ui/squad/model/TacticsResponse
         s.on("api/squad/tactics", q -> ok(r.tactics()));
         // ui/squad/model/TeamSquadRequestModel -> ui/squad/model/PostSquadResponse (saved for the current week)
@@ -77,6 +77,7 @@ final class SquadRoutes {
         s.on("api/players/detail/summary", q -> r.detail(q, "summary"));
         s.on("api/players/detail/season", q -> r.detail(q, "season"));
         s.on("api/players/detail/performance", q -> r.detail(q, "performance"));
+        return r;
     }
 
     private boolean authed(BackendServer.Request q) {
@@ -88,7 +89,7 @@ final class SquadRoutes {
     }
 
     private String currentWeek() {
-        return str(seed, "currentWeek");
+        return s.currentWeek();
     }
 
     private String week(BackendServer.Request q) {
@@ -107,9 +108,7 @@ final class SquadRoutes {
     // ---- players ----
 
     private int pointsOf(JsonObject p, String week) {
-        JsonArray pts = p.getAsJsonArray("points");
-        int i = weekIndex(week);
-        return i >= 0 && i < pts.size() ? pts.get(i).getAsInt() : 0;
+        return MatchCenterRoutes.playerPoints(s, str(p, "id"), week);
     }
 
     private int seasonPoints(JsonObject p) {
@@ -118,12 +117,12 @@ final class SquadRoutes {
         return sum;
     }
 
-    /** The club met in a week: clubs play in pairs that turn each week. */
-    private String opponent(String clubId, int week) {
-        List<String> ids = new ArrayList<>(clubNames.keySet());
-        ids.sort(null);
-        int n = ids.size(), i = ids.indexOf(clubId);
-        return ids.get((i + week) % n == i ? (i + 1) % n : (i + week) % n);
+    /** The club's game of a week in the match center, or null. */
+    private JsonObject game(String clubId, String week) {
+        for (JsonObject g : MatchCenterRoutes.games(s, week)) {
+            if (clubId.equals(str(g, "home")) || clubId.equals(str(g, "away"))) return g;
+        }
+        return null;
     }
 
     /** ui/players/model/Player as the app reads it, with the week's points. */
@@ -139,11 +138,15 @@ final class SquadRoutes {
         o.addProperty("position", str(p, "position"));
         o.addProperty("status", str(p, "status"));
         JsonObject team = new JsonObject();
-        team.addProperty("id", str(p, "teamId"));
-        team.addProperty("name", clubNames.get(str(p, "teamId")));
+        team.addProperty("id", str(p, "clubId"));
+        team.addProperty("name", clubNames.get(str(p, "clubId")));
         o.add("team", team);
-        int next = weekIndex(currentWeek()) + 2;
-        o.addProperty("nextMatchName", clubNames.get(str(p, "teamId")) + " - " + clubNames.get(opponent(str(p, "teamId"), next)));
+        JsonObject next = null;
+        for (JsonObject g : MatchCenterRoutes.games(s, null)) {
+            boolean plays = str(p, "clubId").equals(str(g, "home")) || str(p, "clubId").equals(str(g, "away"));
+            if (next == null && plays && !MatchCenterRoutes.played(g)) next = g;
+        }
+        o.addProperty("nextMatchName", next == null ? "-" : clubNames.get(str(next, "home")) + " - " + clubNames.get(str(next, "away")));
         o.addProperty("captain", captain);
         o.addProperty("substituted", false);
         return o;
@@ -152,7 +155,7 @@ final class SquadRoutes {
     private JsonObject filters() {
         JsonObject f = seed.getAsJsonObject("filters").deepCopy();
         JsonArray teams = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("clubs")) {
+        for (JsonElement e : s.seed.getAsJsonArray("clubs")) {
             JsonObject t = new JsonObject();
             t.addProperty("key", str(e.getAsJsonObject(), "id"));
             t.addProperty("title", str(e.getAsJsonObject(), "name"));
@@ -179,7 +182,7 @@ final class SquadRoutes {
             double price = p.get("price").getAsDouble();
             boolean available = "AVAILABLE".equals(str(p, "status"));
             if (position != null && !position.isEmpty() && !position.equals(str(p, "position"))) continue;
-            if (!teams.isEmpty() && !teams.contains(str(p, "teamId"))) continue;
+            if (!teams.isEmpty() && !teams.contains(str(p, "clubId"))) continue;
             if (shows.contains("AVAILABLE") != shows.contains("NOT_AVAILABLE") && shows.contains("AVAILABLE") != available) continue;
             if ("TOP_SCORERS".equals(special) && seasonPoints(p) < 15) continue;
             if ("IN_FORM".equals(special) && pointsOf(p, week) < 5) continue;
@@ -240,14 +243,17 @@ final class SquadRoutes {
         for (int w = 1; w <= weeks; w++) {
             int pts = pointsOf(p, String.valueOf(w));
             sum += pts;
-            String club = str(p, "teamId"), other = opponent(club, w);
-            JsonObject game = new JsonObject();
-            game.addProperty("date", w + ". hafta");
-            game.addProperty("hour", "20:00");
-            game.addProperty("homeTeamName", clubNames.get(club));
-            game.addProperty("homeTeamScore", String.valueOf((w + club.hashCode()) % 3));
-            game.addProperty("awayTeamName", clubNames.get(other));
-            game.addProperty("awayTeamScore", String.valueOf((w + other.hashCode()) % 3));
+            JsonObject g = game(str(p, "clubId"), String.valueOf(w)), game = new JsonObject();
+            if (g != null) {
+                boolean started = MatchCenterRoutes.played(g) || MatchCenterRoutes.live(g);
+                int[] score = MatchCenterRoutes.score(s, g);
+                game.addProperty("date", str(g, "date"));
+                game.addProperty("hour", str(g, "hour"));
+                game.addProperty("homeTeamName", clubNames.get(str(g, "home")));
+                game.addProperty("homeTeamScore", started ? String.valueOf(score[0]) : null);
+                game.addProperty("awayTeamName", clubNames.get(str(g, "away")));
+                game.addProperty("awayTeamScore", started ? String.valueOf(score[1]) : null);
+            }
             JsonObject o = new JsonObject();
             o.addProperty("week", w);
             o.addProperty("score", pts);
@@ -271,14 +277,40 @@ final class SquadRoutes {
 
     // ---- squads ----
 
-    /** The squad kept for the week, else the latest one of an earlier week, else null. */
-    private JsonObject stored(String user, String week) {
-        Map<String, JsonObject> byWeek = squads.getOrDefault(user, new HashMap<>());
+    /** The squad kept for the week (saved, else the seed team's), else the latest one of an earlier week, else null. */
+    private JsonObject stored(BackendServer.User user, String week) {
+        Map<String, JsonObject> byWeek = squads.getOrDefault(user.id, new HashMap<>());
+        JsonObject seeded = s.teamOf(user).getAsJsonObject("squads");
         for (int w = weekIndex(week) + 1; w >= 1; w--) {
             JsonObject o = byWeek.get(String.valueOf(w));
             if (o != null) return o;
+            if (seeded != null && seeded.has(String.valueOf(w))) return fromSeed(seeded.getAsJsonArray(String.valueOf(w)));
         }
         return null;
+    }
+
+    /** A seed team's squad (a list of ids): the first eleven by the default tactics, one substitute per position. */
+    private JsonObject fromSeed(JsonArray list) {
+        String[] parts = str(seed, "defaultTactics").split("-");
+        int[] limits = {1, Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])};
+        JsonObject kept = new JsonObject(), ids = new JsonObject(), subs = new JsonObject();
+        for (String key : KEYS) ids.add(key, new JsonArray());
+        for (JsonElement e : list) {
+            int i = java.util.Arrays.asList(POSITIONS).indexOf(str(players.get(e.getAsString()), "position"));
+            if (ids.getAsJsonArray(KEYS[i]).size() < limits[i]) ids.getAsJsonArray(KEYS[i]).add(e);
+            else subs.add(KEYS[i], e);
+        }
+        kept.addProperty("tactics", str(seed, "defaultTactics"));
+        kept.add("ids", ids);
+        kept.add("subs", subs);
+        kept.add("captain", null);
+        return kept;
+    }
+
+    /** The ids of the user's squad of the week (substitutes included), or null if he has none. */
+    List<String> squadIds(BackendServer.User user, String week) {
+        JsonObject kept = stored(user, week);
+        return kept == null ? null : ids(kept);
     }
 
     private JsonObject price(long thousands) {
@@ -306,16 +338,16 @@ final class SquadRoutes {
         return out;
     }
 
-    private JsonObject budget(String user, String week, JsonObject squad) {
-        long total = seed.get("totalBudget").getAsLong() + budgetBonus.getOrDefault(user + "|" + week, 0);
+    private JsonObject budget(BackendServer.User user, JsonObject squad) {
+        long total = s.budget(user) / 1000;
         JsonObject o = new JsonObject();
         o.add("totalBudget", price(total));
         o.add("remainingBudget", price(total - cost(squad)));
-        o.addProperty("hasTeamName", teamNames.containsKey(user));
+        o.addProperty("hasTeamName", teamNames.containsKey(user.id));
         return o;
     }
 
-    private JsonObject squad(String user, String week) {
+    private JsonObject squad(BackendServer.User user, String week) {
         JsonObject kept = stored(user, week);
         String captain = kept == null ? null : str(kept, "captain");
         JsonObject first = new JsonObject(), subs = new JsonObject();
@@ -334,7 +366,7 @@ final class SquadRoutes {
             }
             first.add(key, list);
         }
-        int cards = scoreBonus.getOrDefault(user + "|" + week, 0);
+        int cards = scoreBonus.getOrDefault(user.id + "|" + week, 0);
         JsonObject score = new JsonObject();
         score.addProperty("squadScore", squadScore);
         score.addProperty("captainScore", captainScore);
@@ -345,7 +377,7 @@ final class SquadRoutes {
         o.add("firstEleven", first);
         o.add("subPlayers", subs);
         o.add("totalScore", score);
-        o.add("teamBudget", budget(user, week, kept));
+        o.add("teamBudget", budget(user, kept));
         o.addProperty("tactics", kept == null ? str(seed, "defaultTactics") : str(kept, "tactics"));
         o.addProperty("refreshTime", 0);
         return o;
@@ -378,7 +410,7 @@ final class SquadRoutes {
                 if (known == null || !POSITIONS[i].equals(str(known, "position")) || !seen.add(id)) {
                     return fail("Error", "Kadro kaydedilemedi", "Kadroda geçersiz ya da tekrar eden bir oyuncu var.");
                 }
-                perClub.merge(str(known, "teamId"), 1, Integer::sum);
+                perClub.merge(str(known, "clubId"), 1, Integer::sum);
                 boolean isSub = sub != null && j == chosen.size() - 1 && sub.isJsonObject();
                 if (isSub) subs.addProperty(KEYS[i], id);
                 else list.add(id);
@@ -394,8 +426,7 @@ final class SquadRoutes {
         for (int n : perClub.values()) {
             if (n > max) return fail("Error", "Kadro kaydedilemedi", "Bir takımdan en fazla " + max + " oyuncu seçebilirsin.");
         }
-        long total = seed.get("totalBudget").getAsLong() + budgetBonus.getOrDefault(user + "|" + week, 0);
-        if (cost(kept) > total) return fail("Error", "Bütçe yetersiz", "Kadronun değeri bütçeni aşıyor.");
+        if (cost(kept) > s.budget(q.user) / 1000) return fail("Error", "Bütçe yetersiz", "Kadronun değeri bütçeni aşıyor.");
         squads.computeIfAbsent(user, k -> new HashMap<>()).put(week, kept);
         return ok(seed.getAsJsonObject("popup").deepCopy());
     }
@@ -421,9 +452,9 @@ final class SquadRoutes {
             return fail("Error", "Ödül alınamadı", "Bu haftanın ödülünü zaten aldın.");
         }
         if ("INCREASE_BUDGET".equals(type)) {
-            int bonus = seed.get("adBudgetBonus").getAsInt();
-            budgetBonus.merge(user + "|" + week, bonus, Integer::sum);
-            return BackendServer.envelope("Success", message("Tebrikler", "Bütçen " + bonus / 1000 + " M arttı.", true, null, "Tamam", null), null);
+            long bonus = seed.get("adBudgetBonus").getAsLong();
+            s.addBudget(q.user, bonus);
+            return BackendServer.envelope("Success", message("Tebrikler", "Bütçen " + bonus / 1_000_000 + " M arttı.", true, null, "Tamam", null), null);
         }
         if ("WATCH_AND_EARN".equals(type)) {
             int bonus = seed.get("adScoreBonus").getAsInt();
@@ -432,13 +463,6 @@ final class SquadRoutes {
         }
         usedAds.remove(user + "|" + week + "|" + type);
         return fail("Error", "Ödül alınamadı", "Bilinmeyen ödül.");
-    }
-
-    private JsonObject weeks() {
-        JsonObject o = new JsonObject();
-        o.add("weekList", seed.getAsJsonArray("weeks").deepCopy());
-        o.addProperty("currentWeek", currentWeek());
-        return o;
     }
 
     private JsonArray tactics() {

@@ -1,6 +1,6 @@
-// Stands in for the game's backend server (see BackendServer): team revenue. The starting budget,
-// the reward of a watched ad, the daily ad limit and the options come from seed.json
-// ("teamRevenue"); each user's budget and the ads claimed per day are kept in memory.
+// Stands in for the game's backend server (see BackendServer): team revenue. The reward of a watched
+// ad, the daily ad limit and the options come from seed.json ("teamRevenue"); the ads claimed per day
+// are kept in memory, the budget is the user's one budget (BackendServer.budget).
 package server;
 
 import com.google.gson.JsonArray;
@@ -19,7 +19,6 @@ import static server.BackendServer.str;
 
 final class TeamRevenueRoutes {
     private final BackendServer s;
-    private final Map<String, Long> budgets = new HashMap<>(); // user id -> budget
     private final Map<String, Integer> claims = new HashMap<>(); // user id + ":" + day -> ads claimed
 
     private TeamRevenueRoutes(BackendServer s) {
@@ -38,10 +37,6 @@ final class TeamRevenueRoutes {
 
     private JsonObject seed() {
         return s.seed.getAsJsonObject("teamRevenue");
-    }
-
-    private long budgetOf(String user) {
-        return budgets.getOrDefault(user, seed().get("startBudget").getAsLong());
     }
 
     private int claimedToday(String user) {
@@ -67,7 +62,7 @@ final class TeamRevenueRoutes {
     private JsonObject budget(BackendServer.Request r) {
         if (r.user == null) return signInFirst();
         JsonObject payload = new JsonObject();
-        payload.add("budget", price(budgetOf(r.user.id)));
+        payload.add("budget", price(s.budget(r.user)));
         return ok(payload);
     }
 
@@ -80,10 +75,10 @@ final class TeamRevenueRoutes {
             return fail("Error", "Günlük hak doldu", "Bugünkü reklam hakkınızı kullandınız. Yarın tekrar deneyin.");
         }
         long reward = seed().get("rewardPerAd").getAsLong();
-        budgets.put(r.user.id, budgetOf(r.user.id) + reward);
+        s.addBudget(r.user, reward);
         claims.merge(r.user.id + ":" + LocalDate.now(), 1, Integer::sum);
         JsonObject payload = new JsonObject();
-        payload.add("budget", price(budgetOf(r.user.id)));
+        payload.add("budget", price(s.budget(r.user)));
         return BackendServer.envelope("Success",
                 message("Tebrikler", "Takım bütçene " + price(reward).get("text").getAsString() + " eklendi.", true, null, "Tamam", null), payload);
     }
