@@ -83,8 +83,8 @@ public class FanLeagueActivityTest {
         ActivityFanLeagueBinding binding = activity.getBinding();
 
         assertEquals("2. Hafta", binding.toolbar.getToolbarSocialLeagueBinding().tvTitle.getText().toString());
-        assertEquals(List.of("Boğaziçi SK 570", "Anadolu FK 382", "Ege Spor 281", "Karadeniz GK 237"), clubs(binding.rvStandings));
-        assertEquals(List.of("Boğaziçi SK 198", "Karadeniz GK 130", "Anadolu FK 125", "Ege Spor 90"), clubs(binding.rvScoreBoard));
+        assertEquals(List.of("Anadolu SK 570", "Boğaziçi FK 382", "Kapadokya Spor 281", "Ege Gücü 237"), clubs(binding.rvStandings));
+        assertEquals(List.of("Anadolu SK 198", "Ege Gücü 130", "Boğaziçi FK 125", "Kapadokya Spor 90"), clubs(binding.rvScoreBoard));
         assertEquals(View.VISIBLE, binding.rlScoreboardArea.getVisibility());
         assertEquals(View.INVISIBLE, binding.rlTribuneArea.getVisibility());
         assertEquals(View.GONE, binding.clTeamArea.getVisibility());
@@ -100,11 +100,11 @@ public class FanLeagueActivityTest {
         Backend.await(() -> activity.getSupportFragmentManager().findFragmentByTag(FanLeagueTeamSheet.class.getSimpleName()) != null);
         FanLeagueTeamSheet sheet = (FanLeagueTeamSheet) activity.getSupportFragmentManager().findFragmentByTag(FanLeagueTeamSheet.class.getSimpleName());
         TeamsAdapter clubs = sheet.getAdapter();
-        assertEquals("Boğaziçi SK", clubs.getTeam(0).getTeamName());
+        assertEquals("Anadolu SK", clubs.getTeam(0).getTeamName());
         clubs.select(0);
         Backend.await(() -> binding.rvTribunes.getAdapter() != null && activity.getViewModel().matches.getValue() != null);
 
-        assertEquals("Boğaziçi SK", binding.tvTeamName.getText().toString());
+        assertEquals("Anadolu SK", binding.tvTeamName.getText().toString());
         // Page 1 holds three rows; showing its last row asks for page 2.
         Backend.await(() -> tribunes(activity).size() == 5);
         assertEquals(List.of("1 Martılar", "2 Yıldızlar FC", "3 Köprü Gücü", "4 Sahil Spor", "5 Boğaz Rüzgarı"), tribunes(activity));
@@ -132,7 +132,7 @@ public class FanLeagueActivityTest {
         assertEquals(3, dialog.binding.llWeeks.getChildCount());
         dialog.binding.llWeeks.getChildAt(0).performClick();
         Backend.await(() -> "1".equals(backend.server.lastBody("api/fanleague/scoreboard").get("weekId").getAsString())
-                && clubs(activity.getBinding().rvScoreBoard).get(1).equals("Anadolu FK 135"));
+                && clubs(activity.getBinding().rvScoreBoard).get(1).equals("Boğaziçi FK 135"));
 
         assertEquals("1", activity.weekId);
         assertEquals("1. Hafta", activity.getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle.getText().toString());
@@ -144,7 +144,7 @@ public class FanLeagueActivityTest {
         FanLeagueActivity activity = open("3", "TRIBUNE");
         Backend.await(() -> activity.getBinding().rvTribunes.getAdapter() != null);
         List<TribuneTeam> rows = ((TribunesAdapter) activity.getBinding().rvTribunes.getAdapter()).getTribunes();
-        assertEquals("Ege Spor", activity.getBinding().tvTeamName.getText().toString());
+        assertEquals("Kapadokya Spor", activity.getBinding().tvTeamName.getText().toString());
         assertEquals(3, rows.size());
 
         activity.onTribuneTeamClick(rows.get(0));
@@ -185,7 +185,7 @@ public class FanLeagueActivityTest {
     public void changingTheClubGoesBackToTheLeagueWithTheNewClub() {
         FanLeagueSession.choose(backend, token, "c1");
         FanLeagueActivity league = open("3", "TRIBUNE");
-        Backend.await(() -> "Boğaziçi SK".contentEquals(league.getBinding().tvTeamName.getText()));
+        Backend.await(() -> "Anadolu SK".contentEquals(league.getBinding().tvTeamName.getText()));
 
         league.onMenuItemClick(0);
         Intent request = shadowOf(league).getNextStartedActivityForResult().intent;
@@ -198,7 +198,7 @@ public class FanLeagueActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(teams).getResultCode());
 
         shadowOf(league).receiveResult(request, shadowOf(teams).getResultCode(), shadowOf(teams).getResultIntent());
-        Backend.await(() -> "Anadolu FK".contentEquals(league.getBinding().tvTeamName.getText())
+        Backend.await(() -> "Boğaziçi FK".contentEquals(league.getBinding().tvTeamName.getText())
                 && "c2".equals(backend.server.lastBody("api/fanleague/tribunes").get("teamId").getAsString()));
     }
 

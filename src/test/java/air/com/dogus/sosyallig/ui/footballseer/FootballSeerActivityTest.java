@@ -97,7 +97,7 @@ public class FootballSeerActivityTest {
     @Test
     public void saveStaysOffUntilEveryMatchIsPickedAndTheSavedPicksComeBack() throws Exception {
         FootballSeerActivity activity = open(backend, null);
-        assertEquals("2", activity.weekId);
+        assertEquals("3", activity.weekId);
         assertFalse(FootballSeerActivity.getBindingOf(activity).saveButton.isEnabled());
         pick(activity, 0, 0);
         assertFalse(FootballSeerActivity.getBindingOf(activity).saveButton.isEnabled());
@@ -108,11 +108,11 @@ public class FootballSeerActivityTest {
         FootballSeerActivity.getBindingOf(activity).saveButton.binding.rlSocialLeagueButton.performClick();
         Backend.await(() -> backend.server.lastBody("api/footballseer/save") != null && activity.predictionData.getSavedPrediction() != null);
         JsonArray sent = backend.server.lastBody("api/footballseer/save").getAsJsonArray("predictions");
-        assertEquals("m3", sent.get(0).getAsJsonObject().get("matchId").getAsString());
+        assertEquals("g5", sent.get(0).getAsJsonObject().get("matchId").getAsString());
         assertEquals("c1", sent.get(0).getAsJsonObject().get("chooseClubId").getAsString());
-        assertEquals("c4", sent.get(1).getAsJsonObject().get("chooseClubId").getAsString());
+        assertEquals("c3", sent.get(1).getAsJsonObject().get("chooseClubId").getAsString());
 
-        FootballSeerActivity reopened = open(backend, "2");
+        FootballSeerActivity reopened = open(backend, "3");
         assertTrue(reopened.predictionData.getMatches().get(0).getHomeTeam().getSelected());
         assertTrue(reopened.predictionData.getMatches().get(1).getAwayTeam().getSelected());
         assertEquals(Integer.valueOf(100), reopened.predictionData.getMatches().get(1).getAwayTeam().getRate());
@@ -120,13 +120,12 @@ public class FootballSeerActivityTest {
 
     @Test
     public void aFailedSaveShowsTheReasonAndThePicksStayUnsaved() throws Exception {
-        FootballSeerActivity activity = open(backend, "2");
+        FootballSeerActivity activity = open(backend, "3");
         pick(activity, 0, 0);
         pick(activity, 1, 0);
-        // The week's first match is played before the picks are sent.
-        JsonObject m3 = backend.server.seed().getAsJsonObject("footballSeer").getAsJsonObject("matches").getAsJsonArray("2").get(0).getAsJsonObject();
-        m3.addProperty("homeScore", 1);
-        m3.addProperty("awayScore", 0);
+        // The week's first match ends before the picks are sent.
+        JsonObject g5 = backend.server.seed().getAsJsonObject("matchCenter").getAsJsonArray("games").get(4).getAsJsonObject();
+        g5.addProperty("status", "PLAYED");
         activity.btnSave(null);
         Backend.await(() -> !activity.saved);
         assertEquals("Oynanmış maçlar için tahmin yapılamaz.", Dialogs.message());
@@ -157,7 +156,7 @@ public class FootballSeerActivityTest {
         WeekListDialog dialog = (WeekListDialog) activity.getSupportFragmentManager().findFragmentByTag("WeekListDialog");
         assertEquals(3, dialog.binding.llWeeks.getChildCount());
         dialog.binding.llWeeks.getChildAt(2).performClick();
-        Backend.await(() -> "m5".equals(activity.predictionData.getMatches().get(0).getMatchId()));
+        Backend.await(() -> "g5".equals(activity.predictionData.getMatches().get(0).getMatchId()));
         assertEquals("3", activity.weekId);
         assertTrue(activity.predictionData.isChoosable());
     }
@@ -200,10 +199,10 @@ public class FootballSeerActivityTest {
     public void theHomeSeerCardOpensItOnTheCurrentWeek() throws Exception {
         SignedIn.demoUser(backend);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Backend.await(() -> "2. Hafta".equals(home.getBinding().componentHomeMatchCenter.binding.tvValue.getText().toString()));
+        Backend.await(() -> "3. Hafta".equals(home.getBinding().componentHomeMatchCenter.binding.tvValue.getText().toString()));
         home.getBinding().componentHomeSeer.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(FootballSeerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("2", next.getStringExtra("weekId"));
+        assertEquals("3", next.getStringExtra("weekId"));
     }
 }

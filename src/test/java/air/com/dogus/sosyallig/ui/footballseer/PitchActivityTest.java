@@ -36,22 +36,25 @@ public class PitchActivityTest {
         ActivityPitchBinding binding = activity.getBinding();
         Backend.await(() -> binding.pgForward.binding.llPlayers.getChildCount() > 0);
 
-        assertEquals("Kırmızı Spor - 1. Hafta", binding.tvTitle.getText().toString());
-        // Won 2-1: 3 points for each of the eleven.
-        assertEquals("33", binding.tvPoint.getText().toString());
+        assertEquals("Anadolu SK - 1. Hafta", binding.tvTitle.getText().toString());
+        // Won 2-1: 2 points an appearance, two goals of Cem Kaya (5 each) and an assist of Can Öztürk (3).
+        assertEquals("35", binding.tvPoint.getText().toString());
         assertEquals(1, binding.pgGoalkeeper.binding.llPlayers.getChildCount());
         assertEquals(4, binding.pgDefense.binding.llPlayers.getChildCount());
         assertEquals(4, binding.pgMidfield.binding.llPlayers.getChildCount());
         assertEquals(2, binding.pgForward.binding.llPlayers.getChildCount());
-        assertEquals(1, binding.pgSubstitutes.binding.llPlayers.getChildCount());
+        assertEquals(2, binding.pgSubstitutes.binding.llPlayers.getChildCount());
 
         PitchPlayerComponent keeper = (PitchPlayerComponent) binding.pgGoalkeeper.binding.llPlayers.getChildAt(0);
-        assertEquals("A. Yılmaz 1", ((TextView) keeper.findViewById(air.com.dogus.sosyallig.R.id.tv_name)).getText().toString());
+        assertEquals("Oğuz Çelik", ((TextView) keeper.findViewById(air.com.dogus.sosyallig.R.id.tv_name)).getText().toString());
         keeper.findViewById(air.com.dogus.sosyallig.R.id.rl_root).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("c1-p1", next.getStringExtra("PLAYER_ID"));
+        assertEquals("p1", next.getStringExtra("PLAYER_ID"));
         assertEquals("GOALKEEPER", next.getStringExtra("PLAYER_POSITION"));
+        PlayerDetailActivity detail = Robolectric.buildActivity(PlayerDetailActivity.class, next).setup().get();
+        Backend.await(() -> PlayerDetailActivity.bindingOf(detail).player != null);
+        assertEquals("Oğuz Çelik", PlayerDetailActivity.bindingOf(detail).player.getName());
     }
 
     @Test

@@ -64,12 +64,12 @@ public class HomeActivityTest {
         Backend.await(() -> "Demo FK".equals(teamName(home)) && ShadowDialog.getLatestDialog() != null);
 
         ActivityHomeBinding b = home.getBinding();
-        assertEquals("Seviye: Amatör", b.componentHomeInfo.binding.tvLevelName.getText().toString());
+        assertEquals("Seviye: Profesyonel", b.componentHomeInfo.binding.tvLevelName.getText().toString());
         assertEquals(8, b.componentHomeInfo.binding.levelBar.componentLevelBarBinding.llytLevelBar.getChildCount());
-        assertEquals("Genel sıra: 1520 · Haftalık sıra: 230", b.componentHomeInfo.binding.tvRanking.getText().toString());
-        assertEquals("2. Hafta", b.componentHomeMatchCenter.binding.tvValue.getText().toString());
-        assertEquals("5 galibiyet · 2 mağlubiyet", b.componentHomePvp.binding.tvValue.getText().toString());
-        assertEquals(2, b.componentHomeLiveMatch.getBinding().vpLiveMatch.getAdapter().getItemCount());
+        assertEquals("Genel sıra: 1 · Haftalık sıra: 1", b.componentHomeInfo.binding.tvRanking.getText().toString());
+        assertEquals("3. Hafta", b.componentHomeMatchCenter.binding.tvValue.getText().toString());
+        assertEquals("1 galibiyet · 2 mağlubiyet", b.componentHomePvp.binding.tvValue.getText().toString());
+        assertEquals(1, b.componentHomeLiveMatch.getBinding().vpLiveMatch.getAdapter().getItemCount());
         assertEquals(3, count(b.rvMissions));
         assertEquals(5, count(b.rvLeftMenu));
 
@@ -91,7 +91,7 @@ public class HomeActivityTest {
         HomeActivity home = startHome();
         Backend.await(() -> teamName(home).endsWith(" FK") && count(home.getBinding().rvMissions) == 2);
         assertEquals("Genel sıra: - · Haftalık sıra: -", home.getBinding().componentHomeInfo.binding.tvRanking.getText().toString());
-        assertEquals("0 galibiyet · 0 mağlubiyet", home.getBinding().componentHomePvp.binding.tvValue.getText().toString());
+        assertEquals("1 galibiyet · 2 mağlubiyet", home.getBinding().componentHomePvp.binding.tvValue.getText().toString());
     }
 
     @Test
@@ -101,8 +101,7 @@ public class HomeActivityTest {
         Backend.await(() -> "Demo FK".equals(teamName(home)));
         assertSame(home, AppState.currentActivity);
 
-        backend.server.seed().getAsJsonObject("home").getAsJsonObject("teams").getAsJsonObject("Demo Oyuncu")
-                .addProperty("teamName", "Demo FK Kulübü");
+        backend.server.seed().getAsJsonArray("teams").get(0).getAsJsonObject().addProperty("teamName", "Demo FK Kulübü");
         AppState.homeResumed.postValue(true);
         Backend.await(() -> "Demo FK Kulübü".equals(teamName(home)));
     }
@@ -156,7 +155,7 @@ public class HomeActivityTest {
     public void cardsOpenTheirScreensWithTheCurrentWeek() {
         SignedInSession.signInDemo(backend);
         HomeActivity home = startHome();
-        Backend.await(() -> "2. Hafta".equals(home.getBinding().componentHomeMatchCenter.binding.tvValue.getText().toString()));
+        Backend.await(() -> "3. Hafta".equals(home.getBinding().componentHomeMatchCenter.binding.tvValue.getText().toString()));
         ActivityHomeBinding b = home.getBinding();
         View[] cards = {b.componentHomeMatchCenter, b.componentHomeFanLeague, b.componentHomePvp, b.componentHomeInfo.binding.tvRanking, b.componentHomeTeamRevenue};
         Class<?>[] screens = {MatchCenterActivity.class, FanLeagueActivity.class, PvpActivity.class, TableActivity.class, TeamRevenueActivity.class};
@@ -164,7 +163,7 @@ public class HomeActivityTest {
             cards[i].performClick();
             Intent next = shadowOf(home).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
-            assertEquals(i < 3 ? "2" : null, next.getStringExtra("weekId"));
+            assertEquals(i < 3 ? "3" : null, next.getStringExtra("weekId"));
         }
     }
 

@@ -72,12 +72,12 @@ public class LeaguesTeamsActivityTest {
     public void showsTheWeeksTableLoadsMoreAndChangesTheWeek() {
         // Twelve teams, ten a page: the second page loads when the last row shows.
         LeaguesTeamsActivity activity = open(new League("l1", "Ofis Ligi", null, 12, false, true), 13);
-        assertEquals("5. Hafta", title(activity));
+        assertEquals("3. Hafta", title(activity));
         assertEquals("Ofis Ligi | Her hafta yeni bir rekabet | Sıra | Takım | Puan", Leagues.rows(list(activity)).get(0));
-        assertEquals("1 | Kanaryalar | 71", Leagues.rows(list(activity)).get(1));
-        assertEquals("12 | Şimşekler | 38", Leagues.rows(list(activity)).get(12));
+        assertEquals("1 | Kanaryalar | 63", Leagues.rows(list(activity)).get(1));
+        assertEquals("12 | Şimşekler | 0", Leagues.rows(list(activity)).get(12));
         ActivityLeaguesTeamsBinding binding = activity.getBinding();
-        assertEquals("Senin takımın: Demo FK · 5. sıra · 58 puan", binding.tvUserTeam.getText().toString());
+        assertEquals("Senin takımın: Demo FK · 9. sıra · 17 puan", binding.tvUserTeam.getText().toString());
         assertEquals(View.GONE, binding.btnJoinLeague.getVisibility());
 
         binding.toolbar.getToolbarSocialLeagueBinding().tvTitle.performClick();
@@ -119,7 +119,7 @@ public class LeaguesTeamsActivityTest {
         LeagueDetailDialog detail = (LeagueDetailDialog) activity.getSupportFragmentManager().findFragmentByTag(LeagueDetailDialog.class.getSimpleName());
         assertNotNull(detail);
         String shown = Leagues.text(detail.requireView());
-        assertTrue(shown, shown.contains("Cuma Akşam Ligi") && shown.contains("Kurucu: Demo FK · 2 takım") && shown.contains("Demo FK · 1. sıra · 58 puan"));
+        assertTrue(shown, shown.contains("Cuma Akşam Ligi") && shown.contains("Kurucu: Demo FK · 2 takım") && shown.contains("Demo FK · 1. sıra · 17 puan"));
         detail.dismiss();
 
         menu(activity, R.string.txt_menu_edit_league);
@@ -145,6 +145,8 @@ public class LeaguesTeamsActivityTest {
         Leagues.tapRow(list(activity), "Kurtlar");
         Intent profile = Leagues.nextStarted(activity);
         assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals("t10", profile.getStringExtra("ARG_TEAM_ID"));
+        assertEquals("t11", profile.getStringExtra("ARG_TEAM_ID"));
+        UserProfileActivity shown = Robolectric.buildActivity(UserProfileActivity.class, profile).setup().get();
+        Backend.await(() -> "Kurtlar".contentEquals(shown.getBinding().componentProfileTeamInfos.binding.tvTeamName.getText()));
     }
 }

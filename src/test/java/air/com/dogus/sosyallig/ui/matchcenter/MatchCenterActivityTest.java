@@ -73,12 +73,12 @@ public class MatchCenterActivityTest {
         assertEquals("Anadolu SK", ((TextView) game.findViewById(R.id.tv_home_team)).getText().toString());
         assertEquals("1 - 1", ((TextView) game.findViewById(R.id.tv_score)).getText().toString());
         assertEquals("Maç sonu", ((TextView) game.findViewById(R.id.tv_status)).getText().toString());
-        // Played games of weeks 1-2: Anadolu 1 win 1 draw, Kapadokya 2 draws, Ege 1 draw, Boğaziçi 1 loss.
+        // Played games of weeks 1-2: Anadolu 1 win 1 draw, Ege 1 win 1 draw, Kapadokya 2 draws, Boğaziçi 2 losses.
         LeagueTableAdapter table = (LeagueTableAdapter) list(activity, R.id.rv_league_table).getAdapter();
         assertEquals("Anadolu SK", table.getRow(0).getTeamName());
         assertEquals(4, table.getRow(0).getPoint());
         assertEquals("Boğaziçi FK", table.getRow(3).getTeamName());
-        assertEquals(-1, table.getRow(3).getAverage());
+        assertEquals(-2, table.getRow(3).getAverage());
 
         activity.getBinding().vpMatchCenter.setCurrentItem(1);
         assertEquals("Puan durumu", title(activity));
@@ -88,19 +88,20 @@ public class MatchCenterActivityTest {
     @Test
     public void withoutWeekShowsTheCurrentOneAndTheTitlePicksAnother() {
         MatchCenterActivity activity = start(null);
-        Backend.await(() -> "2. Hafta".equals(title(activity)) && list(activity, R.id.rv_fixture).getAdapter().getItemCount() == 2);
+        Backend.await(() -> "3. Hafta".equals(title(activity)) && list(activity, R.id.rv_fixture).getAdapter().getItemCount() == 1);
+        assertEquals("0 - 1", ((TextView) firstGame(activity).findViewById(R.id.tv_score)).getText().toString());
 
         activity.getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle.performClick();
         Backend.await(() -> activity.getSupportFragmentManager().findFragmentByTag("WeekListDialog") != null);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("WeekListDialog");
         LinearLayout weeks = dialog.requireView().findViewById(R.id.ll_weeks);
         assertEquals(3, weeks.getChildCount());
-        weeks.getChildAt(2).performClick();
-        Backend.await(() -> "3".equals(backend.server.lastBody("api/matchcenter/fixture").get("week").getAsString())
-                && list(activity, R.id.rv_fixture).getAdapter().getItemCount() == 1 && firstGame(activity) != null);
+        weeks.getChildAt(1).performClick();
+        Backend.await(() -> "2".equals(backend.server.lastBody("api/matchcenter/fixture").get("week").getAsString())
+                && list(activity, R.id.rv_fixture).getAdapter().getItemCount() == 2 && firstGame(activity) != null);
 
-        assertEquals("3. Hafta", title(activity));
-        assertEquals("19:00", ((TextView) firstGame(activity).findViewById(R.id.tv_score)).getText().toString());
+        assertEquals("2. Hafta", title(activity));
+        assertEquals("1 - 1", ((TextView) firstGame(activity).findViewById(R.id.tv_score)).getText().toString());
     }
 
     @Test
@@ -113,8 +114,8 @@ public class MatchCenterActivityTest {
 
         LinearLayout events = firstGame(activity).findViewById(R.id.ll_details);
         assertEquals(View.VISIBLE, events.getVisibility());
-        assertEquals("23' Gol: Burak Golcü (Asist: Can Demir)", ((TextView) events.getChildAt(0)).getText().toString());
-        assertEquals("80' Oyuna giren: Yusuf Yedek, çıkan: Can Demir", ((TextView) events.getChildAt(4)).getText().toString());
+        assertEquals("23' Gol: Cem Kaya (Asist: Can Öztürk)", ((TextView) events.getChildAt(0)).getText().toString());
+        assertEquals("80' Oyuna giren: Can Polat, çıkan: Can Öztürk", ((TextView) events.getChildAt(4)).getText().toString());
         firstGame(activity).performClick();
         Backend.await(() -> eventCount(activity) == 0);
     }

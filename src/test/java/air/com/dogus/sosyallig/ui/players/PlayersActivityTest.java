@@ -70,7 +70,7 @@ public class PlayersActivityTest {
     public void theListPagesInSortsAndAddsThePickedPlayerToTheSquad() {
         assertEquals("Defans ekle", activity.getBinding().tvTitle.getText().toString());
         activity.onLoadMoreRequested();
-        Backend.await(() -> shownPlayers().size() == 20);
+        Backend.await(() -> shownPlayers().size() == 16);
         activity.getBinding().getViewModel().getRepository().selectedSort.setValue(new FilterItem("PRICE_ASC", "Fiyata göre"));
         Backend.await(() -> shownPlayers().size() == 10);
         for (int i = 1; i < 10; i++) assertTrue(shownPlayers().get(i - 1).getPrice() <= shownPlayers().get(i).getPrice());
@@ -87,7 +87,7 @@ public class PlayersActivityTest {
         Intent filterIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
         PlayersFilterActivity filter = Robolectric.buildActivity(PlayersFilterActivity.class, filterIntent).setup().get();
         ViewGroup teams = filter.getBinding().rvTeams;
-        Backend.await(() -> teams.getChildCount() == 6);
+        Backend.await(() -> teams.getChildCount() == 4);
         ((CheckBox) teams.getChildAt(0).findViewById(R.id.cb_item)).performClick();
         filter.getBinding().btnShow.performClick();
         assertTrue(filter.isFinishing());

@@ -48,13 +48,13 @@ public class ProfileActivityTest {
         ProfileActivity activity = start();
         ActivityProfileBinding b = activity.getBinding();
         assertEquals("Demo FK", b.componentProfileTeamInfos.binding.tvTeamName.getText().toString());
-        assertEquals("Toplam bütçe: 112.5", text(activity, R.id.tv_total_budget));
-        assertEquals("6 maç · 4 galibiyet · 1 mağlubiyet", b.componentPvp.binding.tvPvp.getText().toString());
+        assertEquals("Toplam bütçe: 100", text(activity, R.id.tv_total_budget));
+        assertEquals("3 maç · 1 galibiyet · 2 mağlubiyet", b.componentPvp.binding.tvPvp.getText().toString());
         assertEquals("Şehir Stadı (15000 kişilik)", b.componentStadium.binding.tvStadium.getText().toString());
         assertEquals("Renkler: #D32F2F ve #FFFFFF", b.componentJersey.binding.tvJersey.getText().toString());
         assertTrue(b.componentPoints.binding.tvTotalPoint.getText().toString().startsWith("Toplam puan: "));
         assertTrue(b.componentBadge.binding.tvBadgeCount.getText().toString().endsWith("/ 3 rozet"));
-        assertEquals("Pozitif kart: 1234567812345678", b.componentProfile.binding.tvPositiveCard.getText().toString());
+        assertEquals(activity.getString(R.string.txt_profile_positive_card_add), b.componentProfile.binding.tvPositiveCard.getText().toString());
     }
 
     @Test

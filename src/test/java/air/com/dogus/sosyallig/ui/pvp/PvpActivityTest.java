@@ -80,7 +80,7 @@ public class PvpActivityTest {
         Backend.await(() -> activity.pvpAdapter.getMatches().size() == 1);
         PvpMatch match = activity.pvpAdapter.getMatches().get(0);
         // Week 3 points of the seed squads, captain counted twice.
-        assertEquals("Demo Oyuncu FK", match.getHomeTeam().getTeamName());
+        assertEquals("Demo FK", match.getHomeTeam().getTeamName());
         assertEquals(Integer.valueOf(90), match.getHomeTeam().getScore());
         assertEquals("Kuzey Yıldızları", match.getAwayTeam().getTeamName());
         assertEquals(Integer.valueOf(43), match.getAwayTeam().getScore());
@@ -94,7 +94,7 @@ public class PvpActivityTest {
         activity.getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         WeekListDialog dialog = (WeekListDialog) activity.getSupportFragmentManager().findFragmentByTag("WeekListDialog");
-        assertEquals(5, dialog.binding.llWeeks.getChildCount());
+        assertEquals(3, dialog.binding.llWeeks.getChildCount());
         dialog.binding.llWeeks.getChildAt(0).performClick();
         Backend.await(() -> "1".equals(activity.weekId) && activity.pvpAdapter.getMatches().size() == 1);
         // Week 1 of the seed's history: a finished win against Boğaz Kartalları (54 - 49).

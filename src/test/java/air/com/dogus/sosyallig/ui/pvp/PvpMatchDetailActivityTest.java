@@ -41,7 +41,7 @@ public class PvpMatchDetailActivityTest {
         ActivityPvpMatchDetailBinding binding = activity.getBinding();
         ComponentPvpMatchDetailBinding match = binding.pvpMatchDetailComponent.binding;
         Backend.await(() -> match.clRoot.getVisibility() == View.VISIBLE);
-        assertEquals("Demo Oyuncu FK", match.tvHomeName.getText().toString());
+        assertEquals("Demo FK", match.tvHomeName.getText().toString());
         assertEquals("90", match.tvHomeScore.getText().toString());
         assertEquals("Kuzey Yıldızları", match.tvAwayName.getText().toString());
         assertEquals("43", match.tvAwayScore.getText().toString());

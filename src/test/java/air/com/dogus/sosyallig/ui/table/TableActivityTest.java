@@ -94,9 +94,9 @@ public class TableActivityTest {
         assertEquals(View.VISIBLE, binding.componentTableAll.getVisibility());
         assertEquals(View.GONE, binding.componentTableWeekly.getVisibility());
         assertEquals("Genel Sıralama", binding.toolbar.getToolbarSocialLeagueBinding().tvTitle.getText().toString());
-        // Squad points of weeks 1 and 2 from the seed's games: 20 + 16, 23 + 9, 18 + 14.
-        assertEquals("Demo FK 36", row(list, 0));
-        assertEquals("Kartallar 32", row(list, 1));
+        // Squad points of weeks 1-3 from the seed's games (the demo team's squad carried into week 3).
+        assertEquals("Demo FK 120", row(list, 0));
+        assertEquals("Kartallar 40", row(list, 1));
         assertEquals("Yıldızlar 32", row(list, 2));
         TextView myRank = binding.componentTableAll.getBinding().componentTableMyTeam.getBinding().tvRank;
         assertEquals("1", myRank.getText().toString());
@@ -126,7 +126,7 @@ public class TableActivityTest {
 
         assertEquals(View.VISIBLE, binding.componentTableWeekly.getVisibility());
         assertEquals("1. Hafta", binding.toolbar.getToolbarSocialLeagueBinding().tvTitle.getText().toString());
-        assertEquals("Kartallar 23", row(list, 0));
+        assertEquals("Demo FK 49", row(list, 0));
         assertEquals(View.GONE, binding.componentTableWeekly.getBinding().componentTableMyTeam.getVisibility());
 
         binding.toolbar.getToolbarSocialLeagueBinding().llTitleArea.performClick();
@@ -135,8 +135,8 @@ public class TableActivityTest {
         ((LinearLayout) dialog.requireView().findViewById(R.id.ll_weeks)).getChildAt(1).performClick();
         Backend.await(() -> "2. Hafta".equals(binding.toolbar.getToolbarSocialLeagueBinding().tvTitle.getText().toString()) && count(list) == 3);
 
-        assertEquals("Demo FK 16", row(list, 0));
-        assertEquals("Akıncılar 14", row(list, 1));
+        assertEquals("Demo FK 54", row(list, 0));
+        assertEquals("Akıncılar 18", row(list, 1));
     }
 
     @Test

@@ -16,6 +16,7 @@ import app.core.main.data.live.state.LiveMatchState;
 
 import com.adjust.sdk.Adjust;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 
 import java.util.Collections;
 import java.util.Map;
@@ -72,11 +73,13 @@ public class AppFirebaseMessagingServiceTest {
         SignedInSession.signInDemo(backend);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend.await(() -> home.getBinding().componentHomeLiveMatch.getBinding().vpLiveMatch.getAdapter() != null);
-        assertEquals(2, home.getBinding().componentHomeLiveMatch.getBinding().vpLiveMatch.getAdapter().getItemCount());
+        assertEquals(1, home.getBinding().componentHomeLiveMatch.getBinding().vpLiveMatch.getAdapter().getItemCount());
 
-        backend.server.seed().getAsJsonObject("home").getAsJsonArray("liveMatches").remove(0);
+        JsonObject kickOff = backend.server.seed().getAsJsonObject("matchCenter").getAsJsonArray("games").get(5).getAsJsonObject();
+        kickOff.addProperty("status", "LIVE");
+        kickOff.addProperty("minute", "1");
         service.onMessageReceived(topic("liveMatch"));
-        Backend.await(() -> home.getBinding().componentHomeLiveMatch.getBinding().vpLiveMatch.getAdapter().getItemCount() == 1);
+        Backend.await(() -> home.getBinding().componentHomeLiveMatch.getBinding().vpLiveMatch.getAdapter().getItemCount() == 2);
     }
 
     @Test
