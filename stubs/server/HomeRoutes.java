@@ -13,7 +13,6 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -76,7 +75,7 @@ final class HomeRoutes {
         String week = s.currentWeek();
         int total = MatchCenterRoutes.teamPoints(s, team, null);
         JsonObject level = s.profiles.level(s.profiles.userPoints(u));
-        List<String> squad = s.squad.squadIds(u, week);
+        JsonObject squad = s.squad.lineup(team, week);
         int[] pvp = s.pvp.record(u);
         o.add("teamId", team.get("teamId"));
         o.add("teamName", team.get("teamName"));
@@ -87,7 +86,7 @@ final class HomeRoutes {
         o.addProperty("totalPoint", total);
         o.addProperty("weekPoint", MatchCenterRoutes.teamPoints(s, team, week));
         o.add("budget", TeamRevenueRoutes.price(s.budget(u)).get("shortText"));
-        o.addProperty("squadPlayerCount", squad == null ? 0 : squad.size());
+        o.addProperty("squadPlayerCount", squad == null ? 0 : SquadRoutes.ids(squad).size());
         o.addProperty("pvpWins", pvp[1]);
         o.addProperty("pvpLosses", pvp[2]);
         o.addProperty("seerPoint", s.seer.rightPicks(u));

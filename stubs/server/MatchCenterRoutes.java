@@ -233,19 +233,14 @@ final class MatchCenterRoutes {
 
     /**
      * A fantasy team's points in a week, or over all weeks (week null): its squad's players' points
-     * (a user's squad as the squad routes keep it, else the seed's "squads"), else the seed's
-     * "points" of a team without squads.
+     * (the squad as the squad routes keep it), else the seed's "points" of a team without squads.
      */
     static int teamPoints(BackendServer s, JsonObject team, String week) {
         int points = 0;
-        BackendServer.User owner = s.ownerOf(team);
         for (String w : week == null ? s.weeks() : List.of(week)) {
-            List<String> squad = owner != null ? s.squad.squadIds(owner, w) : null;
+            JsonObject squad = s.squad.lineup(team, w);
             if (squad != null) {
-                for (String p : squad) points += playerPoints(s, p, w);
-            } else if (team.has("squads")) {
-                JsonArray ids = team.getAsJsonObject("squads").getAsJsonArray(w);
-                if (ids != null) for (JsonElement p : ids) points += playerPoints(s, p.getAsString(), w);
+                for (String p : SquadRoutes.ids(squad)) points += playerPoints(s, p, w);
             } else if (team.has("points") && team.getAsJsonObject("points").has(w)) {
                 points += team.getAsJsonObject("points").get(w).getAsInt();
             }

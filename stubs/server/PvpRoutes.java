@@ -1,6 +1,8 @@
 // Stands in for the game's backend server (see BackendServer): the PvP (head-to-head) routes. Each
 // user's matches are kept per week (the shared weeks) in memory; a match pairs the user's team with a
-// seed team, and both are scored from their squads' points for that week in seed.json ("pvp").
+// table team (a shared seed team with squads), and both are scored from their squads of that week as
+// the squad routes keep them, players' points from the match center's games. Rights, dialog, badges,
+// shirts and the earlier matches ("history") come from seed.json ("pvp").
 package server;
 
 import com.google.gson.JsonArray;
@@ -18,10 +20,12 @@ import static server.BackendServer.str;
 
 final class PvpRoutes {
 
-    /** One head-to-head match: the user's team at home, a seed team away. */
+    /** One head-to-head match: the user's team at home, a table team (by id) away. */
     static final class Match {
         String id, week, userId, opponent;
     }
+
+    private static final String[] KEYS = {"goalkeeper", "defense", "midfield", "forward"};
 
     private final BackendServer s;
     private final Map<String, List<Match>> matchesByUser = new HashMap<>();
@@ -145,9 +149,11 @@ final class PvpRoutes {
         }
         List<String> met = new ArrayList<>();
         for (Match m : ofWeek(u, week)) met.add(m.opponent);
-        for (Map.Entry<String, JsonElement> e : pvp().getAsJsonObject("teams").entrySet()) {
-            if (!met.contains(e.getKey())) {
-                addMatch(u, matchesOf(u), week, e.getKey());
+        met.add(str(s.teamOf(u), "teamId"));
+        for (JsonElement e : s.seed.getAsJsonArray("teams")) {
+            String id = str(e.getAsJsonObject(), "teamId");
+            if (e.getAsJsonObject().has("squads") && !met.contains(id)) {
+                addMatch(u, matchesOf(u), week, id);
                 return ok(null);
             }
         }
@@ -162,8 +168,8 @@ final class PvpRoutes {
         JsonObject home = userTeam(u), away = team(m.opponent);
         JsonObject o = new JsonObject();
         o.addProperty("matchId", m.id);
-        o.add("homeTeam", detail(home, m.week));
-        o.add("awayTeam", detail(away, m.week));
+        o.add("homeTeam", detail(home, m.week, true));
+        o.add("awayTeam", detail(away, m.week, false));
         o.add("homeTeamPlayers", squad(home, m.week));
         o.add("awayTeamPlayers", squad(away, m.week));
         return ok(o);
@@ -175,65 +181,69 @@ final class PvpRoutes {
         return Integer.parseInt(week) < Integer.parseInt(currentWeek());
     }
 
-    private JsonObject team(String key) {
-        return pvp().getAsJsonObject("teams").getAsJsonObject(key);
+    private JsonObject team(String id) {
+        return s.team(id);
     }
 
-    /** The seed's user team, named as the user's team. */
     private JsonObject userTeam(BackendServer.User u) {
-        JsonObject t = pvp().getAsJsonObject("userTeam").deepCopy();
-        t.addProperty("teamName", str(s.teamOf(u), "teamName"));
-        t.addProperty("userName", u.userName);
-        return t;
+        return s.teamOf(u);
     }
 
-    private static int points(JsonObject player, String week) {
-        JsonArray points = player.getAsJsonArray("points");
-        int i = Integer.parseInt(week) - 1;
-        return i >= 0 && i < points.size() ? points.get(i).getAsInt() : 0;
+    /** The ids of the first eleven of a kept squad (none without one). */
+    private static List<String> eleven(JsonObject lineup) {
+        List<String> out = new ArrayList<>();
+        if (lineup == null) return out;
+        for (String key : KEYS) {
+            for (JsonElement e : lineup.getAsJsonObject("ids").getAsJsonArray(key)) out.add(e.getAsString());
+        }
+        return out;
     }
 
-    private static boolean captain(JsonObject player) {
-        return player.has("captain") && player.get("captain").getAsBoolean();
+    private static boolean captain(JsonObject lineup, String id) {
+        return lineup != null && id.equals(str(lineup, "captain"));
     }
 
     /** The first eleven's points of the week, the captain's counted twice. */
-    static int score(JsonObject team, String week) {
+    private int score(JsonObject team, String week) {
+        JsonObject lineup = s.squad.lineup(team, week);
         int sum = 0;
-        for (JsonElement e : team.getAsJsonArray("players")) {
-            JsonObject p = e.getAsJsonObject();
-            sum += points(p, week) * (captain(p) ? 2 : 1);
-        }
+        for (String id : eleven(lineup)) sum += MatchCenterRoutes.playerPoints(s, id, week) * (captain(lineup, id) ? 2 : 1);
         return sum;
     }
 
-    private static JsonObject side(JsonObject team, int score, boolean userTeam) {
+    private JsonObject side(JsonObject team, int score, boolean userTeam) {
         JsonObject o = new JsonObject();
         o.addProperty("teamName", str(team, "teamName"));
         o.addProperty("userName", str(team, "userName"));
-        o.addProperty("teamShirt", str(team, "teamShirt"));
+        o.addProperty("teamShirt", str(pvp(), userTeam ? "userShirt" : "opponentShirt"));
         o.addProperty("isUserTeam", userTeam);
         o.addProperty("score", score);
         return o;
     }
 
     /** ui/pvp/model/PvpTeam. */
-    private static JsonObject detail(JsonObject team, String week) {
+    private JsonObject detail(JsonObject team, String week, boolean userTeam) {
+        JsonObject lineup = s.squad.lineup(team, week);
         double expense = 0;
         String captain = null, best = null;
         int bestPoints = Integer.MIN_VALUE;
-        for (JsonElement e : team.getAsJsonArray("players")) {
-            JsonObject p = e.getAsJsonObject();
+        for (String id : eleven(lineup)) {
+            JsonObject p = s.byId("players", id);
+            int points = MatchCenterRoutes.playerPoints(s, id, week);
             expense += p.get("price").getAsDouble();
-            if (captain(p)) captain = str(p, "name");
-            if (points(p, week) > bestPoints) {
-                bestPoints = points(p, week);
+            if (captain(lineup, id)) captain = str(p, "name");
+            if (points > bestPoints) {
+                bestPoints = points;
                 best = str(p, "name");
             }
         }
+        String order = "-";
+        for (JsonObject row : MatchCenterRoutes.ranked(s, null)) {
+            if (row.get("teamId").equals(team.get("teamId"))) order = row.get("rank").getAsString();
+        }
         JsonObject o = new JsonObject();
         o.addProperty("teamName", str(team, "teamName"));
-        o.addProperty("teamLeagueName", str(team, "leagueName"));
+        o.addProperty("teamLeagueName", str(pvp(), "leagueName"));
         o.addProperty("score", score(team, week));
         JsonObject price = new JsonObject();
         String text = String.format(java.util.Locale.ROOT, "%.1f M", expense);
@@ -241,27 +251,28 @@ final class PvpRoutes {
         price.addProperty("value", Math.round(expense * 1_000_000));
         price.addProperty("shortText", text);
         o.add("expense", price);
-        o.addProperty("teamShirt", str(team, "teamShirt"));
+        o.addProperty("teamShirt", str(pvp(), userTeam ? "userShirt" : "opponentShirt"));
         o.addProperty("captainPlayerName", captain);
         o.addProperty("bestPlayerName", best);
-        o.addProperty("teamTactic", str(team, "tactic"));
-        o.addProperty("generalClassificationOrder", str(team, "order"));
+        o.addProperty("teamTactic", lineup == null ? null : str(lineup, "tactics"));
+        o.addProperty("generalClassificationOrder", order);
         return o;
     }
 
     /** ui/pvp/model/PvpSquad: the first eleven by position and one substitute per position. */
-    private static JsonObject squad(JsonObject team, String week) {
-        JsonObject first = new JsonObject();
-        for (String pos : new String[]{"goalkeeper", "defense", "midfield", "forward"}) first.add(pos, new JsonArray());
-        int n = 0;
-        for (JsonElement e : team.getAsJsonArray("players")) {
-            JsonObject p = e.getAsJsonObject();
-            first.getAsJsonArray(str(p, "position")).add(player(p, week, str(team, "teamName") + "-" + (++n)));
-        }
-        JsonObject subs = new JsonObject();
-        for (JsonElement e : team.getAsJsonArray("subs")) {
-            JsonObject p = e.getAsJsonObject();
-            subs.add(str(p, "position"), player(p, week, str(team, "teamName") + "-" + (++n)));
+    private JsonObject squad(JsonObject team, String week) {
+        JsonObject lineup = s.squad.lineup(team, week);
+        JsonObject first = new JsonObject(), subs = new JsonObject();
+        for (String key : KEYS) {
+            JsonArray line = new JsonArray();
+            if (lineup != null) {
+                for (JsonElement e : lineup.getAsJsonObject("ids").getAsJsonArray(key)) {
+                    line.add(player(e.getAsString(), key, week, captain(lineup, e.getAsString())));
+                }
+                JsonElement sub = lineup.getAsJsonObject("subs").get(key);
+                if (sub != null && !sub.isJsonNull()) subs.add(key, player(sub.getAsString(), key, week, false));
+            }
+            first.add(key, line);
         }
         JsonObject o = new JsonObject();
         o.add("firstEleven", first);
@@ -270,15 +281,16 @@ final class PvpRoutes {
     }
 
     /** ui/players/model/Player (the captain flag under both names the app's player models read). */
-    private static JsonObject player(JsonObject p, String week, String id) {
+    private JsonObject player(String id, String position, String week, boolean captain) {
+        JsonObject p = s.byId("players", id);
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("name", str(p, "name"));
-        o.addProperty("position", str(p, "position"));
+        o.addProperty("position", position);
         o.addProperty("price", p.get("price").getAsDouble());
-        o.addProperty("point", points(p, week));
-        o.addProperty("captain", captain(p));
-        o.addProperty("isCaptain", captain(p));
+        o.addProperty("point", MatchCenterRoutes.playerPoints(s, id, week));
+        o.addProperty("captain", captain);
+        o.addProperty("isCaptain", captain);
         return o;
     }
 

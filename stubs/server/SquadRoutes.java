@@ -277,10 +277,18 @@ final class SquadRoutes {
 
     // ---- squads ----
 
-    /** The squad kept for the week (saved, else the seed team's), else the latest one of an earlier week, else null. */
     private JsonObject stored(BackendServer.User user, String week) {
-        Map<String, JsonObject> byWeek = squads.getOrDefault(user.id, new HashMap<>());
-        JsonObject seeded = s.teamOf(user).getAsJsonObject("squads");
+        return lineup(s.teamOf(user), week);
+    }
+
+    /**
+     * A team's squad of the week as kept here (the squad screen's): the one its owner saved, else the
+     * seed team's ("squads"), else the latest one of an earlier week, else null.
+     */
+    JsonObject lineup(JsonObject team, String week) {
+        BackendServer.User owner = s.ownerOf(team);
+        Map<String, JsonObject> byWeek = owner == null ? Map.of() : squads.getOrDefault(owner.id, Map.of());
+        JsonObject seeded = team.getAsJsonObject("squads");
         for (int w = weekIndex(week) + 1; w >= 1; w--) {
             JsonObject o = byWeek.get(String.valueOf(w));
             if (o != null) return o;
@@ -307,12 +315,6 @@ final class SquadRoutes {
         return kept;
     }
 
-    /** The ids of the user's squad of the week (substitutes included), or null if he has none. */
-    List<String> squadIds(BackendServer.User user, String week) {
-        JsonObject kept = stored(user, week);
-        return kept == null ? null : ids(kept);
-    }
-
     private JsonObject price(long thousands) {
         JsonObject o = new JsonObject();
         o.addProperty("text", String.format(Locale.ROOT, "%.1f M", thousands / 1000.0));
@@ -327,7 +329,8 @@ final class SquadRoutes {
         return sum;
     }
 
-    private static List<String> ids(JsonObject squad) {
+    /** The ids of a kept squad, substitutes included. */
+    static List<String> ids(JsonObject squad) {
         List<String> out = new ArrayList<>();
         if (squad == null) return out;
         for (String key : KEYS) {

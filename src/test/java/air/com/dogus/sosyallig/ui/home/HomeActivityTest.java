@@ -68,7 +68,7 @@ public class HomeActivityTest {
         assertEquals(8, b.componentHomeInfo.binding.levelBar.componentLevelBarBinding.llytLevelBar.getChildCount());
         assertEquals("Genel sıra: 1 · Haftalık sıra: 1", b.componentHomeInfo.binding.tvRanking.getText().toString());
         assertEquals("3. Hafta", b.componentHomeMatchCenter.binding.tvValue.getText().toString());
-        assertEquals("1 galibiyet · 2 mağlubiyet", b.componentHomePvp.binding.tvValue.getText().toString());
+        assertEquals("3 galibiyet · 0 mağlubiyet", b.componentHomePvp.binding.tvValue.getText().toString());
         assertEquals(1, b.componentHomeLiveMatch.getBinding().vpLiveMatch.getAdapter().getItemCount());
         assertEquals(3, count(b.rvMissions));
         assertEquals(5, count(b.rvLeftMenu));
@@ -91,7 +91,7 @@ public class HomeActivityTest {
         HomeActivity home = startHome();
         Backend.await(() -> teamName(home).endsWith(" FK") && count(home.getBinding().rvMissions) == 2);
         assertEquals("Genel sıra: - · Haftalık sıra: -", home.getBinding().componentHomeInfo.binding.tvRanking.getText().toString());
-        assertEquals("1 galibiyet · 2 mağlubiyet", home.getBinding().componentHomePvp.binding.tvValue.getText().toString());
+        assertEquals("0 galibiyet · 3 mağlubiyet", home.getBinding().componentHomePvp.binding.tvValue.getText().toString());
     }
 
     @Test

@@ -75,7 +75,7 @@ public class LeaguesTeamsActivityTest {
         assertEquals("3. Hafta", title(activity));
         assertEquals("Ofis Ligi | Her hafta yeni bir rekabet | Sıra | Takım | Puan", Leagues.rows(list(activity)).get(0));
         assertEquals("1 | Kanaryalar | 63", Leagues.rows(list(activity)).get(1));
-        assertEquals("12 | Şimşekler | 0", Leagues.rows(list(activity)).get(12));
+        assertEquals("12 | Şimşekler | 4", Leagues.rows(list(activity)).get(12));
         ActivityLeaguesTeamsBinding binding = activity.getBinding();
         assertEquals("Senin takımın: Demo FK · 9. sıra · 17 puan", binding.tvUserTeam.getText().toString());
         assertEquals(View.GONE, binding.btnJoinLeague.getVisibility());

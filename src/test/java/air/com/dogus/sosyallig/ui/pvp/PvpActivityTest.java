@@ -79,11 +79,11 @@ public class PvpActivityTest {
         activity.getBinding().btnMatchOpponent.performClick();
         Backend.await(() -> activity.pvpAdapter.getMatches().size() == 1);
         PvpMatch match = activity.pvpAdapter.getMatches().get(0);
-        // Week 3 points of the seed squads, captain counted twice.
+        // Week 3 points of the squads' first elevens from the games (the squads of week 2 carried on).
         assertEquals("Demo FK", match.getHomeTeam().getTeamName());
-        assertEquals(Integer.valueOf(90), match.getHomeTeam().getScore());
-        assertEquals("Kuzey Yıldızları", match.getAwayTeam().getTeamName());
-        assertEquals(Integer.valueOf(43), match.getAwayTeam().getScore());
+        assertEquals(Integer.valueOf(15), match.getHomeTeam().getScore());
+        assertEquals("Yıldızlar", match.getAwayTeam().getTeamName());
+        assertEquals(Integer.valueOf(7), match.getAwayTeam().getScore());
         assertEquals(2, activity.opponentCount);
         assertEquals("Bu hafta: 1 maçta 0 galibiyet", activity.getBinding().tvStats.getText().toString());
     }
@@ -97,7 +97,7 @@ public class PvpActivityTest {
         assertEquals(3, dialog.binding.llWeeks.getChildCount());
         dialog.binding.llWeeks.getChildAt(0).performClick();
         Backend.await(() -> "1".equals(activity.weekId) && activity.pvpAdapter.getMatches().size() == 1);
-        // Week 1 of the seed's history: a finished win against Boğaz Kartalları (54 - 49).
+        // Week 1 of the seed's history: a finished win against Kartallar (41 - 23).
         assertEquals(Boolean.TRUE, activity.pvpAdapter.getMatches().get(0).getIsUserWin());
         assertEquals("Bu hafta: 1 maçta 1 galibiyet", activity.getBinding().tvStats.getText().toString());
         assertEquals("Rozet: Galip", activity.getBinding().tvBadge.getText().toString());
@@ -132,17 +132,17 @@ public class PvpActivityTest {
 
     @Test
     public void noOpponentLeftIsShownAndNoRightsLeftAsksNothing() {
-        backend.server.seed().getAsJsonObject("pvp").addProperty("rightsPerWeek", 4);
-        for (int i = 0; i < 3; i++) {
+        backend.server.seed().getAsJsonObject("pvp").addProperty("rightsPerWeek", 5);
+        for (int i = 0; i < 4; i++) {
             PvpSession.matchOpponent(backend, token);
         }
         PvpActivity activity = open();
         assertEquals(1, activity.opponentCount);
         activity.getBinding().btnMatchOpponent.performClick();
         awaitDialog("Bu hafta eşleşebileceğin rakip kalmadı.");
-        assertEquals(3, activity.pvpAdapter.getMatches().size());
+        assertEquals(4, activity.pvpAdapter.getMatches().size());
 
-        backend.server.seed().getAsJsonObject("pvp").addProperty("rightsPerWeek", 3);
+        backend.server.seed().getAsJsonObject("pvp").addProperty("rightsPerWeek", 4);
         PvpActivity full = open();
         assertEquals(0, full.opponentCount);
         JsonObject lastAsked = backend.server.lastBody("api/pvp/matchOpponent");

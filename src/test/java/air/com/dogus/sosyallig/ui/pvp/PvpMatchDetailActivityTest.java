@@ -42,20 +42,20 @@ public class PvpMatchDetailActivityTest {
         ComponentPvpMatchDetailBinding match = binding.pvpMatchDetailComponent.binding;
         Backend.await(() -> match.clRoot.getVisibility() == View.VISIBLE);
         assertEquals("Demo FK", match.tvHomeName.getText().toString());
-        assertEquals("90", match.tvHomeScore.getText().toString());
-        assertEquals("Kuzey Yıldızları", match.tvAwayName.getText().toString());
-        assertEquals("43", match.tvAwayScore.getText().toString());
-        assertTrue(match.tvHomeFigures.getText().toString().contains("Kaptan: Barış Aydın"));
+        assertEquals("15", match.tvHomeScore.getText().toString());
+        assertEquals("Yıldızlar", match.tvAwayName.getText().toString());
+        assertEquals("7", match.tvAwayScore.getText().toString());
+        assertTrue(match.tvHomeFigures.getText().toString().startsWith("Genel sıra: 1\nTaktik: 4-4-2"));
         int won = ContextCompat.getColor(activity, R.color.niagara);
         assertEquals(won, ((ColorDrawable) match.homeScoreLayout.getBackground()).getColor());
 
         binding.pvpTabComponent.binding.tvSquadDetail.performClick();
         assertEquals(View.GONE, binding.pvpMatchDetailComponent.getVisibility());
         assertEquals(View.VISIBLE, binding.pvpSquadDetailComponent.getVisibility());
-        assertTrue(binding.pvpSquadDetailComponent.binding.tvPlayers.getText().toString().startsWith("Kaleci: Kaan Aksoy 10"));
+        assertTrue(binding.pvpSquadDetailComponent.binding.tvPlayers.getText().toString().startsWith("Kaleci: Oğuz Çelik 2"));
 
         binding.pvpSquadDetailComponent.binding.pvpSquadDetailTabComponent.binding.rlAwayTeam.performClick();
-        assertTrue(binding.pvpSquadDetailComponent.binding.tvPlayers.getText().toString().startsWith("Kaleci: Hakan Doğan"));
+        assertTrue(binding.pvpSquadDetailComponent.binding.tvPlayers.getText().toString().startsWith("Kaleci: Alp Doğan"));
 
         binding.pvpTabComponent.binding.tvMatchDetail.performClick();
         assertEquals(View.VISIBLE, binding.pvpMatchDetailComponent.getVisibility());

@@ -94,10 +94,10 @@ public class TableActivityTest {
         assertEquals(View.VISIBLE, binding.componentTableAll.getVisibility());
         assertEquals(View.GONE, binding.componentTableWeekly.getVisibility());
         assertEquals("Genel Sıralama", binding.toolbar.getToolbarSocialLeagueBinding().tvTitle.getText().toString());
-        // Squad points of weeks 1-3 from the seed's games (the demo team's squad carried into week 3).
+        // Squad points of weeks 1-3 from the seed's games (the squads of week 2 carried into week 3).
         assertEquals("Demo FK 120", row(list, 0));
-        assertEquals("Kartallar 40", row(list, 1));
-        assertEquals("Yıldızlar 32", row(list, 2));
+        assertEquals("Kartallar 47", row(list, 1));
+        assertEquals("Yıldızlar 39", row(list, 2));
         TextView myRank = binding.componentTableAll.getBinding().componentTableMyTeam.getBinding().tvRank;
         assertEquals("1", myRank.getText().toString());
         TextView loadMore = binding.componentTableAll.getBinding().tvLoadMore;
@@ -105,7 +105,7 @@ public class TableActivityTest {
 
         loadMore.performClick();
         Backend.await(() -> count(list) == 5);
-        assertEquals("Şimşekler 16", row(list, 4));
+        assertEquals("Şimşekler 20", row(list, 4));
         assertEquals(View.GONE, loadMore.getVisibility());
         JsonObject lastRequest = backend.server.lastBody("api/table/leaderboard");
         assertEquals(2, lastRequest.get("page").getAsInt());
