@@ -336,13 +336,14 @@ public final class BackendServer {
         return owner == null ? null : usersByEmail.get(owner);
     }
 
-    /** The user's one budget, read by every screen that shows it and raised by every reward. */
+    /** The user's one budget, read by every screen that shows it: the start, the ads' rewards and the football seer's prize. */
     long budget(User u) {
-        return budgets.getOrDefault(u.id, seed.get("startBudget").getAsLong());
+        return budgets.getOrDefault(u.id, seed.get("startBudget").getAsLong()) + seer.prize(u);
     }
 
+    /** Adds a watched ad's reward. */
     void addBudget(User u, long amount) {
-        budgets.put(u.id, budget(u) + amount);
+        budgets.put(u.id, budgets.getOrDefault(u.id, seed.get("startBudget").getAsLong()) + amount);
     }
 
     // ---- helpers ----

@@ -78,6 +78,11 @@ final class FootballSeerRoutes {
         return Integer.parseInt(str(statistics(picks.getOrDefault(u.id, Map.of())), "rightGuess"));
     }
 
+    /** What the right picks won (part of the user's budget). */
+    long prize(BackendServer.User u) {
+        return rightPicks(u) * seer().get("prizePerRightGuess").getAsLong();
+    }
+
     private JsonObject week(BackendServer.Request r) {
         if (r.user == null) return fail("Error", "Oturum gerekli", "Tahminleri görmek için giriş yapın.");
         String week = r.str("week");

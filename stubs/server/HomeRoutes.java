@@ -74,7 +74,7 @@ final class HomeRoutes {
         JsonObject team = s.teamOf(u), o = new JsonObject();
         String week = s.currentWeek();
         int total = MatchCenterRoutes.teamPoints(s, team, null);
-        JsonObject level = s.profiles.level(s.profiles.userPoints(u));
+        JsonObject level = s.profiles.level(total);
         JsonObject squad = s.squad.lineup(team, week);
         int[] pvp = s.pvp.record(u);
         o.add("teamId", team.get("teamId"));

@@ -103,7 +103,7 @@ final class ProfileRoutes {
         return 1 + (int) MatchCenterRoutes.ranked(s, week).stream().filter(o -> o.get("point").getAsInt() > points).count();
     }
 
-    int userPoints(BackendServer.User u) {
+    private int userPoints(BackendServer.User u) {
         return MatchCenterRoutes.teamPoints(s, s.teamOf(u), null);
     }
 
@@ -175,12 +175,13 @@ final class ProfileRoutes {
         pvp.addProperty("totalGames", record[0]);
         pvp.addProperty("wonGames", record[1]);
         pvp.addProperty("lostGames", record[2]);
-        // The one budget (in millions, as the section shows it): the start, and what rewards added.
-        long start = s.seed.get("startBudget").getAsLong(), now = s.budget(r.user);
+        // The one budget (in millions, as the section shows it): the start, the seer's prize and the ads' rewards.
+        long start = s.seed.get("startBudget").getAsLong(), now = s.budget(r.user), prize = s.seer.prize(r.user);
         JsonObject budget = seed().getAsJsonObject("defaultBudget").deepCopy();
         budget.addProperty("totalBudget", millions(now));
         budget.addProperty("budget", millions(start));
-        budget.addProperty("watchAndWin", millions(now - start));
+        budget.addProperty("footballSeer", millions(prize));
+        budget.addProperty("watchAndWin", millions(now - start - prize));
 
         JsonObject p = new JsonObject();
         p.add("points", points);

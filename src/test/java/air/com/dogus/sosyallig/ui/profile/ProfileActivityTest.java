@@ -48,7 +48,7 @@ public class ProfileActivityTest {
         ProfileActivity activity = start();
         ActivityProfileBinding b = activity.getBinding();
         assertEquals("Demo FK", b.componentProfileTeamInfos.binding.tvTeamName.getText().toString());
-        assertEquals("Toplam bütçe: 100", text(activity, R.id.tv_total_budget));
+        assertEquals("Toplam bütçe: 100.1", text(activity, R.id.tv_total_budget));
         assertEquals("3 maç · 3 galibiyet · 0 mağlubiyet", b.componentPvp.binding.tvPvp.getText().toString());
         assertEquals("Şehir Stadı (15000 kişilik)", b.componentStadium.binding.tvStadium.getText().toString());
         assertEquals("Renkler: #D32F2F ve #FFFFFF", b.componentJersey.binding.tvJersey.getText().toString());

@@ -63,7 +63,7 @@ public class SquadActivityTest {
         assertEquals(4, activity.getBinding().llMidfielders.getChildCount());
         assertEquals(2, activity.getBinding().llForwards.getChildCount());
         assertEquals(4, activity.getBinding().llSubstitutes.getChildCount());
-        assertEquals("Kalan bütçe: 13.5 M", activity.getBinding().tvBudget.getText().toString());
+        assertEquals("Kalan bütçe: 13.6 M", activity.getBinding().tvBudget.getText().toString());
         assertEquals("Toplam puan: 15", activity.getBinding().tvTotalScore.getText().toString());
     }
 
@@ -125,7 +125,7 @@ public class SquadActivityTest {
     public void aRewardedAdRaisesTheBudgetOnce() {
         Backend.await(() -> activity.getBinding().squadMenu.binding.btnIncreaseBudget.getVisibility() == View.VISIBLE);
         activity.getBinding().squadMenu.binding.btnIncreaseBudget.performClick();
-        Backend.await(() -> "Kalan bütçe: 15.5 M".contentEquals(activity.getBinding().tvBudget.getText())
+        Backend.await(() -> "Kalan bütçe: 15.6 M".contentEquals(activity.getBinding().tvBudget.getText())
                 && activity.getBinding().squadMenu.binding.btnIncreaseBudget.getVisibility() == View.GONE);
         assertEquals("INCREASE_BUDGET", backend.server.lastBody("api/squad/ads/reward").get("type").getAsString());
     }

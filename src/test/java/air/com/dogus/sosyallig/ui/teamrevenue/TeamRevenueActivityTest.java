@@ -52,11 +52,11 @@ public class TeamRevenueActivityTest {
     @Test
     public void watchedAdGrowsTheBudgetAndLinksOpen() {
         TeamRevenueActivity activity = open();
-        assertEquals("100.000.000", activity.getBinding().tvBudget.getText().toString());
+        assertEquals("100.100.000", activity.getBinding().tvBudget.getText().toString());
         assertEquals(2, activity.getBinding().rvOptions.getAdapter().getItemCount());
 
         button(activity, 0).performClick();
-        Backend.await(() -> "100.500.000".equals(activity.getBinding().tvBudget.getText().toString()));
+        Backend.await(() -> "100.600.000".equals(activity.getBinding().tvBudget.getText().toString()));
         assertEquals("Takım bütçene 500.000 eklendi.", Dialogs.message());
         assertNull(AdManager.rewardedAd);
 
@@ -74,7 +74,7 @@ public class TeamRevenueActivityTest {
         Backend.await(() -> true);
         assertEquals("Reklam şu an yüklenemedi. Lütfen daha sonra tekrar deneyin.", ShadowToast.getTextOfLatestToast());
         assertNull(backend.server.lastBody("api/teamrevenue/claimReward"));
-        assertEquals("100.000.000", activity.getBinding().tvBudget.getText().toString());
+        assertEquals("100.100.000", activity.getBinding().tvBudget.getText().toString());
     }
 
     @Test
@@ -90,7 +90,7 @@ public class TeamRevenueActivityTest {
     @Test
     public void rewardStopsAtTheDailyLimit() {
         TeamRevenueActivity activity = open();
-        for (String budget : new String[] {"100.500.000", "101.000.000", "101.500.000"}) {
+        for (String budget : new String[] {"100.600.000", "101.100.000", "101.600.000"}) {
             button(activity, 0).performClick();
             Backend.await(() -> budget.equals(activity.getBinding().tvBudget.getText().toString()));
         }
