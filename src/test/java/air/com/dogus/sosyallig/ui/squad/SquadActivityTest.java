@@ -63,8 +63,8 @@ public class SquadActivityTest {
         assertEquals(4, activity.getBinding().llMidfielders.getChildCount());
         assertEquals(2, activity.getBinding().llForwards.getChildCount());
         assertEquals(4, activity.getBinding().llSubstitutes.getChildCount());
-        assertEquals("Kalan bütçe: 100.0 M", activity.getBinding().tvBudget.getText().toString());
-        assertEquals("Toplam puan: 0", activity.getBinding().tvTotalScore.getText().toString());
+        assertEquals("Kalan bütçe: 13.6 M", activity.getBinding().tvBudget.getText().toString());
+        assertEquals("Toplam puan: 15", activity.getBinding().tvTotalScore.getText().toString());
     }
 
     @Test
@@ -108,6 +108,7 @@ public class SquadActivityTest {
         Player keeper = player("p1", "Kaleci", "c1", 5.0);
         SessionManager.setSquadPlayer(0, keeper, "GOALKEEPER", false);
         SessionManager.setSquadPlayer(0, player("p3", "Defans", "c1", 6.0), "DEFENDER", false);
+        SessionManager.removePlayer(AppSession.allTeam.getValue().getLineup().getDefenders().get(1), "DEFENDER", false);
         SessionManager.chooseCaptain(keeper, "GOALKEEPER", false);
         // Empty slots stay empty, as a drop onto one finds it by Player().
         assertTrue(AppSession.allTeam.getValue().getLineup().getDefenders().contains(new Player()));
@@ -127,7 +128,7 @@ public class SquadActivityTest {
     public void aRewardedAdRaisesTheBudgetOnce() {
         Backend.await(() -> activity.getBinding().squadMenu.binding.btnIncreaseBudget.getVisibility() == View.VISIBLE);
         activity.getBinding().squadMenu.binding.btnIncreaseBudget.performClick();
-        Backend.await(() -> "Kalan bütçe: 102.0 M".contentEquals(activity.getBinding().tvBudget.getText())
+        Backend.await(() -> "Kalan bütçe: 15.6 M".contentEquals(activity.getBinding().tvBudget.getText())
                 && activity.getBinding().squadMenu.binding.btnIncreaseBudget.getVisibility() == View.GONE);
         assertEquals("INCREASE_BUDGET", backend.server.lastBody("api/squad/ads/reward").get("type").getAsString());
     }
