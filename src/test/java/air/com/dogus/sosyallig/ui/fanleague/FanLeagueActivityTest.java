@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.DemoSession;
 import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.ui.fanleague.activity.FanLeagueActivity;
 import air.com.dogus.sosyallig.ui.fanleague.activity.FanLeagueTeamsActivity;
@@ -51,7 +52,7 @@ public class FanLeagueActivityTest {
 
     @Before
     public void signIn() {
-        token = FanLeagueSession.signIn(backend);
+        token = DemoSession.signIn(backend);
     }
 
     private FanLeagueActivity open(String weekId, String tab) {

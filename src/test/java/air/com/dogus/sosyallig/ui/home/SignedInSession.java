@@ -1,20 +1,13 @@
 package air.com.dogus.sosyallig.ui.home;
 
 import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.DemoSession;
 
 import org.robolectric.RuntimeEnvironment;
 
 import app.main.shared.core.data.local.PreferenceHelperImp;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Test helper: signs in on the backend stand-in and stores the session as the app does. */
 public final class SignedInSession {
@@ -26,7 +19,7 @@ public final class SignedInSession {
         JsonObject body = new JsonObject();
         body.addProperty("email", email);
         body.addProperty("password", password);
-        JsonObject session = post(backend, "api/auth/email/signin", body).getAsJsonObject("payload");
+        JsonObject session = DemoSession.post(backend, "api/auth/email/signin", body, null).getAsJsonObject("payload");
         store(session);
         return session;
     }
@@ -42,7 +35,7 @@ public final class SignedInSession {
         body.addProperty("token", token);
         body.addProperty("kvkk", true);
         body.addProperty("isNewUser", true);
-        JsonObject session = post(backend, "api/auth/facebook", body).getAsJsonObject("payload");
+        JsonObject session = DemoSession.post(backend, "api/auth/facebook", body, null).getAsJsonObject("payload");
         store(session);
         return session;
     }
@@ -54,20 +47,5 @@ public final class SignedInSession {
     private static void store(JsonObject session) {
         preferences().saveAccessToken(session.get("accessToken").getAsString());
         preferences().saveRefreshToken(session.get("refreshToken").getAsString());
-    }
-
-    private static JsonObject post(Backend backend, String path, JsonObject body) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + backend.server.port() + "/" + path).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

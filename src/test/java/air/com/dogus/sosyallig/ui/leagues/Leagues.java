@@ -3,6 +3,7 @@ package air.com.dogus.sosyallig.ui.leagues;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.DemoSession;
 import air.com.dogus.sosyallig.data.session.AppSession;
 import air.com.dogus.sosyallig.ui.home.SignedInSession;
 
@@ -20,11 +21,6 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,17 +40,8 @@ final class Leagues {
 
     /** Posts the JSON to the backend as the stored session and returns its answer. */
     static JsonObject call(Backend backend, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + backend.server.port() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
         String token = new PreferenceHelperImp(RuntimeEnvironment.getApplication()).getAccessToken();
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return DemoSession.post(backend, path, JsonParser.parseString(json).getAsJsonObject(), token);
     }
 
     /** The names of the leagues the search finds for the text. */

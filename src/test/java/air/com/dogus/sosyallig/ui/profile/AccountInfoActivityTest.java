@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.DemoSession;
 import air.com.dogus.sosyallig.Dialogs;
 import air.com.dogus.sosyallig.ui.profile.activity.AccountInfoActivity;
 import air.com.dogus.sosyallig.ui.profile.model.CityItem;
@@ -50,7 +51,7 @@ public class AccountInfoActivityTest {
 
     @Test
     public void loadsTheAccountAndUpdatedValuesComeBack() throws Exception {
-        ProfileSession.signIn(backend);
+        DemoSession.signIn(backend);
         AccountInfoActivity activity = start();
         ActivityAccountInfoBinding b = activity.getBinding();
         assertEquals("Demo", b.etName.getMainText());
@@ -81,7 +82,7 @@ public class AccountInfoActivityTest {
 
     @Test
     public void anInvalidEmailShowsTheDialogAndSendsNothing() throws Exception {
-        ProfileSession.signIn(backend);
+        DemoSession.signIn(backend);
         AccountInfoActivity activity = start();
         activity.getBinding().etEmail.setText("not-an-email");
         activity.updateClick(null);

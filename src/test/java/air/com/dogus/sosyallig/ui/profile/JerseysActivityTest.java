@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.DemoSession;
 import air.com.dogus.sosyallig.Dialogs;
 import air.com.dogus.sosyallig.ui.profile.activity.JerseysActivity;
 
@@ -30,7 +31,7 @@ public class JerseysActivityTest {
     public Backend backend = new Backend();
 
     private JerseysActivity start() throws Exception {
-        ProfileSession.signIn(backend);
+        DemoSession.signIn(backend);
         JerseysActivity activity = Robolectric.buildActivity(JerseysActivity.class).setup().visible().get();
         Backend.await(() -> activity.getBinding().getStats() != null);
         settle();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.DemoSession;
 import air.com.dogus.sosyallig.Dialogs;
 import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.ui.positivecard.activity.PositiveCardActivity;
@@ -33,7 +34,7 @@ public class ProfileActivityTest {
     public Backend backend = new Backend();
 
     private ProfileActivity start() throws Exception {
-        ProfileSession.signIn(backend);
+        DemoSession.signIn(backend);
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         Backend.await(() -> text(activity, R.id.tv_total_budget).length() > 0 && text(activity, R.id.tv_team_name).length() > 0);
         return activity;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.DemoSession;
 import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity;
 import air.com.dogus.sosyallig.ui.pvp.activity.PvpActivity;
@@ -44,7 +45,7 @@ public class PvpActivityTest {
 
     @Before
     public void signIn() {
-        token = PvpSession.signIn(backend);
+        token = DemoSession.signIn(backend);
     }
 
     private PvpActivity start() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.DemoSession;
 import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.ui.pvp.activity.PvpMatchDetailActivity;
 
@@ -36,7 +37,7 @@ public class PvpMatchDetailActivityTest {
 
     @Test
     public void showsTheMatchAndTheTabsSwitchToTheSquads() {
-        String id = PvpSession.matchOpponent(backend, PvpSession.signIn(backend));
+        String id = PvpSession.matchOpponent(backend, DemoSession.signIn(backend));
         PvpMatchDetailActivity activity = open(id);
         ActivityPvpMatchDetailBinding binding = activity.getBinding();
         ComponentPvpMatchDetailBinding match = binding.pvpMatchDetailComponent.binding;
@@ -63,7 +64,7 @@ public class PvpMatchDetailActivityTest {
 
     @Test
     public void anUnknownMatchIsShownAsAFailedLoad() {
-        PvpSession.signIn(backend);
+        DemoSession.signIn(backend);
         open("pvp-missing");
         PvpActivityTest.awaitDialog("Bu maçın ayrıntıları bulunamadı.");
     }

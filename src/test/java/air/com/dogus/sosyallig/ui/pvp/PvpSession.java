@@ -1,60 +1,21 @@
 package air.com.dogus.sosyallig.ui.pvp;
 
 import air.com.dogus.sosyallig.Backend;
-
-import org.robolectric.RuntimeEnvironment;
-
-import app.main.shared.core.data.local.PreferenceHelperImp;
+import air.com.dogus.sosyallig.DemoSession;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-/** Signs the seed's demo user in on the backend stand-in and stores the session as the app does. */
+/** Calls the backend stand-in as another device would, for the PvP tests. */
 final class PvpSession {
     private PvpSession() {
-    }
-
-    static String signIn(Backend backend) {
-        JsonObject body = new JsonObject();
-        body.addProperty("email", "demo@example.com");
-        body.addProperty("password", "demo1234");
-        String token = post(backend, "api/auth/email/signin", body, null).getAsJsonObject("payload").get("accessToken").getAsString();
-        new PreferenceHelperImp(RuntimeEnvironment.getApplication()).saveAccessToken(token);
-        return token;
     }
 
     /** Finds an opponent in the current week (3) as the screen's button does; returns the new match's id. */
     static String matchOpponent(Backend backend, String token) {
         JsonObject week = new JsonObject();
         week.addProperty("week", "3");
-        post(backend, "api/pvp/matchOpponent", week, token);
-        com.google.gson.JsonArray list = post(backend, "api/pvp/matches", week, token).getAsJsonObject("payload").getAsJsonArray("matchList");
+        DemoSession.post(backend, "api/pvp/matchOpponent", week, token);
+        com.google.gson.JsonArray list = DemoSession.post(backend, "api/pvp/matches", week, token).getAsJsonObject("payload").getAsJsonArray("matchList");
         return list.get(list.size() - 1).getAsJsonObject().get("id").getAsString();
-    }
-
-    static JsonObject post(Backend backend, String path, JsonObject body, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + backend.server.port() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("Authorization", "Bearer " + token);
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.ui.home.SignedInSession;
 import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.ui.common.components.table.TableTeamAdapter;
 import air.com.dogus.sosyallig.ui.onboarding.activity.OnBoardingActivity;
@@ -14,7 +15,6 @@ import air.com.dogus.sosyallig.ui.userprofile.activity.UserProfileActivity;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -24,17 +24,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.common.shared.utils.OnBoardingType;
-import app.main.shared.core.data.local.PreferenceHelperImp;
 import app.ui.common.layouts.databinding.ActivityTableBinding;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,22 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class TableActivityTest {
     @Rule
     public Backend backend = new Backend();
-
-    /** Signs the seed's demo user in on the backend and stores the session as the app does. */
-    private void signIn() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + backend.server.port() + "/api/auth/email/signin").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"email\":\"demo@example.com\",\"password\":\"demo1234\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject session = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("payload");
-            PreferenceHelperImp preferences = new PreferenceHelperImp(RuntimeEnvironment.getApplication());
-            preferences.saveAccessToken(session.get("accessToken").getAsString());
-            preferences.saveRefreshToken(session.get("refreshToken").getAsString());
-        }
-    }
 
     private TableActivity start(String weekId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TableActivity.class);
@@ -85,7 +61,7 @@ public class TableActivityTest {
 
     @Test
     public void allTimeTablePagesInWithMyTeamAndStopsOnTheLastPage() throws Exception {
-        signIn();
+        SignedInSession.signInDemo(backend);
         TableActivity activity = start(null);
         ActivityTableBinding binding = activity.getBinding();
         RecyclerView list = binding.componentTableAll.getBinding().rvTableAll;
