@@ -77,6 +77,7 @@ public class LeaguesTeamsActivityTest {
         assertEquals("1 | Kanaryalar | 63", Leagues.rows(list(activity)).get(1));
         assertEquals("12 | Şimşekler | 4", Leagues.rows(list(activity)).get(12));
         ActivityLeaguesTeamsBinding binding = activity.getBinding();
+        Backend.await(() -> binding.tvUserTeam.length() > 0);
         assertEquals("Senin takımın: Demo FK · 9. sıra · 17 puan", binding.tvUserTeam.getText().toString());
         assertEquals(View.GONE, binding.btnJoinLeague.getVisibility());
 
@@ -95,8 +96,8 @@ public class LeaguesTeamsActivityTest {
         ActivityLeaguesTeamsBinding binding = activity.getBinding();
         Backend.await(() -> binding.btnJoinLeague.getVisibility() == View.VISIBLE);
         binding.btnJoinLeague.performClick();
-        Backend.await(() -> binding.btnJoinLeague.getVisibility() == View.GONE && Leagues.rows(list(activity)).size() == 4);
-        assertTrue(binding.tvUserTeam.getText().toString().startsWith("Senin takımın: Demo FK"));
+        Backend.await(() -> binding.btnJoinLeague.getVisibility() == View.GONE && Leagues.rows(list(activity)).size() == 4
+                && binding.tvUserTeam.getText().toString().startsWith("Senin takımın: Demo FK"));
     }
 
     @Test
@@ -115,6 +116,7 @@ public class LeaguesTeamsActivityTest {
     public void theOwnerSeesTheDetailsAndEditsTheLeague() {
         League league = new League("l4", "Cuma Akşam Ligi", null, 2, false, true);
         LeaguesTeamsActivity activity = open(league, 3);
+        Backend.await(() -> activity.getViewModel().userTeam.getValue() != null);
         menu(activity, R.string.txt_menu_league_detail);
         LeagueDetailDialog detail = (LeagueDetailDialog) activity.getSupportFragmentManager().findFragmentByTag(LeagueDetailDialog.class.getSimpleName());
         assertNotNull(detail);
