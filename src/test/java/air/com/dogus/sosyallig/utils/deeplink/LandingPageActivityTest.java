@@ -44,6 +44,7 @@ public class LandingPageActivityTest {
         assertEquals(Uri.parse("sosyallig://faq"), toHome.getData());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        Backend.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(AskedQuestionsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
