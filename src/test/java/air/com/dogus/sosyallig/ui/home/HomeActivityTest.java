@@ -63,9 +63,13 @@ public class HomeActivityTest {
     public void homeShowsTheSignedInTeamsData() {
         SignedInSession.signInDemo(backend);
         HomeActivity home = startHome();
-        Backend.await(() -> "Demo FK".equals(teamName(home)) && ShadowDialog.getLatestDialog() != null);
-
         ActivityHomeBinding b = home.getBinding();
+        Backend.await(() -> "Demo FK".equals(teamName(home)) && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(air.com.dogus.sosyallig.R.id.rv_popup) != null
+                && b.componentHomeMatchCenter.binding.tvValue.length() > 0 && b.componentHomePvp.binding.tvValue.length() > 0
+                && b.componentHomeLiveMatch.getBinding().vpLiveMatch.getAdapter() != null && count(b.rvMissions) > 0
+                && backend.server.lastBody("api/home/deviceInfo") != null && AnalyticsTracker.getInstance().getUserId() != null);
+
         assertEquals("Seviye: Profesyonel", b.componentHomeInfo.binding.tvLevelName.getText().toString());
         assertEquals(8, b.componentHomeInfo.binding.levelBar.componentLevelBarBinding.llytLevelBar.getChildCount());
         assertEquals("Genel sıra: 1 · Haftalık sıra: 1", b.componentHomeInfo.binding.tvRanking.getText().toString());
@@ -91,7 +95,8 @@ public class HomeActivityTest {
     public void aNewTeamGetsItsOwnValues() {
         SignedInSession.signUpWithFacebook(backend, "new-fan-token");
         HomeActivity home = startHome();
-        Backend.await(() -> teamName(home).endsWith(" FK") && count(home.getBinding().rvMissions) == 2);
+        Backend.await(() -> teamName(home).endsWith(" FK") && count(home.getBinding().rvMissions) == 2
+                && home.getBinding().componentHomePvp.binding.tvValue.length() > 0);
         assertEquals("Genel sıra: - · Haftalık sıra: -", home.getBinding().componentHomeInfo.binding.tvRanking.getText().toString());
         assertEquals("0 galibiyet · 3 mağlubiyet", home.getBinding().componentHomePvp.binding.tvValue.getText().toString());
     }
@@ -111,7 +116,8 @@ public class HomeActivityTest {
     @Test
     public void withoutASessionTheBackendsRefusalIsShownOnce() {
         HomeActivity home = startHome();
-        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).allMatch(d -> d instanceof AlertDialog));
         Backend.await(() -> true);
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
