@@ -33,6 +33,8 @@ import app.ui.common.layouts.databinding.ActivityHomeBinding;
 
 import com.google.gson.JsonObject;
 
+import java.util.function.LongSupplier;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,14 +118,15 @@ public class HomeActivityTest {
     @Test
     public void withoutASessionTheBackendsRefusalIsShownOnce() {
         HomeActivity home = startHome();
-        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+        // An earlier test's screen may still report its lost server: count this one's refusals.
+        LongSupplier refusals = () -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
+                .map(d -> d.findViewById(android.R.id.message)).filter(m -> m instanceof TextView)
+                .filter(m -> "Lütfen yeniden giriş yapın.".contentEquals(((TextView) m).getText())).count();
+        Backend.await(() -> refusals.getAsLong() > 0
                 && ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).allMatch(d -> d instanceof AlertDialog));
         Backend.await(() -> true);
 
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        TextView message = dialog.findViewById(android.R.id.message);
-        assertEquals("Lütfen yeniden giriş yapın.", message.getText().toString());
-        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+        assertEquals(1, refusals.getAsLong());
         assertEquals("", teamName(home));
     }
 
