@@ -152,6 +152,13 @@ final class SquadRoutes {
         return o;
     }
 
+    /** A squad slot's player: a week's squad carries that week's points, not the season total. */
+    private JsonObject slot(String id, String week, boolean captain) {
+        JsonObject p = player(id, week, captain);
+        if (p != null) p.remove("points");
+        return p;
+    }
+
     private JsonObject filters() {
         JsonObject f = seed.getAsJsonObject("filters").deepCopy();
         JsonArray teams = new JsonArray();
@@ -359,13 +366,13 @@ final class SquadRoutes {
             JsonArray list = new JsonArray();
             if (kept != null) {
                 for (JsonElement e : kept.getAsJsonObject("ids").getAsJsonArray(key)) {
-                    JsonObject p = player(e.getAsString(), week, e.getAsString().equals(captain));
+                    JsonObject p = slot(e.getAsString(), week, e.getAsString().equals(captain));
                     squadScore += p.get("point").getAsInt();
                     if (e.getAsString().equals(captain)) captainScore = p.get("point").getAsInt();
                     list.add(p);
                 }
                 JsonElement sub = kept.getAsJsonObject("subs").get(key);
-                subs.add(key, sub == null || sub.isJsonNull() ? null : player(sub.getAsString(), week, false));
+                subs.add(key, sub == null || sub.isJsonNull() ? null : slot(sub.getAsString(), week, false));
             }
             first.add(key, list);
         }

@@ -75,7 +75,7 @@ public class ComponentPvpSquadDetailBinding extends ViewDataBinding {
             Player[] bench = {subs.getGoalkeeper(), subs.getDefense(), subs.getMidfield(), subs.getForward()};
             boolean firstName = true;
             for (Player player : bench) {
-                if (player != null) {
+                if (player != null && player.isValid()) {
                     text.append(firstName ? "" : ", ").append(name(player));
                     firstName = false;
                 }

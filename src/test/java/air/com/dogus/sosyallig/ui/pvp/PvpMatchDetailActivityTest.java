@@ -57,6 +57,7 @@ public class PvpMatchDetailActivityTest {
 
         binding.pvpSquadDetailComponent.binding.pvpSquadDetailTabComponent.binding.rlAwayTeam.performClick();
         assertTrue(binding.pvpSquadDetailComponent.binding.tvPlayers.getText().toString().startsWith("Kaleci: Alp Doğan"));
+        assertTrue(binding.pvpSquadDetailComponent.binding.tvPlayers.getText().toString().endsWith("\nYedekler:"));
 
         binding.pvpTabComponent.binding.tvMatchDetail.performClick();
         assertEquals(View.VISIBLE, binding.pvpMatchDetailComponent.getVisibility());

@@ -78,6 +78,8 @@ public class SquadActivityTest {
         Backend.await(() -> AppSession.allTeam.getValue() != null);
         assertEquals("2. Hafta", activity.getBinding().tvWeek.getText().toString());
         assertEquals(View.GONE, activity.getBinding().squadMenu.binding.btnSave.getVisibility());
+        TextView keeper = activity.getBinding().llGoalkeepers.getChildAt(0).findViewById(air.com.dogus.sosyallig.R.id.tv_point);
+        assertEquals(AppSession.allTeam.getValue().getLineup().getGoalkeepers().get(0).getPoint() + " puan", keeper.getText().toString());
     }
 
     @Test
