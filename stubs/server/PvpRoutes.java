@@ -72,13 +72,16 @@ final class PvpRoutes {
         return r;
     }
 
-    /** The user's matches; on first use the seed's "history" (matches of earlier weeks) is played for him. */
+    /**
+     * The user's matches; on first use the seed's "history" (matches of earlier weeks) is played for
+     * the owner of a seed team (the demo user); a new account starts with none.
+     */
     private List<Match> matchesOf(BackendServer.User u) {
         List<Match> list = matchesByUser.get(u.id);
         if (list == null) {
             list = new ArrayList<>();
             matchesByUser.put(u.id, list);
-            for (JsonElement e : pvp().getAsJsonArray("history")) {
+            for (JsonElement e : str(userTeam(u), "owner") == null ? new JsonArray() : pvp().getAsJsonArray("history")) {
                 addMatch(u, list, str(e.getAsJsonObject(), "week"), str(e.getAsJsonObject(), "opponent"));
             }
         }

@@ -100,7 +100,7 @@ public class HomeActivityTest {
         Backend.await(() -> teamName(home).endsWith(" FK") && count(home.getBinding().rvMissions) == 2
                 && home.getBinding().componentHomePvp.binding.tvValue.length() > 0);
         assertEquals("Genel sıra: - · Haftalık sıra: -", home.getBinding().componentHomeInfo.binding.tvRanking.getText().toString());
-        assertEquals("0 galibiyet · 3 mağlubiyet", home.getBinding().componentHomePvp.binding.tvValue.getText().toString());
+        assertEquals("0 galibiyet · 0 mağlubiyet", home.getBinding().componentHomePvp.binding.tvValue.getText().toString());
     }
 
     @Test

@@ -90,7 +90,7 @@ public class CreateLeagueActivityTest {
     public void createPostsTheLeagueAndReturnsOk() throws Exception {
         CreateLeagueActivity activity = open(new Intent());
         ActivityCreateLeagueBinding binding = activity.getBinding();
-        binding.etLeagueName.setText("Şimşek Ligi");
+        binding.etLeagueName.setText("Salı Şimşek Ligi");
         binding.etSlogan.setText("Hızlı ol");
         binding.etPassword.setText("gizli1");
         binding.etConfirmPassword.setText("gizli1");
@@ -98,10 +98,10 @@ public class CreateLeagueActivityTest {
         Backend.await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         JsonObject posted = backend.server.lastBody("api/leagues/create");
-        assertEquals("Şimşek Ligi", posted.get("name").getAsString());
+        assertEquals("Salı Şimşek Ligi", posted.get("name").getAsString());
         assertEquals("Hızlı ol", posted.get("slogan").getAsString());
         assertEquals("gizli1", posted.get("password").getAsString());
-        assertTrue(Leagues.search(backend, "Şimşek").contains("Şimşek Ligi"));
+        assertTrue(Leagues.search(backend, "Şimşek").contains("Salı Şimşek Ligi"));
         JsonObject found = Leagues.call(backend, "api/leagues/search", "{\"text\":\"Şimşek\"}").getAsJsonObject("payload")
                 .getAsJsonArray("leagues").get(0).getAsJsonObject();
         assertTrue(found.get("isPrivate").getAsBoolean());

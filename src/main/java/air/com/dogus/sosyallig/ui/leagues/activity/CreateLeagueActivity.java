@@ -252,12 +252,12 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
         AppCompatEditText input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
         j.d(input, "binding.etLeagueName.binding.editInput");
         String name = String.valueOf(input.getText());
-        if (ViewUtils.matches(q0.v.e.C(name).toString(), "^[a-zA-Z0-9\\-._öçşğüÖÇŞĞÜİ \"]*$")) {
+        if (ViewUtils.matches(q0.v.e.C(name).toString(), "^[a-zA-Z0-9\\-._öçşğüıÖÇŞĞÜİ \"]*$")) {
             input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
             j.d(input, "binding.etLeagueName.binding.editInput");
             name = String.valueOf(input.getText());
             // The length test reads the raw field, not the processed string matched above.
-            if (ViewUtils.matches(q0.v.e.C(name).toString(), "^.*[a-zA-Z\\-._öçşğüÖÇŞĞÜİ]+.*$") && ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput.length() > 1) {
+            if (ViewUtils.matches(q0.v.e.C(name).toString(), "^.*[a-zA-Z\\-._öçşğüıÖÇŞĞÜİ]+.*$") && ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput.length() > 1) {
                 valid = true;
             }
         }
