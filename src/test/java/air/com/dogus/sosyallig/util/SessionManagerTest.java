@@ -95,6 +95,10 @@ public class SessionManagerTest {
         DragEvent drop = (DragEvent) u.getClass().getMethod("allocateInstance", Class.class).invoke(u, DragEvent.class);
         set(drop, "mAction", DragEvent.ACTION_DROP);
         set(drop, "mLocalState", benchSlot.getChildAt(0));
+        // Let go on its own slot, the bench keeper stays where he is.
+        new SquadPlayerComponent.DragListener(null).onDrag(benchSlot.getChildAt(0), drop);
+        assertEquals("k", team.getLineup().getGoalkeepers().get(0).getId());
+        assertEquals("b", team.getSubstitutes().getGoalkeeper().getId());
         View target = lineupSlot.getChildAt(0);
         new SquadPlayerComponent.DragListener(null).onDrag(target, drop);
         assertEquals("b", team.getLineup().getGoalkeepers().get(0).getId());

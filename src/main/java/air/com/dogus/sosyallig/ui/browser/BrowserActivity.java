@@ -69,7 +69,8 @@ public final class BrowserActivity extends BaseActivity<ActivityBrowserAppBindin
 
                 @Override
                 public void onGeolocationPermissionsShowPrompt(@NonNull String origin, @NonNull GeolocationPermissions.Callback callback) {
-                    callback.invoke(origin, true, false);
+                    // Pages are not given the device location.
+                    callback.invoke(origin, false, false);
                 }
 
                 @Override

@@ -72,6 +72,7 @@ public final class LandingPageActivity extends AppCompatActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // Also forwards links that arrive while this activity is already running.
         handleDeepLink();
     }

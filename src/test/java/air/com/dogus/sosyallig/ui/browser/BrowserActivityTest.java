@@ -1,6 +1,7 @@
 package air.com.dogus.sosyallig.ui.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,11 @@ public class BrowserActivityTest {
         assertEquals("http://example.org/sss", shadowOf(activity.getBinding().webView).getLastLoadedUrl());
         assertTrue(activity.webViewClient.shouldOverrideUrlLoading(activity.getBinding().webView, "https://example.org/next"));
         assertEquals("https://example.org/next", shadowOf(activity.getBinding().webView).getLastLoadedUrl());
+        // A page asking for the location is not given it.
+        boolean[] granted = {true};
+        shadowOf(activity.getBinding().webView).getWebChromeClient()
+                .onGeolocationPermissionsShowPrompt("https://example.org", (origin, allow, retain) -> granted[0] = allow);
+        assertFalse(granted[0]);
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

@@ -10,14 +10,18 @@ import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.ui.browser.BrowserActivity;
 import air.com.dogus.sosyallig.ui.contract.activity.LoginContractActivity;
 import air.com.dogus.sosyallig.ui.home.activity.HomeActivity;
+import air.com.dogus.sosyallig.ui.login.otp.activity.VerifyNumberActivity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +52,25 @@ public class LoginContractActivityTest {
         assertEquals("new-google-token", sent.get("token").getAsString());
         assertTrue(sent.get("isNewUser").getAsBoolean());
         assertTrue(sent.get("kvkk").getAsBoolean());
+    }
+
+    @Test
+    public void aNewNumberGetsItsCodeAndAResendAsksAsTheSignUpDid() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginContractActivity.class)
+                .putExtra("LOGIN_TYPE", "OTP").putExtra("PHONE_NUMBER", "5000000000").putExtra("AREA_CODE", "90");
+        LoginContractActivity contract = Robolectric.buildActivity(LoginContractActivity.class, intent).setup().get();
+        contract.getBinding().switchCompatKvkk.setChecked(true);
+        contract.getBinding().btnSendCode.performClick();
+        Backend.await(() -> shadowOf(contract).peekNextStartedActivity() != null);
+        VerifyNumberActivity verify = Robolectric.buildActivity(VerifyNumberActivity.class, shadowOf(contract).getNextStartedActivity()).setup().get();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        backend.server.lastBody("api/auth/otp/send").addProperty("phoneNumber", "sent before");
+        verify.getBinding().layoutResend.performClick();
+        Backend.await(() -> "905000000000".equals(backend.server.lastBody("api/auth/otp/send").get("phoneNumber").getAsString()));
+        JsonObject resent = backend.server.lastBody("api/auth/otp/send");
+        assertTrue(resent.get("isNewUser").getAsBoolean());
+        assertTrue(resent.get("kvkk").getAsBoolean());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import air.com.dogus.sosyallig.Backend;
 import air.com.dogus.sosyallig.Dialogs;
 import air.com.dogus.sosyallig.R;
+import air.com.dogus.sosyallig.ui.component.popup.leagues.LeaguesPopupComponent;
 import air.com.dogus.sosyallig.ui.leagues.activity.LeaguesListActivity;
 import air.com.dogus.sosyallig.ui.leagues.activity.LeaguesTeamsActivity;
 import air.com.dogus.sosyallig.ui.leagues.data.model.League;
@@ -16,7 +17,10 @@ import air.com.dogus.sosyallig.ui.leagues.dialog.LeaguesFilterDialog;
 import air.com.dogus.sosyallig.ui.leagues.viewmodel.LeaguesViewModel;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -57,6 +62,7 @@ public class LeaguesListActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void searchesByTextAfterAPauseWithPaging() {
         backend.server.seed().getAsJsonObject("leagues").addProperty("pageSize", 2);
         // Two leagues a page: the list loads its pages as their last rows show.
@@ -66,7 +72,16 @@ public class LeaguesListActivityTest {
         Leagues.idleFor(100);
         // No search before the typing pauses for 500 ms.
         assertFalse(backend.server.lastBody("api/leagues/search").has("text"));
-        Leagues.idleFor(500);
+        synchronized (backend.server) {
+            // The backend holds its answer back, so the searching note still shows: 16 dp (32 px
+            // here) below the search area.
+            Leagues.idleFor(500);
+            View area = activity.getBinding().rlSearchArea;
+            int[] at = new int[2];
+            area.getLocationOnScreen(at);
+            PopupWindow note = LeaguesPopupComponent.Companion.of(activity).popupWindow;
+            assertEquals(at[1] + area.getHeight() + 32, ((WindowManager.LayoutParams) note.getContentView().getRootView().getLayoutParams()).y);
+        }
         Backend.await(() -> backend.server.lastBody("api/leagues/search").has("text")
                 && list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == 3
                 && Leagues.rows(list(activity)).size() == 3);

@@ -63,4 +63,13 @@ public class OnBoardingActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(LINK, next.getData());
     }
+
+    @Test
+    public void withoutATypeNothingIsLoadedAndSkipStillWorks() {
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        Backend.await(() -> true);
+        assertNull(backend.server.lastBody("api/onboarding"));
+        activity.getBinding().tvSkip.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.com.dogus.sosyallig.Backend;
+import air.com.dogus.sosyallig.DemoSession;
 import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.SignedIn;
 import air.com.dogus.sosyallig.data.session.AllTeam;
@@ -22,6 +23,8 @@ import air.com.dogus.sosyallig.util.SessionManager;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -78,6 +81,20 @@ public class PlayersActivityTest {
         activity.onAddPlayer(cheapest);
         assertEquals(cheapest.getId(), AppSession.allTeam.getValue().getLineup().getDefenders().get(1).getId());
         assertEquals(SquadActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRowBoldsTheTeamInTheNextMatchOnlyWhereItStands() {
+        Player player = shownPlayers().get(0);
+        Spanned next = (Spanned) ((TextView) DemoSession.row(activity.getBinding().rvPlayers, 0).findViewById(R.id.tv_next_match_name)).getText();
+        StyleSpan bold = next.getSpans(0, next.length(), StyleSpan.class)[0];
+        assertEquals(player.getTeamName(), next.subSequence(next.getSpanStart(bold), next.getSpanEnd(bold)).toString());
+
+        // No next match: the text names no team.
+        player.setNextMatchName("-");
+        next = (Spanned) ((TextView) DemoSession.row(activity.getBinding().rvPlayers, 0).findViewById(R.id.tv_next_match_name)).getText();
+        assertEquals("-", next.toString());
+        assertEquals(0, next.getSpans(0, next.length(), StyleSpan.class).length);
     }
 
     @Test

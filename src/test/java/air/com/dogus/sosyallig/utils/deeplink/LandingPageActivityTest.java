@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandingPageActivityTest {
@@ -36,6 +37,8 @@ public class LandingPageActivityTest {
         Intent toSplash = shadowOf(open("sosyallig://faq")).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), toSplash.getComponent().getClassName());
         assertEquals(Uri.parse("sosyallig://faq"), toSplash.getData());
+        int clearToSplash = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(clearToSplash, toSplash.getFlags() & clearToSplash);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup().get();
         Backend.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
@@ -46,6 +49,15 @@ public class LandingPageActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         Backend.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(AskedQuestionsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLinkArrivingWhileOpenIsTheOneForwarded() {
+        Intent first = new Intent(Intent.ACTION_VIEW, Uri.parse("sosyallig://faq"), RuntimeEnvironment.getApplication(), LandingPageActivity.class);
+        ActivityController<LandingPageActivity> controller = Robolectric.buildActivity(LandingPageActivity.class, first).setup();
+        shadowOf(controller.get()).getNextStartedActivity();
+        controller.newIntent(new Intent(first).setData(Uri.parse("sosyallig://pvp")));
+        assertEquals(Uri.parse("sosyallig://pvp"), shadowOf(controller.get()).getNextStartedActivity().getData());
     }
 
     @Test

@@ -65,7 +65,7 @@ public final class SocialLeagueEditText extends RelativeLayout {
         editText.setEnabled(!disable);
 
         editText = binding.editInput;
-        editText.setAlpha(0.5F);
+        editText.setAlpha(disable ? 0.5F : 1F);
     }
 
     public final void setText(String text) {

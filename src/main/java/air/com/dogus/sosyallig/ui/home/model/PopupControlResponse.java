@@ -2,6 +2,7 @@ package air.com.dogus.sosyallig.ui.home.model;
 
 import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import p0.f.e.v.b;
 
 /**
- * Response wrapper holding the popup control payload. equals, hashCode and toString are based only
- * on that payload.
+ * Response wrapper holding the popup control payload. equals, hashCode, toString and the parcel are
+ * based only on that payload.
  */
 public final class PopupControlResponse extends BaseResponse implements Parcelable {
 
@@ -47,4 +48,29 @@ public final class PopupControlResponse extends BaseResponse implements Parcelab
     builder.append(")");
     return builder.toString();
   }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int i) {
+    // Only the payload is written, after a presence flag (0 for none).
+    if (this.payload == null) {
+      parcel.writeInt(0);
+      return;
+    }
+    parcel.writeInt(1);
+    this.payload.writeToParcel(parcel, 0);
+  }
+
+  public static final Parcelable.Creator<PopupControlResponse> CREATOR = new Parcelable.Creator<PopupControlResponse>() {
+    @Override
+    public PopupControlResponse createFromParcel(Parcel parcel) {
+      PopupControlResponse response = new PopupControlResponse();
+      response.payload = parcel.readInt() != 0 ? PopupControlPayloadResponse.CREATOR.createFromParcel(parcel) : null;
+      return response;
+    }
+
+    @Override
+    public PopupControlResponse[] newArray(int i) {
+      return new PopupControlResponse[i];
+    }
+  };
 }

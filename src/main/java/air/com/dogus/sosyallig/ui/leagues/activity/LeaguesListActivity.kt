@@ -99,7 +99,7 @@ class LeaguesListActivity : BaseActivity<ActivityLeaguesListBinding>(), LeagueSe
                         // The popup's left edge sits at four fifths of the screen width, minus its
                         // own width and the end margin. Its top sits just below the search area,
                         // plus the top margin.
-                        popupWindow.showAtLocation(searchArea, 0, Resources.getSystem().displayMetrics.widthPixels * 4 / 5 - width - dpToPx(marginEnd), dpToPx(marginTop) + (searchArea.height + offsetY))
+                        popupWindow.showAtLocation(searchArea, 0, Resources.getSystem().displayMetrics.widthPixels * 4 / 5 - width - marginEnd, marginTop + (searchArea.height + offsetY))
                     }
                     // Dropping the adapter keeps old rows from showing while the new query loads.
                     binding.rvLeaguesList.adapter = null
@@ -109,8 +109,6 @@ class LeaguesListActivity : BaseActivity<ActivityLeaguesListBinding>(), LeagueSe
                         } else {
                             viewModel.selectedWeek.value = null
                         }
-                        // Whatever the branch above set, the week ends up equal to the raw query.
-                        viewModel.selectedWeek.value = query
                         // A new query always restarts at the first page.
                         viewModel.leaguesPage = 1
                         viewModel.getLeagues(

@@ -54,15 +54,20 @@ public final class LeagueTableResponse extends BaseResponse implements Parcelabl
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        // Writes the payload body with no presence flag in front. createFromParcel reads it the
-        // same way, so a flag added here must also be added there.
+        // A presence flag comes before the payload body (0 for none); createFromParcel reads it
+        // the same way.
+        if (this.payload == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
         this.payload.writeToParcel(parcel, 0);
     }
 
     public static final class LeagueTableResponseCreator implements Parcelable.Creator<LeagueTableResponse> {
         @Override // android.os.Parcelable.Creator
         public LeagueTableResponse createFromParcel(Parcel parcel) {
-            return new LeagueTableResponse(LeagueTablePayloadResponse.CREATOR.createFromParcel(parcel));
+            return new LeagueTableResponse(parcel.readInt() != 0 ? LeagueTablePayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }
 
         @Override // android.os.Parcelable.Creator

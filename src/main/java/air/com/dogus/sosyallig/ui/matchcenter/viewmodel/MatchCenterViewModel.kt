@@ -9,6 +9,7 @@ import air.com.dogus.sosyallig.ui.matchcenter.model.FixtureResponse
 import air.com.dogus.sosyallig.ui.matchcenter.model.LeagueTableResponse
 import air.com.dogus.sosyallig.ui.squad.model.WeeksPayloadResponse
 import app.core.base.common.feature.fixture.repository.FixtureRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import l0.m.g
@@ -29,12 +30,15 @@ class MatchCenterViewModel(
 
     @JvmField var items = g<WeeksPayloadResponse>()
 
+    private var fixtureJob: Job? = null
+
     /**
-     * Each call starts a separate collection. Earlier calls are not cancelled, so their states can
-     * still reach fixtureResult.
+     * Each call starts a separate collection and cancels the earlier one, so only the last chosen
+     * week reaches fixtureResult.
      */
     fun getFixture(week:String) {
-        viewModelScope.launch {
+        fixtureJob?.cancel()
+        fixtureJob = viewModelScope.launch {
             fixtureRepository.getFixture(week).collect {
                 fixtureResult.value = it
             }

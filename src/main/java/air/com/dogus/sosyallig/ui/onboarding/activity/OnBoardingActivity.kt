@@ -27,7 +27,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>() {
 
     override fun initViews() {
         intent?.let {
-            boardingType = it?.extras?.getSerializable("ARG_ON_BOARDING_TYPE") as OnBoardingType
+            boardingType = it?.extras?.getSerializable("ARG_ON_BOARDING_TYPE") as OnBoardingType?
         }
         // Loading runs only when a boarding type was read from the extras; otherwise no request is
         // made.

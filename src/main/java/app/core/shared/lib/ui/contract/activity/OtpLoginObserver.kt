@@ -24,6 +24,9 @@ class OtpLoginObserver(private val activity: LoginContractActivity) : Observer<R
                             putString("OTP_TIME", answer.payload?.time)
                             putString("PHONE_NUMBER", activity.intent.getStringExtra("PHONE_NUMBER"))
                             putString("AREA_CODE", activity.intent.getStringExtra("AREA_CODE"))
+                            // A resent code is asked for as this sign-up asked for it.
+                            putBoolean("KVKK", activity.binding.switchCompatKvkk.isChecked)
+                            putBoolean("NEW_USER", true)
                         })
                     }.build().start()
                 } else if (answer != null) {

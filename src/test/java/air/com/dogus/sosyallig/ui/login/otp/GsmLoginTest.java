@@ -107,6 +107,9 @@ public class GsmLoginTest {
         backend.server.lastBody("api/auth/otp/send").addProperty("phoneNumber", "sent before");
         verify.getBinding().layoutResend.performClick();
         Backend.await(() -> PHONE.equals(backend.server.lastBody("api/auth/otp/send").get("phoneNumber").getAsString()));
+        // The code is asked for again as the login screen asked for it.
+        assertFalse(backend.server.lastBody("api/auth/otp/send").get("kvkk").getAsBoolean());
+        assertFalse(backend.server.lastBody("api/auth/otp/send").get("isNewUser").getAsBoolean());
         Backend.await(() -> "02:00".equals(verify.getBinding().textCountDown.getText().toString()));
 
         // The SMS shared through the consent screen fills in its code, which is confirmed at once.

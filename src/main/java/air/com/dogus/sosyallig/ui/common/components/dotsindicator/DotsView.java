@@ -4,7 +4,6 @@ import air.com.dogus.sosyallig.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.HorizontalScrollView;
@@ -54,6 +53,7 @@ public final class DotsView extends HorizontalScrollView {
         int intValue3 = attributes.getInteger(R.styleable.DotsView_dotsAutoScrollInterval, 500);
         int intValue4 = attributes.getInteger(R.styleable.DotsView_dotsAutoScrollLoops, -1);
         this.autoScroll = attributes.getBoolean(R.styleable.DotsView_dotsShadeByDistance, false);
+        attributes.recycle();
         if (z) {
             selectDot(intValue2);
             // A limit of -1 passes a loop count of -1, which reschedules forever. Otherwise
@@ -177,11 +177,11 @@ public final class DotsView extends HorizontalScrollView {
     }
 
     /**
-     * Each step posts on a new Handler for the calling thread's Looper, so the first call must
-     * come from a thread that has one.
+     * Each step posts on this view, so the steps wait while it is detached from its window and go
+     * on when it is attached again.
      */
     public final void scheduleAutoScroll(final long j, final int maxLoopCount, final int currentLoopCount) {
-        new Handler().postDelayed(new Runnable() {
+        postDelayed(new Runnable() {
             @Override
             public final void run() {
                 int i = DotsView.this.currentPosition;
@@ -207,11 +207,14 @@ public final class DotsView extends HorizontalScrollView {
 
     /**
      * Out-of-range positions are ignored. The old dot is deselected before the fill, so moving
-     * forward re-selects it when filling is on.
+     * forward re-selects it when filling is on; moving back also deselects the dots between.
      */
     public final void selectDot(int i) {
         if (isValidPosition(i)) {
             this.dots.get(this.currentPosition).deselect();
+            for (int k = i + 1; this.dotColors.fillUpToCurrent && k < this.currentPosition; k++) {
+                this.dots.get(k).deselect();
+            }
             this.currentPosition = i;
             this.dots.get(i).select();
             fillDotsUpToCurrent();

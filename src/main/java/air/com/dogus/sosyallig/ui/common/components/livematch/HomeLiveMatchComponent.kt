@@ -26,6 +26,7 @@ class HomeLiveMatchComponent(
     )
 
     private var liveMatches: MutableList<LiveMatch> = mutableListOf()
+    private var tabMediator: TabLayoutMediator? = null
 
     fun setHomeLiveMatch(payload: LiveMatchesPayloadResponse?) {
         val filteredMatches = mutableListOf<LiveMatch>()
@@ -40,7 +41,7 @@ class HomeLiveMatchComponent(
                 }
             }
 
-            liveMatches = (payload.liveMatches as MutableList<LiveMatch>).apply {
+            liveMatches = (payload.liveMatches as MutableList<LiveMatch>? ?: mutableListOf()).apply {
                 removeAll(filteredMatches)
             }
 
@@ -69,10 +70,12 @@ class HomeLiveMatchComponent(
                 liveMatchesAdapter.submitList(liveMatches)
             }
 
-            TabLayoutMediator(
+            // The mediator of an earlier call is let go, so one keeps the tabs.
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(
                 binding.tabLayout, binding.vpLiveMatch,
                 EmptyTabConfigurator
-            ).attach()
+            ).apply { attach() }
         }
     }
 

@@ -44,10 +44,12 @@ public final class PlayerComponent extends RelativeLayout {
                 // Case-sensitive search. For example, "Alpha - Beta" with team "Beta" gives 8, so
                 // indices 8 to 12 turn bold.
                 int normalFirstIndex = StringsKt.indexOf(player.getNextMatchName(), player.getTeamName(), 0, false);
-                // A negative index is clamped to 0 for the span start.
+                // A team name that is not in the text leaves it all plain.
                 int firstIndex = normalFirstIndex > 0 ? normalFirstIndex : 0;
                 int lastIndex = StringsKt.indexOf(player.getNextMatchName(), player.getTeamName(), 0, false) + player.getTeamName().length();
-                builder.setSpan(boldSpan, firstIndex, lastIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (normalFirstIndex >= 0) {
+                    builder.setSpan(boldSpan, firstIndex, lastIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
                 binding.tvNextMatchName.setText(builder);
                 binding.executePendingBindings();
             }

@@ -36,14 +36,18 @@ public final class LeaguesUserTeamResponse extends BaseResponse implements Parce
     }
 
     private LeaguesUserTeamResponse(Parcel parcel) {
-        // The parcel holds only the payload's fields, with no marker of its own, so the payload
-        // creator reads it directly.
-        this(LeaguesUserTeamPayloadResponse.CREATOR.createFromParcel(parcel));
+        // A presence flag comes before the payload's fields; 0 stands for no payload.
+        this(parcel.readInt() != 0 ? LeaguesUserTeamPayloadResponse.CREATOR.createFromParcel(parcel) : null);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Nothing else is written, so keep this in step with the Parcel constructor.
+        if (this.payload == null) {
+            dest.writeInt(0);
+            return;
+        }
+        dest.writeInt(1);
         this.payload.writeToParcel(dest, 0);
     }
 

@@ -73,7 +73,7 @@ class VerifyNumberActivity : BaseActivity<ActivityVerifyNumberBinding>() {
             // non-numeric value throws NumberFormatException.
             otpTimeMillis = 1000L * (it.extras?.getString("OTP_TIME") ?: "").toInt()
             areaCode = it.extras?.getString("AREA_CODE").toString()
-            isKvkkRequired = it.extras?.getBoolean("KVKK") == false
+            isKvkkRequired = it.extras?.getBoolean("KVKK") == true
             isExistingUser = it.extras?.getBoolean("NEW_USER") == false
             mViewModel.timeCountInMilliSeconds.j(otpTimeMillis)
             mViewModel.timerText.j(mViewModel.timeCountInMilliSeconds.d()!!.milliSecondsToTimer())
@@ -143,7 +143,7 @@ class VerifyNumberActivity : BaseActivity<ActivityVerifyNumberBinding>() {
     fun reSendOtp(view: View) {
         analyticsHelper.logEvent(AnalyticsEvent.OTP_RESEND)
         otpLoginViewModel.fetchOtpLogin(OtpLoginRequest((areaCode + ViewUtils.normalizePhoneNumber(mViewModel.phoneNumber.d().toString())).trim(), areaCode,
-            isKvkkRequired, isExistingUser))
+            isKvkkRequired, !isExistingUser))
     }
 
     fun startCountDown() {
@@ -170,6 +170,11 @@ class VerifyNumberActivity : BaseActivity<ActivityVerifyNumberBinding>() {
     override fun finish() {
         super.finish()
         // Cancelling stops later ticks from writing to the view model and the progress bar.
+        countDownTimer?.cancel()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         countDownTimer?.cancel()
     }
 

@@ -329,10 +329,10 @@ class SquadPlayerComponent @JvmOverloads constructor(
                         if(firstPlayerType == PlayerType.GOALKEEPER.name){
                             // Dragging from the substitute slot puts firstPlayer at secondPlayer's
                             // lineup index, so the order of the others is kept, and moves
-                            // secondPlayer to the bench. secondPlayer must be in the list, because
-                            // indexOf yields -1 otherwise and removeAt(-1) throws.
+                            // secondPlayer to the bench. A secondPlayer not in the list (the bench
+                            // player dropped back onto its own slot) leaves the lineup as it is.
                             if(fromSubPlayer){
-                                allTeam.lineup?.goalkeepers?.indexOf(secondPlayer)?.let { index ->
+                                allTeam.lineup?.goalkeepers?.indexOf(secondPlayer)?.takeIf { it >= 0 }?.let { index ->
                                     allTeam.lineup?.goalkeepers?.removeAt(index)
                                     allTeam.lineup?.goalkeepers?.add(index, firstPlayer)
                                 }
@@ -352,7 +352,7 @@ class SquadPlayerComponent @JvmOverloads constructor(
                             }
                         } else if(firstPlayerType == PlayerType.DEFENDER.name){
                             if(fromSubPlayer){
-                                allTeam.lineup?.defenders?.indexOf(secondPlayer)?.let { index ->
+                                allTeam.lineup?.defenders?.indexOf(secondPlayer)?.takeIf { it >= 0 }?.let { index ->
                                     allTeam.lineup?.defenders?.removeAt(index)
                                     allTeam.lineup?.defenders?.add(index, firstPlayer)
                                 }
@@ -370,7 +370,7 @@ class SquadPlayerComponent @JvmOverloads constructor(
                             }
                         } else if(firstPlayerType == PlayerType.MIDFIELDER.name){
                             if(fromSubPlayer){
-                                allTeam.lineup?.midfielders?.indexOf(secondPlayer)?.let { index ->
+                                allTeam.lineup?.midfielders?.indexOf(secondPlayer)?.takeIf { it >= 0 }?.let { index ->
                                     allTeam.lineup?.midfielders?.removeAt(index)
                                     allTeam.lineup?.midfielders?.add(index, firstPlayer)
                                 }
@@ -388,7 +388,7 @@ class SquadPlayerComponent @JvmOverloads constructor(
                             }
                         } else if(firstPlayerType == PlayerType.FORWARD.name){
                             if(fromSubPlayer){
-                                allTeam.lineup?.forwards?.indexOf(secondPlayer)?.let { index ->
+                                allTeam.lineup?.forwards?.indexOf(secondPlayer)?.takeIf { it >= 0 }?.let { index ->
                                     allTeam.lineup?.forwards?.removeAt(index)
                                     allTeam.lineup?.forwards?.add(index, firstPlayer)
                                 }
