@@ -5,22 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import l0.m.d_2;
-import l0.m.e;
-
 /**
  * Stand-in for the data binding runtime's DataBindingUtil (not served): inflates a layout and asks
  * the app's mapper (its DataBinderMapperImpl, found by package name) and the mappers it depends
  * on for the binding.
  */
 public class DataBindingUtil {
-    private static d_2 mapper;
+    private static DataBinderMapper mapper;
 
-    private static synchronized d_2 mapper(View view) {
+    private static synchronized DataBinderMapper mapper(View view) {
         if (mapper == null) {
             try {
                 String name = view.getContext().getApplicationContext().getPackageName() + ".DataBinderMapperImpl";
-                mapper = (d_2) Class.forName(name).getDeclaredConstructor().newInstance();
+                mapper = (DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException ex) {
                 throw new IllegalStateException("No data binder mapper", ex);
             }
@@ -33,10 +30,10 @@ public class DataBindingUtil {
         return (T) bind(mapper(root), null, root, layoutId);
     }
 
-    private static ViewDataBinding bind(d_2 m, e component, View root, int layoutId) {
-        ViewDataBinding binding = m.b(component, root, layoutId);
+    private static ViewDataBinding bind(DataBinderMapper m, DataBindingComponent component, View root, int layoutId) {
+        ViewDataBinding binding = m.getDataBinder(component, root, layoutId);
         if (binding == null) {
-            for (d_2 dependency : m.a()) {
+            for (DataBinderMapper dependency : m.collectDependencies()) {
                 binding = bind(dependency, component, root, layoutId);
                 if (binding != null) {
                     break;

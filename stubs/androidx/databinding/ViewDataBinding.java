@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import l0.m.e;
-
 /**
  * Stand-in for the data binding runtime's ViewDataBinding (not served): a binding holds the root
  * view of its layout and the views the code reads, looked up by id in the subclass.
@@ -14,7 +12,7 @@ public abstract class ViewDataBinding {
     private final View root;
     private LifecycleOwner lifecycleOwner;
 
-    protected ViewDataBinding(e component, View root, int localFieldCount) {
+    protected ViewDataBinding(DataBindingComponent component, View root, int localFieldCount) {
         this.root = root;
     }
 

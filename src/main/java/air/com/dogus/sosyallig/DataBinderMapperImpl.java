@@ -3,6 +3,8 @@ package air.com.dogus.sosyallig;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.common.layouts.databinding.ActivityAccountInfoBinding;
@@ -168,9 +170,6 @@ import app.ui.common.layouts.databinding.ToolbarSocialLeagueBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.m.d_2;
-import l0.m.e;
-
 import shared.util.text.format.Strings;
 
 /**
@@ -178,22 +177,22 @@ import shared.util.text.format.Strings;
  * layout. Each branch accepts the view only when its tag equals the literal for that layout and
  * throws otherwise. Layouts missing from LAYOUT_IDS give null, not an exception.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Maps each R.layout id to a dense local number from 1 to 158, which is what the switches in b,
-   * c and the two block helpers key on. The initial capacity equals the number of entries put in
+   * Maps each R.layout id to a dense local number from 1 to 158, which is what the switches in getDataBinder(View),
+   * getDataBinder(View[]) and the two block helpers key on. The initial capacity equals the number of entries put in
    * the static block. Three things must agree for each layout: its number here, the case label
-   * that handles it, and the method that owns that range. That range is 1 to 100 inline in b, 101
+   * that handles it, and the method that owns that range. That range is 1 to 100 inline in getDataBinder(View), 101
    * to 150 in getDataBinderBlock2 and 151 to 200 in getDataBinderBlock3. Giving a layout another
-   * layout's number makes b throw on the tag check. Giving it a number with no case makes b return
+   * layout's number makes getDataBinder(View) throw on the tag check. Giving it a number with no case makes getDataBinder(View) return
    * null.
    */
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(158);
 
   static {
     // The numbers follow the alphabetical order of the layout names. Inserting a layout in that
-    // order shifts every later number, and every matching case label in b, c and the block helpers
+    // order shifts every later number, and every matching case label in getDataBinder(View), getDataBinder(View[]) and the block helpers
     // must shift with it.
     LAYOUT_IDS.put(air.com.dogus.sosyallig.R.layout.activity_account_info, 1);
     LAYOUT_IDS.put(air.com.dogus.sosyallig.R.layout.activity_asked_questions, 2);
@@ -364,9 +363,9 @@ public class DataBinderMapperImpl extends d_2 {
    * component argument goes to the binding constructor unchanged.
    */
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put, and every stored value is at
-    // least 1. So a layout id missing from LAYOUT_IDS fails the test below, and b returns null
+    // least 1. So a layout id missing from LAYOUT_IDS fails the test below, and getDataBinder(View) returns null
     // without touching the view. A layout stored under 0 could not be told apart from a missing
     // one, so the numbering must stay at 1 or above.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -811,7 +810,7 @@ public class DataBinderMapperImpl extends d_2 {
         case 71: {
           if("layout/component_level_bar_0".equals(tag)) {
             // Unlike its neighbours, this binding is built from a View array. The single view is
-            // wrapped in a one-element array so that this path and the array path in c produce the
+            // wrapped in a one-element array so that this path and the array path in getDataBinder(View[]) produce the
             // same binding type. Layouts 75, 92 and 158 follow the same pattern.
             return new ComponentLevelBarBinding(component, new View[]{view});
           }
@@ -838,7 +837,7 @@ public class DataBinderMapperImpl extends d_2 {
         case 75: {
           if("layout/component_pitch_group_0".equals(tag)) {
             // Wrapped into a one-element array for the same reason as component_level_bar. The
-            // branch in c handles the case where several views are passed.
+            // branch in getDataBinder(View[]) handles the case where several views are passed.
             return new ComponentPitchGroupBinding(component, new View[]{view});
           }
           throw new IllegalArgumentException(Strings.concat("The tag for component_pitch_group is invalid. Received: ", tag));
@@ -941,7 +940,7 @@ public class DataBinderMapperImpl extends d_2 {
         }
         case 92: {
           if("layout/component_squad_group_0".equals(tag)) {
-            // Wrapped as for component_level_bar and component_pitch_group; c has the matching
+            // Wrapped as for component_level_bar and component_pitch_group; getDataBinder(View[]) has the matching
             // array branch.
             return new ComponentSquadGroupBinding(component, new View[]{view});
           }
@@ -1004,7 +1003,7 @@ public class DataBinderMapperImpl extends d_2 {
       // far. With (id - 1) / 50, ids 101..150 give block 2 and 151..200 give block 3. For example,
       // 150 gives 149 / 50 = 2 and 151 gives 150 / 50 = 3. Blocks 0 and 1 have no helper because
       // their ids are handled inline. An id above 200 would give block 4, which nothing here
-      // routes, so b would return null for it.
+      // routes, so getDataBinder(View) would return null for it.
       if(block == 2) {
         return getDataBinderBlock2(component, view, localizedLayoutId, tag);
       }
@@ -1024,8 +1023,8 @@ public class DataBinderMapperImpl extends d_2 {
    * list and a new instance are created on every call.
    */
   @Override
-  public List<d_2> a() {
-    ArrayList<d_2> result = new ArrayList<d_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -1033,21 +1032,21 @@ public class DataBinderMapperImpl extends d_2 {
   /**
    * Multi-view lookup for layouts whose binding is built from a View array. Only
    * component_level_bar, component_pitch_group, component_squad_group and toolbar_social_league
-   * have a branch here. Any other mapped layout returns null from this method even though b
+   * have a branch here. Any other mapped layout returns null from this method even though getDataBinder(View)
    * handles it. A null or empty array returns null before LAYOUT_IDS is consulted.
    */
   @Override
-  public ViewDataBinding c(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
-    // Same lookup as in b: a result of 0 means the layout id is not mapped.
+    // Same lookup as in getDataBinder(View): a result of 0 means the layout id is not mapped.
     int tmpVar = LAYOUT_IDS.get(layoutId);
     if(tmpVar > 0) {
       // Only the first view's tag is checked. The remaining entries go to the binding constructor
       // without being inspected here.
       final Object tag = views[0].getTag();
-      // Same rule as in b: a mapped layout whose first view has no tag is a hard failure, not a
+      // Same rule as in getDataBinder(View): a mapped layout whose first view has no tag is a hard failure, not a
       // null result.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
@@ -1086,11 +1085,11 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   /**
-   * Handles local ids 101 to 150 on behalf of b. It relies on b having already rejected a null
+   * Handles local ids 101 to 150 on behalf of getDataBinder(View). It relies on getDataBinder(View) having already rejected a null
    * tag. A null tag passed here directly fails every equals and ends in IllegalArgumentException,
-   * not the RuntimeException b raises. Ids outside 101..150 return null.
+   * not the RuntimeException getDataBinder(View) raises. Ids outside 101..150 return null.
    */
-  public final ViewDataBinding getDataBinderBlock2(e component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getDataBinderBlock2(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case 101: {
         if("layout/dialog_home_page_popup_0".equals(tag)) {
@@ -1392,17 +1391,17 @@ public class DataBinderMapperImpl extends d_2 {
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_table_weekly is invalid. Received: ", tag));
       }
-      // b calls this method only for block 2, so this branch is not reached from b.
+      // getDataBinder(View) calls this method only for block 2, so this branch is not reached from getDataBinder(View).
       default:
         return null;
     }
   }
 
   /**
-   * Handles local ids 151 to 158 on behalf of b. Ids up to 200 still fall in this block before (id
+   * Handles local ids 151 to 158 on behalf of getDataBinder(View). Ids up to 200 still fall in this block before (id
    * - 1) / 50 reaches 4. It has the same tag expectations as getDataBinderBlock2.
    */
-  public final ViewDataBinding getDataBinderBlock3(e component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getDataBinderBlock3(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case 151: {
         if("layout/item_team_revenue_0".equals(tag)) {
@@ -1449,7 +1448,7 @@ public class DataBinderMapperImpl extends d_2 {
       case 158: {
         if("layout/toolbar_social_league_0".equals(tag)) {
           // The single view is wrapped into an array so it matches the array constructor used for
-          // this layout in c.
+          // this layout in getDataBinder(View[]).
           return new ToolbarSocialLeagueBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException(Strings.concat("The tag for toolbar_social_league is invalid. Received: ", tag));

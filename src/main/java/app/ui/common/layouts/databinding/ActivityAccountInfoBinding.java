@@ -10,9 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_account_info (mapper #1): the views its code reads.
@@ -33,7 +32,7 @@ public class ActivityAccountInfoBinding extends ViewDataBinding {
     public final RelativeLayout rlCarBrandSpinnerArea;
     public final Spinner spCarBrand;
 
-    public ActivityAccountInfoBinding(e component, View root) {
+    public ActivityAccountInfoBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         etName = find(R.id.et_name);
         etSurname = find(R.id.et_surname);

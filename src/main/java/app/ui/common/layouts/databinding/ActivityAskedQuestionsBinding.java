@@ -4,10 +4,9 @@ import air.com.dogus.sosyallig.R;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_asked_questions (mapper #2): the views AskedQuestionsActivity reads.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class ActivityAskedQuestionsBinding extends ViewDataBinding {
     public final RecyclerView rvQuestions;
 
-    public ActivityAskedQuestionsBinding(e component, View root) {
+    public ActivityAskedQuestionsBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rvQuestions = find(R.id.rv_questions);
     }

@@ -8,9 +8,8 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_browser_app (mapper #4): the views its code reads and the variables
@@ -23,7 +22,7 @@ public class ActivityBrowserAppBinding extends ViewDataBinding {
     private BrowserActivity activity;
     private String toolbarTitle;
 
-    public ActivityBrowserAppBinding(e component, View root) {
+    public ActivityBrowserAppBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         pBar = find(R.id.p_bar);
         webView = find(R.id.web_view);

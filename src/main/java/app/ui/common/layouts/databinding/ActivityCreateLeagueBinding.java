@@ -8,11 +8,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.module.shared.core.data.leagues.model.response.LeagueCode;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_create_league (mapper #6): the views its code reads and the variables
@@ -27,7 +26,7 @@ public class ActivityCreateLeagueBinding extends ViewDataBinding {
     public final Button btnDeleteLeague;
     private LeagueCode leagueDetail;
 
-    public ActivityCreateLeagueBinding(e component, View root) {
+    public ActivityCreateLeagueBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         etLeagueName = find(R.id.et_league_name);
         etSlogan = find(R.id.et_slogan);

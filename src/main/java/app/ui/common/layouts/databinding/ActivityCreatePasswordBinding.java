@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_create_password (mapper #7): the new password field and its button.
@@ -17,7 +16,7 @@ public class ActivityCreatePasswordBinding extends ViewDataBinding {
     public final EditText etPassword;
     public final Button btnCreate;
 
-    public ActivityCreatePasswordBinding(e component, View root) {
+    public ActivityCreatePasswordBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         etPassword = find(R.id.et_password);
         btnCreate = find(R.id.btn_create);

@@ -7,9 +7,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_email_sign_in (mapper #8): e-mail and password fields, the sign-in
@@ -21,7 +20,7 @@ public class ActivityEmailSignInBinding extends ViewDataBinding {
     public final Button btnSignIn;
     public final TextView tvForgetPassword;
 
-    public ActivityEmailSignInBinding(e component, View root) {
+    public ActivityEmailSignInBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         etEmail = find(R.id.et_email);
         etPassword = find(R.id.et_password);

@@ -7,9 +7,8 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_email_sign_up (mapper #9): e-mail and password fields, the consent
@@ -21,7 +20,7 @@ public class ActivityEmailSignUpBinding extends ViewDataBinding {
     public final CheckBox cbKvkk;
     public final Button btnSignUp;
 
-    public ActivityEmailSignUpBinding(e component, View root) {
+    public ActivityEmailSignUpBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         etEmail = find(R.id.et_email);
         etPassword = find(R.id.et_password);

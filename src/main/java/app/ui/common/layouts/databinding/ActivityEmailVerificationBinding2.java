@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_email_verification (mapper #10): the views its code reads.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class ActivityEmailVerificationBinding2 extends ViewDataBinding {
     public final TextView btnGoon;
 
-    public ActivityEmailVerificationBinding2(e component, View root) {
+    public ActivityEmailVerificationBinding2(DataBindingComponent component, View root) {
         super(component, root, 0);
         btnGoon = find(R.id.btn_goon);
     }

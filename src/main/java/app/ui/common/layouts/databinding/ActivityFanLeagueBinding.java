@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.common.main.ui.fanleague.adapter.TeamsAdapter;
 import app.core.common.main.ui.fanleague.adapter.TribunesAdapter;
 import app.core.main.shared.ui.home.view.menu.adapter.item.SquadNavigator;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_fan_league (mapper #11): the views its code reads and the variables
@@ -43,7 +42,7 @@ public class ActivityFanLeagueBinding extends ViewDataBinding {
     private SquadNavigator menuListener;
     private TribunesAdapter.TribuneClickListener tribuneListener;
 
-    public ActivityFanLeagueBinding(e component, View root) {
+    public ActivityFanLeagueBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         toolbar = find(R.id.toolbar);
         componentFanLeagueTab = find(R.id.component_fan_league_tab);

@@ -6,13 +6,12 @@ import air.com.dogus.sosyallig.ui.fanleague.model.FanLeagueTeamsPayloadResponse;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.common.main.ui.fanleague.adapter.TeamsAdapter;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_fan_league_teams (mapper #12): the variables its code sets. The clubs
@@ -23,7 +22,7 @@ public class ActivityFanLeagueTeamsBinding extends ViewDataBinding {
     private FanLeagueTeamsPayloadResponse teams;
     private FanLeagueTeamsActivity activity;
 
-    public ActivityFanLeagueTeamsBinding(e component, View root) {
+    public ActivityFanLeagueTeamsBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rvTeams = find(R.id.rv_teams);
         rvTeams.setLayoutManager(new LinearLayoutManager(root.getContext()));

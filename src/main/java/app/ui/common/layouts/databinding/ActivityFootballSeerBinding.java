@@ -8,10 +8,9 @@ import air.com.dogus.sosyallig.ui.footballseer.activity.FootballSeerActivity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_football_seer (mapper #13): the views its code reads and the
@@ -27,7 +26,7 @@ public class ActivityFootballSeerBinding extends ViewDataBinding {
     public final TextView tvWinBudget;
     private FootballSeerActivity activity;
 
-    public ActivityFootballSeerBinding(e component, View root) {
+    public ActivityFootballSeerBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         toolbar = find(R.id.toolbar);
         saveButton = find(R.id.save_button);

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_forget_password (mapper #14): the e-mail field and the send button.
@@ -17,7 +16,7 @@ public class ActivityForgetPasswordBinding extends ViewDataBinding {
     public final EditText etEmail;
     public final Button btnSend;
 
-    public ActivityForgetPasswordBinding(e component, View root) {
+    public ActivityForgetPasswordBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         etEmail = find(R.id.et_email);
         btnSend = find(R.id.btn_send);

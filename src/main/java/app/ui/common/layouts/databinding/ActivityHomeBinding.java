@@ -15,11 +15,10 @@ import air.com.dogus.sosyallig.ui.common.components.livematch.HomeLiveMatchCompo
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_home (mapper #15): the views HomeActivity reads.
@@ -40,7 +39,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
     public final HomeScoreHistoryComponent componentHomeScoreHistory;
     public final RecyclerView rvLeftMenu;
 
-    public ActivityHomeBinding(e component, View root) {
+    public ActivityHomeBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         drawerLayout = find(R.id.drawer_layout);
         tvMenu = find(R.id.tv_menu);

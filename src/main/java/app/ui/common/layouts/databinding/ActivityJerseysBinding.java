@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +22,6 @@ import app.core.shared.main.ui.profile.model.JerseyItem;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_jerseys (mapper #16): the views its code reads and the variables its
@@ -48,7 +47,7 @@ public class ActivityJerseysBinding extends ViewDataBinding {
     private JerseyPayloadResponse profile;
     private Boolean selected;
 
-    public ActivityJerseysBinding(e component, View root) {
+    public ActivityJerseysBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rvJerseys = find(R.id.rv_jerseys);
         rlBottomArea = find(R.id.rl_bottom_area);

@@ -6,12 +6,11 @@ import air.com.dogus.sosyallig.ui.leagues.activity.LeaguesActivity;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import client.app.core.main.features.leagues.adapter.LeaguesAdapter;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_leagues (mapper #17): the views its code reads and the variables its
@@ -24,7 +23,7 @@ public class ActivityLeaguesBinding extends ViewDataBinding {
     private LeaguesAdapter.Listener listener;
     private LeaguesAdapter.Callback callback;
 
-    public ActivityLeaguesBinding(e component, View root) {
+    public ActivityLeaguesBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         toolbar = find(R.id.toolbar);
         rvLeagues = find(R.id.rv_leagues);

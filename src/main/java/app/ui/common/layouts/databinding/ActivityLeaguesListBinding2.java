@@ -8,10 +8,9 @@ import air.com.dogus.sosyallig.ui.leagues.adapter.listener.LeagueSelectListener;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_leagues_list (mapper #18): the views its code reads and the variables
@@ -24,7 +23,7 @@ public class ActivityLeaguesListBinding2 extends ViewDataBinding {
     private LeagueSelectListener leagueSelectListener;
     private LeagueClickListener leagueClickListener;
 
-    public ActivityLeaguesListBinding2(e component, View root) {
+    public ActivityLeaguesListBinding2(DataBindingComponent component, View root) {
         super(component, root, 0);
         rlSearchArea = find(R.id.rl_search_area);
         etSearch = find(R.id.et_search);

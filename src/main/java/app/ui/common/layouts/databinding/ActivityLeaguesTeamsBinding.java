@@ -8,10 +8,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_leagues_teams (mapper #19): the views its code reads and the
@@ -25,7 +24,7 @@ public class ActivityLeaguesTeamsBinding extends ViewDataBinding {
     private LeaguesTeamsActivity activity;
     private LeaguesTeamsActivity handler;
 
-    public ActivityLeaguesTeamsBinding(e component, View root) {
+    public ActivityLeaguesTeamsBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         toolbar = find(R.id.toolbar);
         rvLeaguesTeamsList = find(R.id.rv_leagues_teams_list);

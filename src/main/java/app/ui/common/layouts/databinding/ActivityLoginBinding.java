@@ -10,9 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_login (mapper #20): the views its code reads and the variables its
@@ -26,7 +25,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     // Narrow to ui.login.activity.LoginActivity once it is in the build.
     private AppCompatActivity activity;
 
-    public ActivityLoginBinding(e component, View root) {
+    public ActivityLoginBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         clRoot = find(R.id.cl_root);
         llGadget = find(R.id.ll_gadget);

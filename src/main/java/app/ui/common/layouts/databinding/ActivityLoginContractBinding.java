@@ -6,11 +6,10 @@ import air.com.dogus.sosyallig.ui.common.SocialLeagueButton;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.kyleduo.switchbutton.SwitchButton;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_login_contract (mapper #21): the views its code reads and the
@@ -24,7 +23,7 @@ public class ActivityLoginContractBinding extends ViewDataBinding {
     public final SocialLeagueButton btnSendCode;
     private Boolean isOtp;
 
-    public ActivityLoginContractBinding(e component, View root) {
+    public ActivityLoginContractBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvKvkk = find(R.id.tv_kvkk);
         switchCompatKvkk = find(R.id.switch_compat_kvkk);

@@ -6,12 +6,11 @@ import air.com.dogus.sosyallig.ui.common.components.toolbar.SocialLeagueToolbar;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_match_center (mapper #22): the views its code reads.
@@ -22,7 +21,7 @@ public class ActivityMatchCenterBinding2 extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final ViewPager vpMatchCenter;
 
-    public ActivityMatchCenterBinding2(e component, View root) {
+    public ActivityMatchCenterBinding2(DataBindingComponent component, View root) {
         super(component, root, 0);
         toolbar = find(R.id.toolbar);
         tabLayout = find(R.id.tab_layout);

@@ -7,9 +7,8 @@ import air.com.dogus.sosyallig.ui.common.components.SocialLeagueEditText;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_otp_login (mapper #24): the views its code reads and the variables
@@ -23,7 +22,7 @@ public class ActivityOtpLoginBinding extends ViewDataBinding {
     private String title;
     private String subtitle;
 
-    public ActivityOtpLoginBinding(e component, View root) {
+    public ActivityOtpLoginBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         edittextGsm = find(R.id.edittext_gsm);
         submitButton = find(R.id.submit_button);

@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_pitch (mapper #27): the views its code reads.
@@ -26,7 +25,7 @@ public class ActivityPitchBinding extends ViewDataBinding {
     public final PitchGroupComponent pgForward;
     public final PitchGroupComponent pgSubstitutes;
 
-    public ActivityPitchBinding(e component, View root) {
+    public ActivityPitchBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         ivPoint = find(R.id.iv_point);
         ivValue = find(R.id.iv_value);

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_player_detail (mapper #28): the player's card, his statistics, the tabs
@@ -38,7 +37,7 @@ public class ActivityPlayerDetailBinding2 extends ViewDataBinding {
     public final TextView tvSeasonScore;
     public final TextView tvMiddleAction;
 
-    public ActivityPlayerDetailBinding2(e component, View root) {
+    public ActivityPlayerDetailBinding2(DataBindingComponent component, View root) {
         super(component, root, 0);
         appbar = find(R.id.appbar);
         rlInfoArea = find(R.id.rl_info_area);

@@ -11,10 +11,9 @@ import air.com.dogus.sosyallig.ui.players.viewmodel.PlayersViewModel;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_players (mapper #29): the title, the filter chips and the players list;
@@ -25,7 +24,7 @@ public class ActivityPlayersBinding extends ViewDataBinding {
     public final RecyclerView rvFilterResult;
     public final RecyclerView rvPlayers;
 
-    public ActivityPlayersBinding(e component, View root) {
+    public ActivityPlayersBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvTitle = find(R.id.tv_title);
         rvFilterResult = find(R.id.rv_filter_result);

@@ -9,10 +9,9 @@ import air.com.dogus.sosyallig.ui.players.model.PlayersFilter;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_players_filter (mapper #30): the views its code reads and the
@@ -26,7 +25,7 @@ public class ActivityPlayersFilterBinding extends ViewDataBinding {
     public final RecyclerView rvTeams;
     public final RecyclerView rvShows;
 
-    public ActivityPlayersFilterBinding(e component, View root) {
+    public ActivityPlayersFilterBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         specialSortView = find(R.id.special_sort_view);
         valueSortView = find(R.id.value_sort_view);

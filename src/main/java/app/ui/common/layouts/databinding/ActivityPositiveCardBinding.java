@@ -8,9 +8,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_positive_card (mapper #33): the views its code reads and the
@@ -23,7 +22,7 @@ public class ActivityPositiveCardBinding extends ViewDataBinding {
     public final Button btnAdd;
     private PositiveCardViewModel viewModel;
 
-    public ActivityPositiveCardBinding(e component, View root) {
+    public ActivityPositiveCardBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         IPoCard = find(R.id.IPoCard);
         HphoneNumber = find(R.id.HphoneNumber);

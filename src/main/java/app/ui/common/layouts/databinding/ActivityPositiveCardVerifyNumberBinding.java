@@ -7,9 +7,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_positive_card_verify_number (mapper #34): the code field, the
@@ -21,7 +20,7 @@ public class ActivityPositiveCardVerifyNumberBinding extends ViewDataBinding {
     public final Button btnConfirm;
     public final Button btnResend;
 
-    public ActivityPositiveCardVerifyNumberBinding(e component, View root) {
+    public ActivityPositiveCardVerifyNumberBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         etCode = find(R.id.et_code);
         tvCountdown = find(R.id.tv_countdown);

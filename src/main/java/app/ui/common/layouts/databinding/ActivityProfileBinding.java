@@ -14,9 +14,8 @@ import air.com.dogus.sosyallig.ui.common.components.profile.ProfileTeamInfosComp
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_profile (mapper #35): the tab component, the team infos tab (team
@@ -34,7 +33,7 @@ public class ActivityProfileBinding extends ViewDataBinding {
     public final ProfileBudgetComponent componentBudget;
     public final ProfileComponent componentProfile;
 
-    public ActivityProfileBinding(e component, View root) {
+    public ActivityProfileBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         componentProfileTab = find(R.id.component_profile_tab);
         llTeamInfos = find(R.id.ll_team_infos);

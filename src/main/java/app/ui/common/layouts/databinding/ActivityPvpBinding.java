@@ -8,10 +8,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_pvp (mapper #36): the views its code reads and the variables its code
@@ -27,7 +26,7 @@ public class ActivityPvpBinding extends ViewDataBinding {
     public final RecyclerView rvMatches;
     private PvpActivity activity;
 
-    public ActivityPvpBinding(e component, View root) {
+    public ActivityPvpBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         toolbar = find(R.id.toolbar);
         tvDescription = find(R.id.tv_description);

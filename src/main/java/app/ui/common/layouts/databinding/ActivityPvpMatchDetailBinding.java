@@ -8,9 +8,8 @@ import air.com.dogus.sosyallig.ui.pvp.activity.PvpMatchDetailActivity;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_pvp_match_detail (mapper #37): the views its code reads and the
@@ -22,7 +21,7 @@ public class ActivityPvpMatchDetailBinding extends ViewDataBinding {
     public final PvpSquadDetailComponent pvpSquadDetailComponent;
     private PvpMatchDetailActivity activity;
 
-    public ActivityPvpMatchDetailBinding(e component, View root) {
+    public ActivityPvpMatchDetailBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         pvpTabComponent = find(R.id.pvp_tab_component);
         pvpMatchDetailComponent = find(R.id.pvp_match_detail_component);

@@ -7,10 +7,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_quiz (mapper #38): question, answers, result, reward, the quiz text
@@ -26,7 +25,7 @@ public class ActivityQuizBinding extends ViewDataBinding {
     public final Button btnConditions;
     public final Button btnWatchAd;
 
-    public ActivityQuizBinding(e component, View root) {
+    public ActivityQuizBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvQuestion = find(R.id.tv_question);
         rvAnswers = find(R.id.rv_answers);

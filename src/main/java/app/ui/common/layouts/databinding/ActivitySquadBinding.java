@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_squad (mapper #40): the week, formation, budget and score texts, a row
@@ -27,7 +26,7 @@ public class ActivitySquadBinding extends ViewDataBinding {
     public final LinearLayout llSubstitutes;
     public final SquadMenuComponent squadMenu;
 
-    public ActivitySquadBinding(e component, View root) {
+    public ActivitySquadBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvWeek = find(R.id.tv_week);
         tvTactic = find(R.id.tv_tactic);

@@ -9,14 +9,13 @@ import air.com.dogus.sosyallig.ui.table.viewmodel.TableViewModel;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.main.shared.ui.home.view.menu.adapter.item.SquadNavigator;
 import app.core.shared.base.enums.TabType;
 import app.core.shared.base.model.table.listener.TableClickListener;
 import app.core.shared.base.model.table.listener.TableRequestListener;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_table (mapper #42): the views its code reads and the variables its
@@ -34,7 +33,7 @@ public class ActivityTableBinding extends ViewDataBinding {
     private SquadNavigator menuListener;
     private TableRequestListener requestListener;
 
-    public ActivityTableBinding(e component, View root) {
+    public ActivityTableBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         toolbar = find(R.id.toolbar);
         componentTableTab = find(R.id.component_table_tab);

@@ -5,12 +5,11 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.client.main.core.ui.teamrevenue.adapter.listener.OptionSelectedListener;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_team_revenue (mapper #43): the budget, the option list and the
@@ -21,7 +20,7 @@ public class ActivityTeamRevenueBinding extends ViewDataBinding {
     public final RecyclerView rvOptions;
     private OptionSelectedListener listener;
 
-    public ActivityTeamRevenueBinding(e component, View root) {
+    public ActivityTeamRevenueBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvBudget = find(R.id.tv_budget);
         rvOptions = find(R.id.rv_options);

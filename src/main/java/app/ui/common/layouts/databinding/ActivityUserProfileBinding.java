@@ -6,11 +6,10 @@ import air.com.dogus.sosyallig.ui.common.components.profile.ProfileTeamInfosComp
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_user_profile (mapper #44): the views its code reads and the variables
@@ -22,7 +21,7 @@ public class ActivityUserProfileBinding extends ViewDataBinding {
     public final ProfileTeamInfosComponent componentProfileTeamInfos;
     private String teamId;
 
-    public ActivityUserProfileBinding(e component, View root) {
+    public ActivityUserProfileBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         appbar = find(R.id.appbar);
         rlInfoArea = find(R.id.rl_info_area);

@@ -10,9 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/activity_verify_number (mapper #45): the views its code reads and the
@@ -29,7 +28,7 @@ public class ActivityVerifyNumberBinding extends ViewDataBinding {
     private VerifyNumberViewModel viewModel;
     private String phoneNumber;
 
-    public ActivityVerifyNumberBinding(e component, View root) {
+    public ActivityVerifyNumberBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvDescription = find(R.id.tv_description);
         etOtpCode = find(R.id.et_otp_code);

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/bottom_sheet_fragment_check_password (mapper #46): a private league's password
@@ -18,7 +17,7 @@ public class BottomSheetFragmentCheckPasswordBinding extends ViewDataBinding {
     public final EditText etPassword;
     public final Button btnConfirm;
 
-    public BottomSheetFragmentCheckPasswordBinding(e component, View root) {
+    public BottomSheetFragmentCheckPasswordBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         etPassword = find(R.id.et_password);
         btnConfirm = find(R.id.btn_confirm);

@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/bottom_sheet_fragment_fixture_weeks (mapper #48): the views its code reads.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class BottomSheetFragmentFixtureWeeksBinding extends ViewDataBinding {
     public final LinearLayout llWeeks;
 
-    public BottomSheetFragmentFixtureWeeksBinding(e component, View root) {
+    public BottomSheetFragmentFixtureWeeksBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         llWeeks = find(R.id.ll_weeks);
     }

@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/bottom_sheet_fragment_league_detail (mapper #49): a league's details and the
@@ -19,7 +18,7 @@ public class BottomSheetFragmentLeagueDetailBinding extends ViewDataBinding {
     public final TextView tvLeagueInfo;
     public final TextView tvUserTeam;
 
-    public BottomSheetFragmentLeagueDetailBinding(e component, View root) {
+    public BottomSheetFragmentLeagueDetailBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvLeagueName = find(R.id.tv_league_name);
         tvLeagueSlogan = find(R.id.tv_league_slogan);

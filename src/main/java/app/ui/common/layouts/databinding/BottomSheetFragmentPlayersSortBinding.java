@@ -4,10 +4,9 @@ import air.com.dogus.sosyallig.R;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/bottom_sheet_fragment_players_sort (mapper #50): the sort options.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class BottomSheetFragmentPlayersSortBinding extends ViewDataBinding {
     public final RecyclerView rvSort;
 
-    public BottomSheetFragmentPlayersSortBinding(e component, View root) {
+    public BottomSheetFragmentPlayersSortBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rvSort = find(R.id.rv_sort);
     }

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/bottom_sheet_fragment_squad_change_team_name (mapper #52): the name field and its
@@ -18,7 +17,7 @@ public class BottomSheetFragmentSquadChangeTeamNameBinding extends ViewDataBindi
     public final EditText etTeamName;
     public final TextView btnSaveTeamName;
 
-    public BottomSheetFragmentSquadChangeTeamNameBinding(e component, View root) {
+    public BottomSheetFragmentSquadChangeTeamNameBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         etTeamName = find(R.id.et_team_name);
         btnSaveTeamName = find(R.id.btn_save_team_name);

@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/bottom_sheet_fragment_squad_player_detail (mapper #53): a squad player's name and
@@ -20,7 +19,7 @@ public class BottomSheetFragmentSquadPlayerDetailBinding extends ViewDataBinding
     public final TextView btnChange;
     public final TextView btnRemove;
 
-    public BottomSheetFragmentSquadPlayerDetailBinding(e component, View root) {
+    public BottomSheetFragmentSquadPlayerDetailBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvPlayerName = find(R.id.tv_player_name);
         btnDetail = find(R.id.btn_detail);

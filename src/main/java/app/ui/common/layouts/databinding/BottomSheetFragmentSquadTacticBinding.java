@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/bottom_sheet_fragment_squad_tactic (mapper #54): the formations.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class BottomSheetFragmentSquadTacticBinding extends ViewDataBinding {
     public final LinearLayout llTactics;
 
-    public BottomSheetFragmentSquadTacticBinding(e component, View root) {
+    public BottomSheetFragmentSquadTacticBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         llTactics = find(R.id.ll_tactics);
     }

@@ -4,10 +4,9 @@ import air.com.dogus.sosyallig.R;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/bottom_sheet_fragment_squad_weeks (mapper #55): the list of weeks.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class BottomSheetFragmentSquadWeeksBinding extends ViewDataBinding {
     public final RecyclerView rvWeeks;
 
-    public BottomSheetFragmentSquadWeeksBinding(e component, View root) {
+    public BottomSheetFragmentSquadWeeksBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rvWeeks = find(R.id.rv_weeks);
     }

@@ -6,9 +6,8 @@ import air.com.dogus.sosyallig.ui.profile.model.Badge;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_badge (mapper #57): the badge section shows how many badges the
@@ -18,7 +17,7 @@ public class ComponentBadgeBinding extends ViewDataBinding {
     public final TextView tvBadgeCount;
     public final TextView tvBadges;
 
-    public ComponentBadgeBinding(e component, View root) {
+    public ComponentBadgeBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvBadgeCount = find(R.id.tv_badge_count);
         tvBadges = find(R.id.tv_badges);

@@ -8,9 +8,8 @@ import android.widget.RelativeLayout;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_budget (mapper #58): the budget section shows the total budget;
@@ -21,7 +20,7 @@ public class ComponentBudgetBinding extends ViewDataBinding {
     public final TextView tvTotalBudget;
     private Budget budget;
 
-    public ComponentBudgetBinding(e component, View root) {
+    public ComponentBudgetBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rlDetail = find(R.id.rl_detail);
         tvTotalBudget = find(R.id.tv_total_budget);

@@ -6,9 +6,8 @@ import air.com.dogus.sosyallig.ui.common.components.levelbar.LevelBarComponent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_home_info (mapper #61): the views HomeActivity sets.
@@ -19,7 +18,7 @@ public class ComponentHomeInfoBinding extends ViewDataBinding {
     public final LevelBarComponent levelBar;
     public final TextView tvRanking;
 
-    public ComponentHomeInfoBinding(e component, View root) {
+    public ComponentHomeInfoBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvTeamName = find(R.id.tv_team_name);
         tvLevelName = find(R.id.tv_level_name);

@@ -5,12 +5,11 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_home_live_match (mapper #159): the views its code reads.
@@ -20,7 +19,7 @@ public class ComponentHomeLiveMatchBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final FrameLayout flBottomGradient;
 
-    public ComponentHomeLiveMatchBinding(e component, View root) {
+    public ComponentHomeLiveMatchBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         vpLiveMatch = find(R.id.vp_live_match);
         tabLayout = find(R.id.tab_layout);

@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_home_pvp (mapper #64): the value HomeActivity sets.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class ComponentHomePvpBinding extends ViewDataBinding {
     public final TextView tvValue;
 
-    public ComponentHomePvpBinding(e component, View root) {
+    public ComponentHomePvpBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvValue = find(R.id.tv_value);
     }

@@ -8,9 +8,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_jersey (mapper #69): the jersey section shows the chosen jersey's
@@ -21,7 +20,7 @@ public class ComponentJerseyBinding extends ViewDataBinding {
     public final View vSecondColor;
     public final TextView tvJersey;
 
-    public ComponentJerseyBinding(e component, View root) {
+    public ComponentJerseyBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         vFirstColor = find(R.id.v_first_color);
         vSecondColor = find(R.id.v_second_color);

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_login_menu (mapper #72): the views its code reads.
@@ -21,7 +20,7 @@ public class ComponentLoginMenuBinding extends ViewDataBinding {
     public final RelativeLayout rlGoogle;
     public final RelativeLayout rlFacebook;
 
-    public ComponentLoginMenuBinding(e component, View root) {
+    public ComponentLoginMenuBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvSignIn = find(R.id.tv_sign_in);
         tvSignUp = find(R.id.tv_sign_up);

@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_menu_popup (mapper #74): the views its code reads.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class ComponentMenuPopupBinding extends ViewDataBinding {
     public final LinearLayout llMenuItems;
 
-    public ComponentMenuPopupBinding(e component, View root) {
+    public ComponentMenuPopupBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         llMenuItems = find(R.id.ll_menu_items);
     }

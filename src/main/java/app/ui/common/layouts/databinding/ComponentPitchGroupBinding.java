@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_pitch_group (mapper #75): the views its code reads.
@@ -15,12 +14,12 @@ import l0.m.e;
 public class ComponentPitchGroupBinding extends ViewDataBinding {
     public final LinearLayout llPlayers;
 
-    public ComponentPitchGroupBinding(e component, View root) {
+    public ComponentPitchGroupBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         llPlayers = find(R.id.ll_players);
     }
 
-    public ComponentPitchGroupBinding(e component, View[] roots) {
+    public ComponentPitchGroupBinding(DataBindingComponent component, View[] roots) {
         this(component, roots[0]);
     }
 }

@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_pitch_player (mapper #76): the views its code reads and the
@@ -27,7 +26,7 @@ public class ComponentPitchPlayerBinding extends ViewDataBinding {
     private String playerImageUrl;
     private String playerScore;
 
-    public ComponentPitchPlayerBinding(e component, View root) {
+    public ComponentPitchPlayerBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rlRoot = find(R.id.rl_root);
         ivFirstBadge = find(R.id.iv_first_badge);

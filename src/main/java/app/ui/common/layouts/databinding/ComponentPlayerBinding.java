@@ -8,9 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_player (mapper #77): a player's card; setting the player fills it.
@@ -24,7 +23,7 @@ public class ComponentPlayerBinding extends ViewDataBinding {
     public final TextView tvPoints;
     public final PlayerImageComponent playerImage;
 
-    public ComponentPlayerBinding(e component, View root) {
+    public ComponentPlayerBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         cvRoot = find(R.id.cv_root);
         tvNextMatchName = find(R.id.tv_next_match_name);

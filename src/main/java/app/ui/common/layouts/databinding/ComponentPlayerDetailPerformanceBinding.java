@@ -7,9 +7,8 @@ import air.com.dogus.sosyallig.ui.playerdetail.model.PerformanceByWeek;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_player_detail_performance (mapper #78): a week, its match and the
@@ -20,7 +19,7 @@ public class ComponentPlayerDetailPerformanceBinding extends ViewDataBinding {
     public final TextView tvMatch;
     public final TextView tvScore;
 
-    public ComponentPlayerDetailPerformanceBinding(e component, View root) {
+    public ComponentPlayerDetailPerformanceBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvWeek = find(R.id.tv_week);
         tvMatch = find(R.id.tv_match);

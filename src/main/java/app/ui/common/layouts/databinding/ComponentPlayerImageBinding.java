@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_player_image (mapper #79): the player's picture (his initial) and status
@@ -19,7 +18,7 @@ public class ComponentPlayerImageBinding extends ViewDataBinding {
     public final ImageView ivAvailable;
     public final TextView tvInitial;
 
-    public ComponentPlayerImageBinding(e component, View root) {
+    public ComponentPlayerImageBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         ivAvailable = find(R.id.iv_available);
         tvInitial = find(R.id.tv_initial);

@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_player_substitution_popup (mapper #80): the two names of a swap.
@@ -16,7 +15,7 @@ public class ComponentPlayerSubstitutionPopupBinding extends ViewDataBinding {
     public final TextView tvFromName;
     public final TextView tvToName;
 
-    public ComponentPlayerSubstitutionPopupBinding(e component, View root) {
+    public ComponentPlayerSubstitutionPopupBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvFromName = find(R.id.tv_from_name);
         tvToName = find(R.id.tv_to_name);

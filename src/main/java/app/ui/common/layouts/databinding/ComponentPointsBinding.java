@@ -6,9 +6,8 @@ import air.com.dogus.sosyallig.ui.profile.model.Points;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_points (mapper #81): the points section shows the total points,
@@ -18,7 +17,7 @@ public class ComponentPointsBinding extends ViewDataBinding {
     public final TextView tvTotalPoint;
     public final TextView tvRanks;
 
-    public ComponentPointsBinding(e component, View root) {
+    public ComponentPointsBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvTotalPoint = find(R.id.tv_total_point);
         tvRanks = find(R.id.tv_ranks);

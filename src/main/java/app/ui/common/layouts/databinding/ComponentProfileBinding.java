@@ -7,9 +7,8 @@ import air.com.dogus.sosyallig.ui.profile.model.Profile;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_profile (mapper #82): the profile tab's entries, the account info
@@ -19,7 +18,7 @@ public class ComponentProfileBinding extends ViewDataBinding {
     public final TextView tvAccountInfo;
     public final TextView tvPositiveCard;
 
-    public ComponentProfileBinding(e component, View root) {
+    public ComponentProfileBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvAccountInfo = find(R.id.tv_account_info);
         tvPositiveCard = find(R.id.tv_positive_card);

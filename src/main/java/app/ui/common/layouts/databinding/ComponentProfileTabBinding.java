@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_profile_tab (mapper #83): the views its code reads.
@@ -16,7 +15,7 @@ public class ComponentProfileTabBinding extends ViewDataBinding {
     public final TextView tvTeamInfos;
     public final TextView tvProfile;
 
-    public ComponentProfileTabBinding(e component, View root) {
+    public ComponentProfileTabBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvTeamInfos = find(R.id.tv_team_infos);
         tvProfile = find(R.id.tv_profile);

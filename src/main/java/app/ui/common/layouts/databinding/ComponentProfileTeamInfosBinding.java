@@ -8,9 +8,8 @@ import android.widget.ProgressBar;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_profile_team_infos (mapper #84): a team's name, level, progress to
@@ -22,7 +21,7 @@ public class ComponentProfileTeamInfosBinding extends ViewDataBinding {
     public final ProgressBar pbProgress;
     public final TextView tvCreateDate;
 
-    public ComponentProfileTeamInfosBinding(e component, View root) {
+    public ComponentProfileTeamInfosBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvTeamName = find(R.id.tv_team_name);
         tvLevelName = find(R.id.tv_level_name);

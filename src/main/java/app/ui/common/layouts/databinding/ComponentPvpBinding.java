@@ -6,9 +6,8 @@ import air.com.dogus.sosyallig.ui.profile.model.Pvp;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_pvp (mapper #85): the pvp section shows the head-to-head record.
@@ -16,7 +15,7 @@ import l0.m.e;
 public class ComponentPvpBinding extends ViewDataBinding {
     public final TextView tvPvp;
 
-    public ComponentPvpBinding(e component, View root) {
+    public ComponentPvpBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvPvp = find(R.id.tv_pvp);
     }

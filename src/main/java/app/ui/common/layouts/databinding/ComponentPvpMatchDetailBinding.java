@@ -9,11 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.league.client.core.feature.pvp.model.PvpDetail;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_pvp_match_detail (mapper #86): the views its code reads and the
@@ -31,7 +30,7 @@ public class ComponentPvpMatchDetailBinding extends ViewDataBinding {
     public final TextView tvAwayFigures;
     private PvpDetail matchDetail;
 
-    public ComponentPvpMatchDetailBinding(e component, View root) {
+    public ComponentPvpMatchDetailBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         clRoot = find(R.id.cl_root);
         homeScoreLayout = find(R.id.home_score_layout);

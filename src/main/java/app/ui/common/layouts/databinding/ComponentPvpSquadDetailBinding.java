@@ -12,13 +12,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.league.client.core.feature.pvp.model.PvpDetail;
 
 import java.util.List;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_pvp_squad_detail (mapper #87): the variables its code sets. The
@@ -34,7 +33,7 @@ public class ComponentPvpSquadDetailBinding extends ViewDataBinding {
     private PvpSquad squadTeamUpdater;
     private PvpTeam teamDetail;
 
-    public ComponentPvpSquadDetailBinding(e component, View root) {
+    public ComponentPvpSquadDetailBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         pvpSquadDetailTabComponent = find(R.id.pvp_squad_detail_tab_component);
         tvTeamDetail = find(R.id.tv_team_detail);

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_pvp_squad_detail_tab (mapper #88): the views its code reads.
@@ -21,7 +20,7 @@ public class ComponentPvpSquadDetailTabBinding extends ViewDataBinding {
     public final TextView tvAwayTeamName;
     public final TextView tvAwayTeamScore;
 
-    public ComponentPvpSquadDetailTabBinding(e component, View root) {
+    public ComponentPvpSquadDetailTabBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rlHomeTeam = find(R.id.rl_home_team);
         tvHomeTeamName = find(R.id.tv_home_team_name);

@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_pvp_tab (mapper #89): the views its code reads.
@@ -16,7 +15,7 @@ public class ComponentPvpTabBinding extends ViewDataBinding {
     public final TextView tvMatchDetail;
     public final TextView tvSquadDetail;
 
-    public ComponentPvpTabBinding(e component, View root) {
+    public ComponentPvpTabBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvMatchDetail = find(R.id.tv_match_detail);
         tvSquadDetail = find(R.id.tv_squad_detail);

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_social_league_button (mapper #90): the views its code reads.
@@ -17,7 +16,7 @@ public class ComponentSocialLeagueButtonBinding extends ViewDataBinding {
     public final RelativeLayout rlSocialLeagueButton;
     public final TextView textView;
 
-    public ComponentSocialLeagueButtonBinding(e component, View root) {
+    public ComponentSocialLeagueButtonBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rlSocialLeagueButton = find(R.id.rl_social_league_button);
         textView = find(R.id.text_view);

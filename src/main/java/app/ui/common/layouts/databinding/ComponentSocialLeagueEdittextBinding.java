@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_social_league_edittext (mapper #91): the views its code reads and
@@ -20,7 +19,7 @@ public class ComponentSocialLeagueEdittextBinding extends ViewDataBinding {
     private String text;
     private String hint;
 
-    public ComponentSocialLeagueEdittextBinding(e component, View root) {
+    public ComponentSocialLeagueEdittextBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         inputContainer = find(R.id.input_container);
         editInput = find(R.id.edit_input);

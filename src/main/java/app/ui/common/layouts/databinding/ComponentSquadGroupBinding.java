@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_squad_group (mapper #92): the views its code reads.
@@ -15,12 +14,12 @@ import l0.m.e;
 public class ComponentSquadGroupBinding extends ViewDataBinding {
     public final LinearLayout rvPlayers;
 
-    public ComponentSquadGroupBinding(e component, View root) {
+    public ComponentSquadGroupBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rvPlayers = find(R.id.rv_players);
     }
 
-    public ComponentSquadGroupBinding(e component, View[] roots) {
+    public ComponentSquadGroupBinding(DataBindingComponent component, View[] roots) {
         this(component, roots[0]);
     }
 }

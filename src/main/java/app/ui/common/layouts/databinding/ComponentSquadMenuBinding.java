@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_squad_menu (mapper #93): the squad screen's ad and save buttons.
@@ -17,7 +16,7 @@ public class ComponentSquadMenuBinding extends ViewDataBinding {
     public final TextView btnWatchAndEarn;
     public final TextView btnSave;
 
-    public ComponentSquadMenuBinding(e component, View root) {
+    public ComponentSquadMenuBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         btnIncreaseBudget = find(R.id.btn_increase_budget);
         btnWatchAndEarn = find(R.id.btn_watch_and_earn);

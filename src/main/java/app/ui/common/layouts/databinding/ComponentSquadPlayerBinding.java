@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_squad_player (mapper #94): the views its code reads and the
@@ -26,7 +25,7 @@ public class ComponentSquadPlayerBinding extends ViewDataBinding {
     public final TextView tvPosition;
     public final TextView tvPoint;
 
-    public ComponentSquadPlayerBinding(e component, View root) {
+    public ComponentSquadPlayerBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rlRoot = find(R.id.rl_root);
         ivPlayer = find(R.id.iv_player);

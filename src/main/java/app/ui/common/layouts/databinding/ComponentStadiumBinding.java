@@ -6,9 +6,8 @@ import air.com.dogus.sosyallig.ui.profile.model.Stadium;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_stadium (mapper #95): the stadium section shows the stadium and its
@@ -17,7 +16,7 @@ import l0.m.e;
 public class ComponentStadiumBinding extends ViewDataBinding {
     public final TextView tvStadium;
 
-    public ComponentStadiumBinding(e component, View root) {
+    public ComponentStadiumBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvStadium = find(R.id.tv_stadium);
     }

@@ -7,6 +7,7 @@ import air.com.dogus.sosyallig.ui.common.components.table.TableTeamAdapter;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.shared.base.model.table.listener.TableClickListener;
 import app.core.shared.base.model.table.listener.TableRequestListener;
 import app.core.shared.base.model.table.response.LeaderBoardPage;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_table_all (mapper #96): the all-time table. Each page given is added
@@ -30,7 +29,7 @@ public class ComponentTableAllBinding extends ViewDataBinding {
     private TableClickListener tableClickListener;
     private TableRequestListener tableAdapterRequestListener;
 
-    public ComponentTableAllBinding(e component, View root) {
+    public ComponentTableAllBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rvTableAll = find(R.id.rv_table_all);
         componentTableMyTeam = find(R.id.component_table_my_team);

@@ -5,11 +5,10 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.shared.base.model.table.response.MyTeamResponse;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_table_my_team (mapper #97): the user's own rank, team and points.
@@ -20,7 +19,7 @@ public class ComponentTableMyTeamBinding extends ViewDataBinding {
     public final TextView tvPoint;
     private MyTeamResponse response;
 
-    public ComponentTableMyTeamBinding(e component, View root) {
+    public ComponentTableMyTeamBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvRank = find(R.id.tv_rank);
         tvTeamName = find(R.id.tv_team_name);

@@ -7,6 +7,7 @@ import air.com.dogus.sosyallig.ui.common.components.table.TableTeamAdapter;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +16,6 @@ import app.core.shared.base.enums.TabType;
 import app.core.shared.base.model.table.listener.TableClickListener;
 import app.core.shared.base.model.table.listener.TableRequestListener;
 import app.core.shared.base.model.table.response.LeaderBoardPage;
-
-import l0.m.e;
 
 /**
  * Binding of layout/component_table_weekly (mapper #99): the weekly table, filled as the all-time
@@ -31,7 +30,7 @@ public class ComponentTableWeeklyBinding extends ViewDataBinding {
     private TabType tabType;
     private TableClickListener tableClickListener;
 
-    public ComponentTableWeeklyBinding(e component, View root) {
+    public ComponentTableWeeklyBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rvTableWeekly = find(R.id.rv_table_weekly);
         componentTableMyTeam = find(R.id.component_table_my_team);

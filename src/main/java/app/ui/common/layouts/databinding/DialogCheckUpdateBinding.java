@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /** Binding of layout/dialog_check_update (mapper #100): the splash screen's update dialog. */
 public class DialogCheckUpdateBinding extends ViewDataBinding {
@@ -17,7 +16,7 @@ public class DialogCheckUpdateBinding extends ViewDataBinding {
     public final Button btnUpdate;
     public final Button btnLater;
 
-    public DialogCheckUpdateBinding(e component, View root) {
+    public DialogCheckUpdateBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvTitle = find(R.id.tv_title);
         tvMessage = find(R.id.tv_message);

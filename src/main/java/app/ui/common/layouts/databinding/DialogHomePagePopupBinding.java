@@ -6,10 +6,9 @@ import air.com.dogus.sosyallig.ui.common.components.dotsindicator.DotsView;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/dialog_home_page_popup (mapper #101): the views HomeActivity reads.
@@ -19,7 +18,7 @@ public class DialogHomePagePopupBinding extends ViewDataBinding {
     public final DotsView dotsView;
     public final TextView tvClose;
 
-    public DialogHomePagePopupBinding(e component, View root) {
+    public DialogHomePagePopupBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rvPopup = find(R.id.rv_popup);
         dotsView = find(R.id.dots_view);

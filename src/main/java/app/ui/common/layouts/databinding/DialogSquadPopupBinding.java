@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/dialog_squad_popup (mapper #102): the saved squad's message and its two buttons.
@@ -18,7 +17,7 @@ public class DialogSquadPopupBinding extends ViewDataBinding {
     public final TextView btnOne;
     public final TextView btnTwo;
 
-    public DialogSquadPopupBinding(e component, View root) {
+    public DialogSquadPopupBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvTitle = find(R.id.tv_title);
         tvDescription = find(R.id.tv_description);

@@ -4,10 +4,9 @@ import air.com.dogus.sosyallig.R;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/fragment_fixture (mapper #104): the fixture's list of match days.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class FragmentFixtureBinding extends ViewDataBinding {
     public final RecyclerView rvFixture;
 
-    public FragmentFixtureBinding(e component, View root) {
+    public FragmentFixtureBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rvFixture = find(R.id.rv_fixture);
     }

@@ -4,10 +4,9 @@ import air.com.dogus.sosyallig.R;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/fragment_league_table (mapper #105): the league table's rows.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class FragmentLeagueTableBinding extends ViewDataBinding {
     public final RecyclerView rvLeagueTable;
 
-    public FragmentLeagueTableBinding(e component, View root) {
+    public FragmentLeagueTableBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rvLeagueTable = find(R.id.rv_league_table);
     }

@@ -4,10 +4,9 @@ import air.com.dogus.sosyallig.R;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import l0.m.e;
 
 /**
  * Binding of layout/fragment_player_performance (mapper #106): a player detail tab's rows.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class FragmentPlayerPerformanceBinding extends ViewDataBinding {
     public final RecyclerView rvItems;
 
-    public FragmentPlayerPerformanceBinding(e component, View root) {
+    public FragmentPlayerPerformanceBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rvItems = find(R.id.rv_items);
     }

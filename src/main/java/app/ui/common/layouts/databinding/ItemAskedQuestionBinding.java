@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_asked_question (mapper #107): the views its adapter sets.
@@ -16,7 +15,7 @@ public class ItemAskedQuestionBinding extends ViewDataBinding {
     public final TextView tvQuestion;
     public final TextView tvAnswer;
 
-    public ItemAskedQuestionBinding(e component, View root) {
+    public ItemAskedQuestionBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvQuestion = find(R.id.tv_question);
         tvAnswer = find(R.id.tv_answer);

@@ -4,9 +4,8 @@ import air.com.dogus.sosyallig.R;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_color (mapper #109): the views its code reads.
@@ -14,7 +13,7 @@ import l0.m.e;
 public class ItemColorBinding extends ViewDataBinding {
     public final View vColor;
 
-    public ItemColorBinding(e component, View root) {
+    public ItemColorBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         vColor = find(R.id.v_color);
     }

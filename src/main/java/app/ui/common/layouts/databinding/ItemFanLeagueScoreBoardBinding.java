@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_fan_league_score_board (mapper #110): the views its code reads.
@@ -18,7 +17,7 @@ public class ItemFanLeagueScoreBoardBinding extends ViewDataBinding {
     public final TextView tvFanCount;
     public final TextView tvPoint;
 
-    public ItemFanLeagueScoreBoardBinding(e component, View root) {
+    public ItemFanLeagueScoreBoardBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvRank = find(R.id.tv_rank);
         tvTeamName = find(R.id.tv_team_name);

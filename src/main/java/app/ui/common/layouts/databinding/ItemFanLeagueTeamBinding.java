@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_fan_league_team (mapper #112): the views its code reads.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class ItemFanLeagueTeamBinding extends ViewDataBinding {
     public final TextView tvTeamName;
 
-    public ItemFanLeagueTeamBinding(e component, View root) {
+    public ItemFanLeagueTeamBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvTeamName = find(R.id.tv_team_name);
     }

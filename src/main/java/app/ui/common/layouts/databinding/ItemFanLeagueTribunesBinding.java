@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_fan_league_tribunes (mapper #113): the views its code reads.
@@ -18,7 +17,7 @@ public class ItemFanLeagueTribunesBinding extends ViewDataBinding {
     public final TextView tvUserName;
     public final TextView tvPoint;
 
-    public ItemFanLeagueTribunesBinding(e component, View root) {
+    public ItemFanLeagueTribunesBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvRank = find(R.id.tv_rank);
         tvTeamName = find(R.id.tv_team_name);

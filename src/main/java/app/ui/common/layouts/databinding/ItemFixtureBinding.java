@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_fixture (mapper #115): one match day: its date and its games.
@@ -17,7 +16,7 @@ public class ItemFixtureBinding extends ViewDataBinding {
     public final TextView tvDate;
     public final LinearLayout llMatches;
 
-    public ItemFixtureBinding(e component, View root) {
+    public ItemFixtureBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvDate = find(R.id.tv_date);
         llMatches = find(R.id.ll_matches);

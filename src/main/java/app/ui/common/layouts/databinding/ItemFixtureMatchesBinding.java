@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_fixture_matches (mapper #116): one game: the teams, score or kick-off
@@ -21,7 +20,7 @@ public class ItemFixtureMatchesBinding extends ViewDataBinding {
     public final TextView tvStatus;
     public final LinearLayout llDetails;
 
-    public ItemFixtureMatchesBinding(e component, View root) {
+    public ItemFixtureMatchesBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvHomeTeam = find(R.id.tv_home_team);
         tvScore = find(R.id.tv_score);

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_football_seer (mapper #117): the views its code reads.
@@ -25,7 +24,7 @@ public class ItemFootballSeerBinding extends ViewDataBinding {
     public final TextView tvScore;
     public final TextView tvResult;
 
-    public ItemFootballSeerBinding(e component, View root) {
+    public ItemFootballSeerBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rlHome = find(R.id.rl_home);
         rlAway = find(R.id.rl_away);

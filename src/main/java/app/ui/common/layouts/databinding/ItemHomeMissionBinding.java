@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_home_mission (mapper #118): the views its adapter sets.
@@ -17,7 +16,7 @@ public class ItemHomeMissionBinding extends ViewDataBinding {
     public final TextView tvMissionDescription;
     public final TextView tvMissionPoint;
 
-    public ItemHomeMissionBinding(e component, View root) {
+    public ItemHomeMissionBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvMissionTitle = find(R.id.tv_mission_title);
         tvMissionDescription = find(R.id.tv_mission_description);

@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_home_popup (mapper #119): the views its adapter sets.
@@ -17,7 +16,7 @@ public class ItemHomePopupBinding extends ViewDataBinding {
     public final TextView tvPopupDescription;
     public final TextView btnPopupAction;
 
-    public ItemHomePopupBinding(e component, View root) {
+    public ItemHomePopupBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvPopupTitle = find(R.id.tv_popup_title);
         tvPopupDescription = find(R.id.tv_popup_description);

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_jerseys (mapper #120): the views its code reads.
@@ -19,7 +18,7 @@ public class ItemJerseysBinding extends ViewDataBinding {
     public final TextView tvLogo;
     public final TextView tvName;
 
-    public ItemJerseysBinding(e component, View root) {
+    public ItemJerseysBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rlJerseyArea = find(R.id.rl_jersey_area);
         vStripe = find(R.id.v_stripe);

@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_league_table (mapper #121): one club's row of the league table.
@@ -22,7 +21,7 @@ public class ItemLeagueTableBinding extends ViewDataBinding {
     public final TextView tvAverage;
     public final TextView tvPoint;
 
-    public ItemLeagueTableBinding(e component, View root) {
+    public ItemLeagueTableBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvRank = find(R.id.tv_rank);
         tvTeamName = find(R.id.tv_team_name);

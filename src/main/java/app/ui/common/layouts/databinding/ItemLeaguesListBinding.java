@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_leagues_list (mapper #123): one league row, its name and a line about it.
@@ -16,7 +15,7 @@ public class ItemLeaguesListBinding extends ViewDataBinding {
     public final TextView tvLeagueName;
     public final TextView tvLeagueInfo;
 
-    public ItemLeaguesListBinding(e component, View root) {
+    public ItemLeaguesListBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvLeagueName = find(R.id.tv_league_name);
         tvLeagueInfo = find(R.id.tv_league_info);

@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_leagues_teams (mapper #124): one team row of a league table.
@@ -17,7 +16,7 @@ public class ItemLeaguesTeamsBinding extends ViewDataBinding {
     public final TextView tvTeamName;
     public final TextView tvTeamPoint;
 
-    public ItemLeaguesTeamsBinding(e component, View root) {
+    public ItemLeaguesTeamsBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvTeamOrder = find(R.id.tv_team_order);
         tvTeamName = find(R.id.tv_team_name);

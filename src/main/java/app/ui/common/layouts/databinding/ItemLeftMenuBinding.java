@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_left_menu (mapper #126): the views its adapter sets.
@@ -17,7 +16,7 @@ public class ItemLeftMenuBinding extends ViewDataBinding {
     public final ImageView ivIcon;
     public final TextView tvTitle;
 
-    public ItemLeftMenuBinding(e component, View root) {
+    public ItemLeftMenuBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         ivIcon = find(R.id.iv_icon);
         tvTitle = find(R.id.tv_title);

@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_logo (mapper #127): the views its code reads.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class ItemLogoBinding extends ViewDataBinding {
     public final TextView tvLogo;
 
-    public ItemLogoBinding(e component, View root) {
+    public ItemLogoBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvLogo = find(R.id.tv_logo);
     }

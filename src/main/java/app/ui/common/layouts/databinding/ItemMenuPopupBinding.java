@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_menu_popup (mapper #128): the views its code reads.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class ItemMenuPopupBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
-    public ItemMenuPopupBinding(e component, View root) {
+    public ItemMenuPopupBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvTitle = find(R.id.tv_title);
     }

@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.ui.common.components.playerdetail.PlayerDetailPer
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_player_detail_performance_by_week (mapper #129): one week's performance.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class ItemPlayerDetailPerformanceByWeekBinding extends ViewDataBinding {
     public final PlayerDetailPerformanceComponent performanceComponent;
 
-    public ItemPlayerDetailPerformanceByWeekBinding(e component, View root) {
+    public ItemPlayerDetailPerformanceByWeekBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         performanceComponent = find(R.id.performance_component);
     }

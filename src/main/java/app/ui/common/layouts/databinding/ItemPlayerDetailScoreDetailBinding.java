@@ -6,9 +6,8 @@ import air.com.dogus.sosyallig.ui.playerdetail.model.ScoreDetail;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_player_detail_score_detail (mapper #130): one score line.
@@ -18,7 +17,7 @@ public class ItemPlayerDetailScoreDetailBinding extends ViewDataBinding {
     public final TextView tvValue;
     public final TextView tvScore;
 
-    public ItemPlayerDetailScoreDetailBinding(e component, View root) {
+    public ItemPlayerDetailScoreDetailBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvKey = find(R.id.tv_key);
         tvValue = find(R.id.tv_value);

@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_player_filter_result (mapper #132): one filter chip.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class ItemPlayerFilterResultBinding extends ViewDataBinding {
     public final TextView tvValue;
 
-    public ItemPlayerFilterResultBinding(e component, View root) {
+    public ItemPlayerFilterResultBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvValue = find(R.id.tv_value);
     }

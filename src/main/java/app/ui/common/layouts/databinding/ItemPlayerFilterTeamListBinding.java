@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_player_filter_team_list (mapper #134): one club to tick.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class ItemPlayerFilterTeamListBinding extends ViewDataBinding {
     public final CheckBox cbItem;
 
-    public ItemPlayerFilterTeamListBinding(e component, View root) {
+    public ItemPlayerFilterTeamListBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         cbItem = find(R.id.cb_item);
     }

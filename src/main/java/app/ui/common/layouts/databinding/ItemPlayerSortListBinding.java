@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_player_sort_list (mapper #135): one option.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class ItemPlayerSortListBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
-    public ItemPlayerSortListBinding(e component, View root) {
+    public ItemPlayerSortListBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvTitle = find(R.id.tv_title);
     }

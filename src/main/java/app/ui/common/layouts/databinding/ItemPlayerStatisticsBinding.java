@@ -6,9 +6,8 @@ import air.com.dogus.sosyallig.ui.playerdetail.model.PlayerStatistic;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_player_statistics (mapper #136): one statistic.
@@ -17,7 +16,7 @@ public class ItemPlayerStatisticsBinding extends ViewDataBinding {
     public final TextView tvKey;
     public final TextView tvValue;
 
-    public ItemPlayerStatisticsBinding(e component, View root) {
+    public ItemPlayerStatisticsBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvKey = find(R.id.tv_key);
         tvValue = find(R.id.tv_value);

@@ -2,16 +2,15 @@ package app.ui.common.layouts.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_profile_points (mapper #142). No code reads views or sets variables on
  * it.
  */
 public class ItemProfilePointsBinding extends ViewDataBinding {
-    public ItemProfilePointsBinding(e component, View root) {
+    public ItemProfilePointsBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
     }
 }

@@ -7,9 +7,8 @@ import air.com.dogus.sosyallig.ui.pvp.model.Team;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_pvp (mapper #144): one match of the pvp list, both sides with their
@@ -23,7 +22,7 @@ public class ItemPvpBinding extends ViewDataBinding {
     public final TextView tvStatus;
     private PvpMatch match;
 
-    public ItemPvpBinding(e component, View root) {
+    public ItemPvpBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvHomeTeam = find(R.id.tv_home_team);
         tvHomeScore = find(R.id.tv_home_score);

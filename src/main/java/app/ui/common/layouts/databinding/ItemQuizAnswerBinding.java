@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_quiz_answer (mapper #146): one answer of the quiz.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class ItemQuizAnswerBinding extends ViewDataBinding {
     public final TextView tvAnswer;
 
-    public ItemQuizAnswerBinding(e component, View root) {
+    public ItemQuizAnswerBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvAnswer = find(R.id.tv_answer);
     }

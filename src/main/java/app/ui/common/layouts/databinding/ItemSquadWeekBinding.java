@@ -5,9 +5,8 @@ import air.com.dogus.sosyallig.R;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_squad_week (mapper #147): one week.
@@ -15,7 +14,7 @@ import l0.m.e;
 public class ItemSquadWeekBinding extends ViewDataBinding {
     public final TextView tvWeek;
 
-    public ItemSquadWeekBinding(e component, View root) {
+    public ItemSquadWeekBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvWeek = find(R.id.tv_week);
     }

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/item_team_revenue (mapper #151): one revenue option.
@@ -19,7 +18,7 @@ public class ItemTeamRevenueBinding extends ViewDataBinding {
     public final TextView tvValue;
     public final Button btnOption;
 
-    public ItemTeamRevenueBinding(e component, View root) {
+    public ItemTeamRevenueBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         tvTitle = find(R.id.tv_title);
         tvDescription = find(R.id.tv_description);

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/onboarding_item_container (mapper #155): one onboarding page, its picture and
@@ -18,7 +17,7 @@ public class OnboardingItemContainerBinding extends ViewDataBinding {
     public final ImageView ivImage;
     public final TextView tvDescription;
 
-    public OnboardingItemContainerBinding(e component, View root) {
+    public OnboardingItemContainerBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         ivImage = find(R.id.iv_image);
         tvDescription = find(R.id.tv_description);

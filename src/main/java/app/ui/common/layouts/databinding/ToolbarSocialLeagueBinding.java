@@ -9,9 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import l0.m.e;
 
 /**
  * Binding of layout/toolbar_social_league (mapper #158): the views its code reads.
@@ -24,7 +23,7 @@ public class ToolbarSocialLeagueBinding extends ViewDataBinding {
     public final AppCompatTextView tvAction;
     public final RelativeLayout rlMenu;
 
-    public ToolbarSocialLeagueBinding(e component, View root) {
+    public ToolbarSocialLeagueBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         rlBack = find(R.id.rl_back);
         llTitleArea = find(R.id.ll_title_area);
@@ -34,7 +33,7 @@ public class ToolbarSocialLeagueBinding extends ViewDataBinding {
         rlMenu = find(R.id.rl_menu);
     }
 
-    public ToolbarSocialLeagueBinding(e component, View[] roots) {
+    public ToolbarSocialLeagueBinding(DataBindingComponent component, View[] roots) {
         this(component, roots[0]);
     }
 }

@@ -1,5 +1,6 @@
 package air.com.dogus.sosyallig.ui.matchcenter.viewmodel
 
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,7 +13,6 @@ import app.core.base.common.feature.fixture.repository.FixtureRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import l0.m.g
 
 class MatchCenterViewModel(
     private val fixtureRepository: FixtureRepository,
@@ -28,7 +28,7 @@ class MatchCenterViewModel(
     val pointsResult = MutableLiveData<Resource<LeagueTableResponse>>()
     val matchDetailResult = MutableLiveData<Resource< LiveMatchDetailResponse>>()
 
-    @JvmField var items = g<WeeksPayloadResponse>()
+    @JvmField var items = ObservableField<WeeksPayloadResponse>()
 
     private var fixtureJob: Job? = null
 
