@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import javax.inject.Inject;
 
-import m0.e.n;
+import com.facebook.FacebookSdk;
 
 /**
  * The main Application class where initializers are called.
@@ -23,8 +23,8 @@ public final class SocialLeagueApp extends BaseApplication {
     public void onCreate() {
         super.onCreate();
 
-        // Initialize a library with the application.
-        n.k(this);
+        // Initialize the Facebook SDK with the application.
+        FacebookSdk.sdkInitialize(this);
 
         // Initialize dependencies.
         Iterator<Initializer> iterator = initializers.items.iterator();

@@ -11,9 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import app.main.shared.core.data.local.PreferenceHelperImp
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -85,10 +83,6 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = AppViewModelFactory.get(application)
-
-    fun O(): ViewModelStore = viewModelStore
-    fun Z(): ViewModelProvider.Factory = defaultViewModelProviderFactory
-    fun b0(): FragmentManager = supportFragmentManager
 
     // Loading indicator.
     fun showLoading() = showLoading(false)

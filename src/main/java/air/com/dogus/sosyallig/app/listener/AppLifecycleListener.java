@@ -6,22 +6,22 @@ import android.util.Log;
 
 import app.core.common.base.helper.state.AppState;
 
-import o0.s.i;
-import o0.s.n;
-import o0.s.x;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-public final class AppLifecycleListener implements n {
-    @x(i.a.ON_CREATE)
+public final class AppLifecycleListener implements LifecycleObserver {
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void onCreate() {
         Log.v("OnLifecycleEvent", "ON_CREATE");
     }
 
-    @x(i.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
         Log.v("OnLifecycleEvent", "ON_PAUSE");
     }
 
-    @x(i.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         // Only a resume while HomeActivity is the current activity is passed on through
         // homeResumed. Resuming on any other screen leaves it untouched.
@@ -30,7 +30,7 @@ public final class AppLifecycleListener implements n {
         }
     }
 
-    @x(i.a.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onStop() {
         Log.v("OnLifecycleEvent", "ON_STOP");
     }

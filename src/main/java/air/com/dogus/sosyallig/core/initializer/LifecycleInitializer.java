@@ -10,8 +10,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.core.common.base.helper.state.AppState;
 
-import o0.s.Adapter;
-
 /**
  * Registers the app's lifecycle listener on the process lifecycle and keeps the activity in front
  * in AppState.currentActivity.
@@ -20,7 +18,7 @@ public final class LifecycleInitializer implements Initializer, Application.Acti
 
     @Override
     public void init(Application application) {
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new Adapter(new AppLifecycleListener()));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleListener());
         application.registerActivityLifecycleCallbacks(this);
     }
 

@@ -8,14 +8,12 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.main.shared.core.data.local.PreferenceHelperImp
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
-import p0.f.e.v.NamingStrategy
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -90,9 +88,9 @@ class ApiClient(context: Context, private val preferences: PreferenceHelperImp) 
     )
 
     companion object {
-        /** Gson reading the field names of the models' @b (SerializedName) annotations. */
+        /** Gson reading the field names of the models' SerializedName annotations. */
         @JvmField
-        val gson: Gson = GsonBuilder().setFieldNamingStrategy(NamingStrategy()).create()
+        val gson: Gson = Gson()
     }
 }
 

@@ -7,7 +7,7 @@ import android.util.Base64;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token claims that travel in a Parcel. writeToParcel and TokenInfoCreator must keep the same
@@ -51,7 +51,7 @@ public final class TokenInfo implements Parcelable {
         if (this != object) {
             if (object instanceof TokenInfo) {
                 TokenInfo tokenInfo = (TokenInfo) object;
-                return j.a(this.issuer, tokenInfo.issuer) && j.a(this.subject, tokenInfo.subject) && j.a(this.audience, tokenInfo.audience) && j.a(this.expiry, tokenInfo.expiry) && j.a(this.notBefore, tokenInfo.notBefore) && j.a(this.tokenId, tokenInfo.tokenId);
+                return Intrinsics.areEqual(this.issuer, tokenInfo.issuer) && Intrinsics.areEqual(this.subject, tokenInfo.subject) && Intrinsics.areEqual(this.audience, tokenInfo.audience) && Intrinsics.areEqual(this.expiry, tokenInfo.expiry) && Intrinsics.areEqual(this.notBefore, tokenInfo.notBefore) && Intrinsics.areEqual(this.tokenId, tokenInfo.tokenId);
             }
             return false;
         }
@@ -94,7 +94,7 @@ public final class TokenInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.issuer);
         parcel.writeString(this.subject);
         parcel.writeString(this.audience);
@@ -122,7 +122,7 @@ public final class TokenInfo implements Parcelable {
     public static final class TokenInfoCreator implements Parcelable.Creator {
 
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so these reads follow the write order
             // exactly.
             return new TokenInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString());

@@ -5,6 +5,7 @@ import air.com.dogus.sosyallig.base.BaseActivity;
 
 import android.annotation.SuppressLint;
 import android.net.http.SslError;
+import android.util.Log;
 import android.view.View;
 import android.webkit.GeolocationPermissions;
 import android.webkit.SslErrorHandler;
@@ -103,7 +104,7 @@ public final class BrowserActivity extends BaseActivity<ActivityBrowserAppBindin
                 getBinding().webView.loadDataWithBaseURL(null, htmlText, "text/html", "UTF-8", null);
             }
         } catch (Exception e) {
-            v0.a.a.a(e.getMessage());
+            Log.e("App", String.valueOf(e.getMessage()));
         }
     }
 

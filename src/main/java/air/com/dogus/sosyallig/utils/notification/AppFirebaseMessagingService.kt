@@ -25,16 +25,16 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         if (!remoteMessage.data["topic"].isNullOrEmpty()) {
             //scores
             when {
-                remoteMessage.data["topic"] == "liveFootballSeer" -> LiveMatchState.getInstance().footballSeerUpdated.k(true)
-                remoteMessage.data["topic"] == "liveScores" -> LiveMatchState.getInstance().scoresUpdated.k(true)
+                remoteMessage.data["topic"] == "liveFootballSeer" -> LiveMatchState.getInstance().footballSeerUpdated.postValue(true)
+                remoteMessage.data["topic"] == "liveScores" -> LiveMatchState.getInstance().scoresUpdated.postValue(true)
                 // Only the player whose id is in LiveMatchState matches; topics for other players
                 // fall through with no effect.
                 remoteMessage.data["topic"] == "livePlayerDetail_" + LiveMatchState.getInstance().playerId ->
-                    LiveMatchState.getInstance().playerDetailUpdated.k(true)
-                remoteMessage.data["topic"] == "liveMatch" -> LiveMatchState.getInstance().matchUpdated.k(true)
+                    LiveMatchState.getInstance().playerDetailUpdated.postValue(true)
+                remoteMessage.data["topic"] == "liveMatch" -> LiveMatchState.getInstance().matchUpdated.postValue(true)
                 // Same rule as player detail: updates for other match ids are dropped.
                 remoteMessage.data["topic"] == "liveMatchDetail_" + LiveMatchState.getInstance().matchId ->
-                    LiveMatchState.getInstance().matchDetailUpdated.k(true)
+                    LiveMatchState.getInstance().matchDetailUpdated.postValue(true)
             }
 
         }

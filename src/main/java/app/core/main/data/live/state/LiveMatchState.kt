@@ -1,6 +1,6 @@
 package app.core.main.data.live.state
 
-import l0.t.u
+import androidx.lifecycle.MutableLiveData
 
 /**
  * What the live-data push messages changed, for the screens that show live figures to watch:
@@ -9,19 +9,19 @@ import l0.t.u
  */
 object LiveMatchState {
     @JvmField
-    val matchUpdated = u<Boolean>()
+    val matchUpdated = MutableLiveData<Boolean>()
 
     @JvmField
-    val matchDetailUpdated = u<Boolean>()
+    val matchDetailUpdated = MutableLiveData<Boolean>()
 
     @JvmField
-    val scoresUpdated = u<Boolean>()
+    val scoresUpdated = MutableLiveData<Boolean>()
 
     @JvmField
-    val footballSeerUpdated = u<Boolean>()
+    val footballSeerUpdated = MutableLiveData<Boolean>()
 
     @JvmField
-    val playerDetailUpdated = u<Boolean>()
+    val playerDetailUpdated = MutableLiveData<Boolean>()
 
     @JvmField
     var matchId: String? = null

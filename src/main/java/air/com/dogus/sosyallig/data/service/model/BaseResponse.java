@@ -3,26 +3,26 @@ package air.com.dogus.sosyallig.data.service.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseResponse implements Parcelable {
-    @b("processStatus")
+    @SerializedName("processStatus")
     public final String processStatus;
-    @b("friendlyMessage")
+    @SerializedName("friendlyMessage")
     public FriendlyMessage friendlyMessage;
 
     public final boolean isSuccess() {
-        return j.a(this.processStatus, "Success");
+        return Intrinsics.areEqual(this.processStatus, "Success");
     }
 
     public final boolean isUserNotFound() {
-        return j.a(this.processStatus, "UserNotFound");
+        return Intrinsics.areEqual(this.processStatus, "UserNotFound");
     }
 
     public BaseResponse(String processStatus, FriendlyMessage friendlyMessage) {
-        j.e(processStatus, "processStatus");
+        Intrinsics.checkNotNullParameter(processStatus, "processStatus");
         this.processStatus = processStatus;
         this.friendlyMessage = friendlyMessage;
     }
@@ -47,7 +47,7 @@ public class BaseResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.processStatus);
         FriendlyMessage friendlyMessage = this.friendlyMessage;
         // A presence flag comes before the nested message so ResponseCreator knows whether to read
@@ -63,7 +63,7 @@ public class BaseResponse implements Parcelable {
     public static final class ResponseCreator implements Parcelable.Creator {
 
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Argument order matters here: the status string is read before the flag and the
             // message.
             return new BaseResponse(parcel.readString(), parcel.readInt() != 0 ? FriendlyMessage.CREATOR.createFromParcel(parcel) : null);

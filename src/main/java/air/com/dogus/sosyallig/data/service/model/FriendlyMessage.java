@@ -3,30 +3,30 @@ package air.com.dogus.sosyallig.data.service.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog text and button labels. The parcel layout is title, message, cancelable as a flag plus a
  * value, then the negative, positive and neutral labels.
  */
 public final class FriendlyMessage implements Parcelable {
-    @b("title")
+    @SerializedName("title")
     private final String title;
-    @b("message")
+    @SerializedName("message")
     private final String message;
     /**
      * Boxed so a missing value stays null instead of becoming false. The parcel layout keeps that
      * distinction.
      */
-    @b("cancelable")
+    @SerializedName("cancelable")
     private Boolean cancelable;
-    @b("buttonNegative")
+    @SerializedName("buttonNegative")
     private String buttonNegative;
-    @b("buttonPositive")
+    @SerializedName("buttonPositive")
     private String buttonPositive;
-    @b("buttonNeutral")
+    @SerializedName("buttonNeutral")
     private String buttonNeutral;
 
     public final String getButtonNegative() {
@@ -77,7 +77,7 @@ public final class FriendlyMessage implements Parcelable {
         if (this != obj) {
             if (obj instanceof FriendlyMessage) {
                 FriendlyMessage friendlyMessage = (FriendlyMessage) obj;
-                return j.a(this.title, friendlyMessage.title) && j.a(this.message, friendlyMessage.message) && j.a(this.cancelable, friendlyMessage.cancelable) && j.a(this.buttonNegative, friendlyMessage.buttonNegative) && j.a(this.buttonPositive, friendlyMessage.buttonPositive) && j.a(this.buttonNeutral, friendlyMessage.buttonNeutral);
+                return Intrinsics.areEqual(this.title, friendlyMessage.title) && Intrinsics.areEqual(this.message, friendlyMessage.message) && Intrinsics.areEqual(this.cancelable, friendlyMessage.cancelable) && Intrinsics.areEqual(this.buttonNegative, friendlyMessage.buttonNegative) && Intrinsics.areEqual(this.buttonPositive, friendlyMessage.buttonPositive) && Intrinsics.areEqual(this.buttonNeutral, friendlyMessage.buttonNeutral);
             }
             return false;
         }
@@ -120,7 +120,7 @@ public final class FriendlyMessage implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.message);
         Boolean cancelable = this.cancelable;
@@ -140,7 +140,7 @@ public final class FriendlyMessage implements Parcelable {
     public static final class MessageCreator implements Parcelable.Creator {
 
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The second int is read only after a nonzero flag, so a null cancelable uses one int
             // and the three labels stay aligned.
             return new FriendlyMessage(parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readString(), parcel.readString(), parcel.readString());

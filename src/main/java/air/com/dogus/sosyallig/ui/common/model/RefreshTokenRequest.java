@@ -3,15 +3,15 @@ package air.com.dogus.sosyallig.ui.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the refresh token, so the parcel carries that single string with no flags.
  */
 public final class RefreshTokenRequest implements Parcelable {
-    @b("refreshToken")
+    @SerializedName("refreshToken")
     private final String refreshToken;
 
     public int describeContents() {
@@ -26,7 +26,7 @@ public final class RefreshTokenRequest implements Parcelable {
         if (this != obj) {
             // Equal when the other object is a RefreshTokenRequest with a matching token. hashCode
             // agrees and uses 0 for null.
-            return (obj instanceof RefreshTokenRequest) && j.a(this.refreshToken, ((RefreshTokenRequest) obj).refreshToken);
+            return (obj instanceof RefreshTokenRequest) && Intrinsics.areEqual(this.refreshToken, ((RefreshTokenRequest) obj).refreshToken);
         }
         return true;
     }
@@ -47,14 +47,14 @@ public final class RefreshTokenRequest implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.refreshToken);
     }
 
     public static final class RefreshTokenRequestCreator implements Parcelable.Creator {
 
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A null token that was written out comes back as null.
             return new RefreshTokenRequest(parcel.readString());
         }

@@ -5,24 +5,24 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User and token strings on top of the BaseResponse status fields.
  */
 public final class SessionInfo extends BaseResponse implements Parcelable {
-    @b("userName")
+    @SerializedName("userName")
     private final String userName;
 
-    @b("role")
+    @SerializedName("role")
     private final String role;
 
-    @b("accessToken")
+    @SerializedName("accessToken")
     private final String accessToken;
 
-    @b("refreshToken")
+    @SerializedName("refreshToken")
     private final String refreshToken;
 
     public final String getAccessToken() {
@@ -37,7 +37,7 @@ public final class SessionInfo extends BaseResponse implements Parcelable {
 
         @Override
         public SessionInfo createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads follow the write order: userName, role, accessToken, refreshToken.
             return new SessionInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
@@ -67,7 +67,7 @@ public final class SessionInfo extends BaseResponse implements Parcelable {
         if (this != obj) {
             if (obj instanceof SessionInfo) {
                 SessionInfo sessionInfo = (SessionInfo) obj;
-                return j.a(this.userName, sessionInfo.userName) && j.a(this.role, sessionInfo.role) && j.a(this.accessToken, sessionInfo.accessToken) && j.a(this.refreshToken, sessionInfo.refreshToken);
+                return Intrinsics.areEqual(this.userName, sessionInfo.userName) && Intrinsics.areEqual(this.role, sessionInfo.role) && Intrinsics.areEqual(this.accessToken, sessionInfo.accessToken) && Intrinsics.areEqual(this.refreshToken, sessionInfo.refreshToken);
             }
             return false;
         }
@@ -98,7 +98,7 @@ public final class SessionInfo extends BaseResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.userName);
         parcel.writeString(this.role);
         parcel.writeString(this.accessToken);

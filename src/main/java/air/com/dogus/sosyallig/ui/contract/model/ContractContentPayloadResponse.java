@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.contract.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one content string. The parcel carries only that string, so writeToParcel and
@@ -13,7 +13,7 @@ import t0.q.b.j;
  */
 public final class ContractContentPayloadResponse implements Parcelable {
 
-    @b("content")
+    @SerializedName("content")
     private final String content;
 
     public static final Parcelable.Creator<ContractContentPayloadResponse> CREATOR = new Creator();
@@ -33,7 +33,7 @@ public final class ContractContentPayloadResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // content may be null. writeString and readString carry null through as null.
         parcel.writeString(this.content);
     }
@@ -41,7 +41,7 @@ public final class ContractContentPayloadResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ContractContentPayloadResponse> {
         @Override
         public ContractContentPayloadResponse createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new ContractContentPayloadResponse(parcel.readString());
         }
 

@@ -5,9 +5,9 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel carries only the payload. Nothing from BaseResponse is written, so a rebuilt object
@@ -15,7 +15,7 @@ import t0.q.b.j;
  */
 public final class ContractContentResponse extends BaseResponse implements Parcelable {
 
-    @b("payload")
+    @SerializedName("payload")
     private final ContractContentPayloadResponse payload;
 
     public static final Parcelable.Creator<ContractContentResponse> CREATOR = new Creator();
@@ -31,7 +31,7 @@ public final class ContractContentResponse extends BaseResponse implements Parce
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         ContractContentPayloadResponse contractContentPayloadResponse = this.payload;
         // An int flag comes first: 1 followed by the payload's fields, or 0 alone for null.
         // createFromParcel reads the flag before anything else.
@@ -46,7 +46,7 @@ public final class ContractContentResponse extends BaseResponse implements Parce
     public static final class Creator implements Parcelable.Creator<ContractContentResponse> {
         @Override
         public ContractContentResponse createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Any nonzero flag counts as present.
             return new ContractContentResponse(parcel.readInt() != 0 ? ContractContentPayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }

@@ -41,7 +41,7 @@ public final class ClickAction extends Lambda implements Function1 {
                 bundle.putParcelable("WEEKS", weekList);
                 WeekListDialog weekPickerSheet = new WeekListDialog();
                 weekPickerSheet.setArguments(bundle);
-                weekPickerSheet.show(((FanLeagueActivity) this.target).b0(), WeekListDialog.class.getSimpleName());
+                weekPickerSheet.show(((FanLeagueActivity) this.target).getSupportFragmentManager(), WeekListDialog.class.getSimpleName());
                 return unit;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class ClickAction extends Lambda implements Function1 {
                 bundle2.putParcelable("ARG_FAN_LEAGUE_TEAMS", fanLeagueTeams);
                 FanLeagueTeamSheet teamSheet = new FanLeagueTeamSheet();
                 teamSheet.setArguments(bundle2);
-                teamSheet.show(((FanLeagueActivity) this.target).b0(), FanLeagueTeamSheet.class.getSimpleName());
+                teamSheet.show(((FanLeagueActivity) this.target).getSupportFragmentManager(), FanLeagueTeamSheet.class.getSimpleName());
                 return unit;
             }
             default:

@@ -20,7 +20,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.common.layouts.databinding.ActivityFanLeagueBinding;
@@ -45,12 +47,14 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import l0.j.b.f;
-
 import unnamed.ViewUtils;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fan league screen with a scoreboard tab and a tribunes tab. It also handles team selection,
@@ -85,7 +89,7 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
                 ActivityNavigator activityNavigator = new ActivityNavigator(this, OnBoardingActivity.class);
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("ARG_ON_BOARDING_TYPE", OnBoardingType.FANLEAGUE);
-                activityNavigator.setArguments(f.d(pairs));
+                activityNavigator.setArguments(BundleKt.bundleOf(pairs));
                 activityNavigator.build().start();
             }
         } else if (Intrinsics.areEqual(this.teamInfo != null ? this.teamInfo.getCanChangeTeam() : bool, (Object) Boolean.TRUE)) {
@@ -244,7 +248,7 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         FanLeagueViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
         // Loading is started before the observers below are attached.
-        m0.n.a.b.R(f.A(viewModel), null, null, new FanLeagueLoader(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FanLeagueLoader(viewModel, null));
         getViewModel().standings.observe(this, new StandingsObserver<>(this));
         getViewModel().scoreBoard.observe(this, new ScoreBoardObserver<>(this));
         getViewModel().selectedWeek.observe(this, new SelectedWeekObserver<>(this));

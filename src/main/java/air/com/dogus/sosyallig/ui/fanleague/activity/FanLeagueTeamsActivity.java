@@ -5,6 +5,7 @@ import air.com.dogus.sosyallig.ui.fanleague.viewmodel.FanLeagueViewModel;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import air.com.dogus.sosyallig.base.BaseActivity;
@@ -18,9 +19,11 @@ import app.core.main.shared.ui.fanleague.model.ConfirmFanLeagueRequestModel;
 import app.core.main.shared.ui.fanleague.work.ConfirmFanLeagueTask;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 
-import l0.j.b.f;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Takım seçme ekranı.
@@ -52,7 +55,7 @@ public final class FanLeagueTeamsActivity extends BaseActivity<ActivityFanLeague
         // With no team chosen, String.valueOf(null) puts the four-character text "null" in the
         // request, not a null id.
         ConfirmFanLeagueRequestModel request = new ConfirmFanLeagueRequestModel(String.valueOf(team != null ? team.getId() : null));
-        m0.n.a.b.R(f.A(value), null, null, new ConfirmFanLeagueTask(value, request, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmFanLeagueTask(value, request, null));
     }
 
     /**

@@ -3,18 +3,18 @@ package air.com.dogus.sosyallig.ui.fanleague.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. equals, hashCode and the parcel all treat null as an ordinary value.
  */
 public final class FanLeagueDialog implements Parcelable {
 
-    @b("description")
+    @SerializedName("description")
     private final String description;
-    @b("htmlText")
+    @SerializedName("htmlText")
     private final String htmlText;
 
     public static final Parcelable.Creator<FanLeagueDialog> CREATOR = new Creator();
@@ -42,7 +42,7 @@ public final class FanLeagueDialog implements Parcelable {
         if (this != obj) {
             if (obj instanceof FanLeagueDialog) {
                 FanLeagueDialog fanLeagueDialog = (FanLeagueDialog) obj;
-                if (j.a(this.description, fanLeagueDialog.description) && j.a(this.htmlText, fanLeagueDialog.htmlText)) {
+                if (Intrinsics.areEqual(this.description, fanLeagueDialog.description) && Intrinsics.areEqual(this.htmlText, fanLeagueDialog.htmlText)) {
                     return true;
                 }
             }
@@ -77,7 +77,7 @@ public final class FanLeagueDialog implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // description is written before htmlText. createFromParcel reads two strings in that
         // order, so reordering only one side would silently swap the fields.
         parcel.writeString(this.description);
@@ -87,7 +87,7 @@ public final class FanLeagueDialog implements Parcelable {
     public static final class Creator implements Parcelable.Creator<FanLeagueDialog> {
         @Override
         public FanLeagueDialog createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so the first string read becomes
             // description, matching the write order.
             return new FanLeagueDialog(parcel.readString(), parcel.readString());

@@ -4,9 +4,9 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 
 import d.a.a.a.c.g.d.c;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is not Parcelable. No constructor or setter assigns payload here. equals and hashCode
@@ -14,7 +14,7 @@ import t0.q.b.j;
  */
 public final class FanLeagueScoreBoardResponse extends BaseResponse {
 
-    @b("payload")
+    @SerializedName("payload")
     private c payload;
 
     public final c getPayload() {
@@ -26,7 +26,7 @@ public final class FanLeagueScoreBoardResponse extends BaseResponse {
         if (this != obj) {
             if (obj instanceof FanLeagueScoreBoardResponse) {
                 FanLeagueScoreBoardResponse fanLeagueScoreBoardResponse = (FanLeagueScoreBoardResponse) obj;
-                if (j.a(this.payload, fanLeagueScoreBoardResponse.payload)) {
+                if (Intrinsics.areEqual(this.payload, fanLeagueScoreBoardResponse.payload)) {
                     return true;
                 }
             }

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FanLeagueTeamsPayloadResponse implements Parcelable {
 
-    @b("dialog")
+    @SerializedName("dialog")
     private final FanLeagueDialog dialog;
-    @b("teamList")
+    @SerializedName("teamList")
     private final List<Team> teamList;
 
     public static final Parcelable.Creator<FanLeagueTeamsPayloadResponse> CREATOR = new Creator();
@@ -47,7 +47,7 @@ public final class FanLeagueTeamsPayloadResponse implements Parcelable {
         if (this != obj) {
             if (obj instanceof FanLeagueTeamsPayloadResponse) {
                 FanLeagueTeamsPayloadResponse fanLeagueTeamsPayloadResponse = (FanLeagueTeamsPayloadResponse) obj;
-                if (j.a(this.dialog, fanLeagueTeamsPayloadResponse.dialog) && j.a(this.teamList, fanLeagueTeamsPayloadResponse.teamList)) {
+                if (Intrinsics.areEqual(this.dialog, fanLeagueTeamsPayloadResponse.dialog) && Intrinsics.areEqual(this.teamList, fanLeagueTeamsPayloadResponse.teamList)) {
                     return true;
                 }
             }
@@ -82,7 +82,7 @@ public final class FanLeagueTeamsPayloadResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Layout: flag, dialog fields, then flag, size, teams. Each nullable field gets a 1/0
         // presence flag. createFromParcel reads in exactly this order.
         FanLeagueDialog fanLeagueDialog = this.dialog;
@@ -110,7 +110,7 @@ public final class FanLeagueTeamsPayloadResponse implements Parcelable {
         @Override
         public FanLeagueTeamsPayloadResponse createFromParcel(Parcel parcel) {
             ArrayList<Team> arrayList;
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             FanLeagueDialog dialog = parcel.readInt() != 0 ? FanLeagueDialog.CREATOR.createFromParcel(parcel) : null;
             // A null list comes back null, and an empty list comes back as an empty ArrayList.
             // Null and empty stay distinct.

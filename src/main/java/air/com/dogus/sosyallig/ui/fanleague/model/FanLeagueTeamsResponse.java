@@ -6,9 +6,9 @@ import air.com.dogus.sosyallig.data.service.model.FriendlyMessage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other response wrappers, this one writes its payload with no presence flag. The
@@ -16,14 +16,14 @@ import t0.q.b.j;
  */
 public final class FanLeagueTeamsResponse extends BaseResponse implements Parcelable {
 
-    @b("payload")
+    @SerializedName("payload")
     private final FanLeagueTeamsPayloadResponse payload;
 
     public static final Parcelable.Creator<FanLeagueTeamsResponse> CREATOR = new Creator();
 
     public FanLeagueTeamsResponse(FanLeagueTeamsPayloadResponse payload) {
         super((String) null, (FriendlyMessage) null, 3);
-        j.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.payload = payload;
     }
 
@@ -36,7 +36,7 @@ public final class FanLeagueTeamsResponse extends BaseResponse implements Parcel
         if (this != obj) {
             if (obj instanceof FanLeagueTeamsResponse) {
                 FanLeagueTeamsResponse fanLeagueTeamsResponse = (FanLeagueTeamsResponse) obj;
-                if (j.a(this.payload, fanLeagueTeamsResponse.payload)) {
+                if (Intrinsics.areEqual(this.payload, fanLeagueTeamsResponse.payload)) {
                     return true;
                 }
             }
@@ -64,7 +64,7 @@ public final class FanLeagueTeamsResponse extends BaseResponse implements Parcel
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Here the payload is dereferenced directly, so a null payload throws
         // NullPointerException. Adding a presence flag would need the same change in
         // createFromParcel.
@@ -74,7 +74,7 @@ public final class FanLeagueTeamsResponse extends BaseResponse implements Parcel
     public static final class Creator implements Parcelable.Creator<FanLeagueTeamsResponse> {
         @Override
         public FanLeagueTeamsResponse createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // This always yields a non-null payload, even when its dialog and team list both come
             // back null.
             return new FanLeagueTeamsResponse(FanLeagueTeamsPayloadResponse.CREATOR.createFromParcel(parcel));

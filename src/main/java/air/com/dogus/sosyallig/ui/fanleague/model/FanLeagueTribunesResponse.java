@@ -4,9 +4,9 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 
 import d.a.a.a.c.g.d.f;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as the score board response. It is not Parcelable, has no constructor or setter for
@@ -14,7 +14,7 @@ import t0.q.b.j;
  */
 public final class FanLeagueTribunesResponse extends BaseResponse {
 
-    @b("payload")
+    @SerializedName("payload")
     private f payload;
 
     public final f getPayload() {
@@ -26,7 +26,7 @@ public final class FanLeagueTribunesResponse extends BaseResponse {
         if (this != obj) {
             if (obj instanceof FanLeagueTribunesResponse) {
                 FanLeagueTribunesResponse fanLeagueTribunesResponse = (FanLeagueTribunesResponse) obj;
-                if (j.a(this.payload, fanLeagueTribunesResponse.payload)) {
+                if (Intrinsics.areEqual(this.payload, fanLeagueTribunesResponse.payload)) {
                     return true;
                 }
             }

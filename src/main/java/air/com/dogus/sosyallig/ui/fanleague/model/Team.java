@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.fanleague.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * myTeam is the only mutable field, and it takes part in equals and hashCode. Calling setMyTeam on
@@ -13,19 +13,19 @@ import t0.q.b.j;
  */
 public final class Team implements Parcelable {
 
-    @b("isMyTeam")
+    @SerializedName("isMyTeam")
     private boolean myTeam;
-    @b("teamId")
+    @SerializedName("teamId")
     private final String teamId;
-    @b("teamImage")
+    @SerializedName("teamImage")
     private final String teamImage;
-    @b("teamName")
+    @SerializedName("teamName")
     private final String teamName;
 
     public static final Parcelable.Creator<Team> CREATOR = new Creator();
 
     public Team(String teamId, String teamName, String teamImage, boolean myTeam) {
-        j.e(teamName, "teamName");
+        Intrinsics.checkNotNullParameter(teamName, "teamName");
         this.teamId = teamId;
         this.teamName = teamName;
         this.teamImage = teamImage;
@@ -66,7 +66,7 @@ public final class Team implements Parcelable {
         if (this != obj) {
             if (obj instanceof Team) {
                 Team team = (Team) obj;
-                if (j.a(this.teamId, team.teamId) && j.a(this.teamName, team.teamName) && j.a(this.teamImage, team.teamImage) && this.myTeam == team.myTeam) {
+                if (Intrinsics.areEqual(this.teamId, team.teamId) && Intrinsics.areEqual(this.teamName, team.teamName) && Intrinsics.areEqual(this.teamImage, team.teamImage) && this.myTeam == team.myTeam) {
                     return true;
                 }
             }
@@ -112,7 +112,7 @@ public final class Team implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.teamId);
         parcel.writeString(this.teamName);
         parcel.writeString(this.teamImage);
@@ -123,7 +123,7 @@ public final class Team implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Team> {
         @Override
         public Team createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments evaluate left to right, reading teamId, teamName, teamImage, then the
             // flag. This matches writeToParcel's order, and changing either side swaps fields.
             return new Team(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);

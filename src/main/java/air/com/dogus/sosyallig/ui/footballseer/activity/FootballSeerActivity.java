@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import air.com.dogus.sosyallig.base.BaseActivity;
@@ -42,12 +44,14 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import l0.j.b.f;
-
 import unnamed.ViewUtils;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Futbol bilgesi ekranı.
@@ -80,7 +84,7 @@ public final class FootballSeerActivity extends BaseActivity<ActivityFootballSee
         saved = true;
         BaseActivity.showLoading(this, false, 1, null);
         FootballSeerViewModel model = getViewModel();
-        m0.n.a.b.R(f.A(model), null, null, new SavePredictionsTask(model, new PredictionRequestModel(selectedPredictions), null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePredictionsTask(model, new PredictionRequestModel(selectedPredictions), null));
     }
 
     /**
@@ -99,7 +103,7 @@ public final class FootballSeerActivity extends BaseActivity<ActivityFootballSee
         FootballSeerViewModel model = this.getViewModel();
         // The load runs before the observers are attached. LiveData still hands each observer its
         // latest value once it is observing.
-        m0.n.a.b.R(f.A(model), null, null, new LoadPredictionsTask(model, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPredictionsTask(model, null));
         getViewModel().seerByWeek.observe(this, new SeerByWeekObserver<>(this));
         getViewModel().seerResults.observe(this, new SeerResultsObserver<>(this));
         getViewModel().selectedWeek.observe(this, new SelectedWeekObserver<>(this));
@@ -143,7 +147,7 @@ public final class FootballSeerActivity extends BaseActivity<ActivityFootballSee
         if (value != 0) {
             if (value == 1) {
                 IntentNavigator navigator = new IntentNavigator(this, OnBoardingActivity.class);
-                navigator.setExtras(f.d(new Pair[]{new Pair("ARG_ON_BOARDING_TYPE", OnBoardingType.FOOTBALLSEER)}));
+                navigator.setExtras(BundleKt.bundleOf(new Pair[]{new Pair("ARG_ON_BOARDING_TYPE", OnBoardingType.FOOTBALLSEER)}));
                 navigator.build().start();
             }
         } else {

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import air.com.dogus.sosyallig.base.BaseActivity;
@@ -17,10 +19,12 @@ import app.core.main.shared.ui.footballseer.activity.PitchObserver;
 import app.core.main.shared.ui.footballseer.work.LoadPitchTask;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import l0.j.b.f;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one club's squad for one week. It needs ARG_CLUB_ID and SELECTED_WEEK extras from
@@ -69,9 +73,9 @@ public final class PitchActivity extends BaseActivity<ActivityPitchBinding> {
         }
 
         ImageView binding = ((ActivityPitchBinding)this.getBinding()).ivPoint;
-        f.K(binding, ColorStateList.valueOf(ContextCompat.getColor(binding.getContext(), R.color.white)));
+        ImageViewCompat.setImageTintList(binding, ColorStateList.valueOf(ContextCompat.getColor(binding.getContext(), R.color.white)));
         binding = ((ActivityPitchBinding)this.getBinding()).ivValue;
-        f.K(binding, ColorStateList.valueOf(ContextCompat.getColor(binding.getContext(), R.color.white)));
+        ImageViewCompat.setImageTintList(binding, ColorStateList.valueOf(ContextCompat.getColor(binding.getContext(), R.color.white)));
 
         FootballSeerViewModel codeViewModel = (FootballSeerViewModel) viewModel.getValue();
 
@@ -85,7 +89,7 @@ public final class PitchActivity extends BaseActivity<ActivityPitchBinding> {
 
         // The load starts before pitchSquad is observed; the observer still receives the latest
         // value once attached.
-        m0.n.a.b.R(f.A(codeViewModel), null, null, new LoadPitchTask(codeViewModel, weekId, clubId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(codeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPitchTask(codeViewModel, weekId, clubId, null));
 
         ((FootballSeerViewModel) this.viewModel.getValue()).pitchSquad.observe(this, new PitchObserver<>(this));
     }

@@ -41,7 +41,7 @@ class ToolbarClickHandler extends Lambda implements Function1 {
 				bundle.putString("SELECTED_WEEK", weekId);
 				bundle.putParcelable("WEEKS", weekList);
 				weekSheetFragment.K0(bundle);
-				weekSheetFragment.X0(((FootballSeerActivity)host).b0(), WeekListDialog.class.getSimpleName());
+				weekSheetFragment.X0(((FootballSeerActivity)host).getSupportFragmentManager(), WeekListDialog.class.getSimpleName());
 				break;
 			case 1:
 				RelativeLayout menuLayout = FootballSeerActivity.getBindingOf((FootballSeerActivity)host).toolbar.getToolbarSocialLeagueBinding().rlMenu;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Starting line-up split into four position lists. Any list may be null, and null stays distinct
@@ -19,13 +19,13 @@ import p0.f.e.v.b;
  */
 public final class FirstEleven implements Parcelable {
 
-    @b("goalkeeper")
+    @SerializedName("goalkeeper")
     private ArrayList<Player> goalkeeper;
-    @b("defense")
+    @SerializedName("defense")
     private ArrayList<Player> defense;
-    @b("midfield")
+    @SerializedName("midfield")
     private ArrayList<Player> midfield;
-    @b("forward")
+    @SerializedName("forward")
     private ArrayList<Player> forward;
 
     public FirstEleven(ArrayList<Player> goalkeeper, ArrayList<Player> defense, ArrayList<Player> midfield, ArrayList<Player> forward) {

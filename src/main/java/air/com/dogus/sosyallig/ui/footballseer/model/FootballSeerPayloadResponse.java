@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload holding the choosable flag, match list, statistics, saved prediction and rules text;
@@ -16,15 +16,15 @@ import p0.f.e.v.b;
  */
 public final class FootballSeerPayloadResponse implements Parcelable {
 
-    @b("isChoosable")
+    @SerializedName("isChoosable")
     private final boolean isChoosable;
-    @b("matchList")
+    @SerializedName("matchList")
     private final List<SeerMatch> matchList;
-    @b("statistics")
+    @SerializedName("statistics")
     private final Statistic statistics;
-    @b("savedPrediction")
+    @SerializedName("savedPrediction")
     private final SavedPrediction savedPrediction;
-    @b("footbalSeerRules")
+    @SerializedName("footbalSeerRules")
     private final String seerRules;
 
     public FootballSeerPayloadResponse(boolean isChoosable, List<SeerMatch> matchList, Statistic statistics, SavedPrediction savedPrediction, String seerRules) {

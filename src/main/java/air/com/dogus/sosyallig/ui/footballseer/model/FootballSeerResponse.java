@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper whose only own state is the payload; equality, hashing, toString and the parcel all
@@ -15,7 +15,7 @@ import p0.f.e.v.b;
  */
 public final class FootballSeerResponse extends BaseResponse implements Parcelable {
 
-    @b("payload")
+    @SerializedName("payload")
     private final FootballSeerPayloadResponse payload;
 
     public FootballSeerResponse(FootballSeerPayloadResponse payload) {

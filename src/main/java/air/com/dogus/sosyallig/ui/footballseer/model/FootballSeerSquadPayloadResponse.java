@@ -13,22 +13,22 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Squad view: first eleven, substitutes, title, an optional score and team value. Every field may
  * be null, and each null survives a parcel round trip.
  */
 public final class FootballSeerSquadPayloadResponse implements Parcelable {
-    @b("firstEleven")
+    @SerializedName("firstEleven")
     private final FirstEleven firstEleven;
-    @b("subPlayers")
+    @SerializedName("subPlayers")
     private final ArrayList<Player> subPlayers;
-    @b("title")
+    @SerializedName("title")
     private final String title;
-    @b("score")
+    @SerializedName("score")
     private final Integer score;
-    @b("teamValue")
+    @SerializedName("teamValue")
     private final Price teamValue;
 
     public FootballSeerSquadPayloadResponse(FirstEleven firstEleven, ArrayList<Player> subPlayers, String title, Integer score, Price teamValue) {

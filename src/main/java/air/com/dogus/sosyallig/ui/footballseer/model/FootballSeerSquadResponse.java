@@ -7,14 +7,14 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around a squad payload; equality, hash, toString and the parcel use the payload only.
  */
 public final class FootballSeerSquadResponse extends BaseResponse implements Parcelable {
 
-    @b("payload")
+    @SerializedName("payload")
     private final FootballSeerSquadPayloadResponse payload;
 
     public FootballSeerSquadResponse(FootballSeerSquadPayloadResponse payload) {

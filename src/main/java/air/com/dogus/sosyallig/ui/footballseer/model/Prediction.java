@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One pick: a match id and the chosen club id, either of which may be null.
  */
 public final class Prediction implements Parcelable {
 
-    @b("matchId")
+    @SerializedName("matchId")
     private final String matchId;
-    @b("chooseClubId")
+    @SerializedName("chooseClubId")
     private String chooseClubId;
 
     public Prediction(String matchId, String chooseClubId) {

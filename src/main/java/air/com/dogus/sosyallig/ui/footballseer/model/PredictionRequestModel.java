@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the list of predictions. A null list and an empty one are different values for equals,
@@ -17,7 +17,7 @@ import p0.f.e.v.b;
  */
 public final class PredictionRequestModel implements Parcelable {
 
-    @b("predictions")
+    @SerializedName("predictions")
     private final ArrayList<Prediction> predictions;
 
     public PredictionRequestModel(  ArrayList<Prediction> predictions) {

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Saved prediction text: a description and an htmlText string, either of which may be null.
  */
 public final class SavedPrediction implements Parcelable {
 
-    @b("description")
+    @SerializedName("description")
     private final String description;
-    @b("htmlText")
+    @SerializedName("htmlText")
     private final String htmlText;
 
     public SavedPrediction(String description, String htmlText) {

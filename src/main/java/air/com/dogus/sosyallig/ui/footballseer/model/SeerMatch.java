@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.footballseer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one match in the guessing list. Equality covers every field, including the mutable
@@ -13,15 +13,15 @@ import t0.q.b.j;
  */
 public final class SeerMatch implements Parcelable {
     public static final Parcelable.Creator<SeerMatch> CREATOR = new Creator();
-    @b("matchId")
+    @SerializedName("matchId")
     private final String matchId;
-    @b("homeTeam")
+    @SerializedName("homeTeam")
     private final SeerTeam homeTeam;
-    @b("awayTeam")
+    @SerializedName("awayTeam")
     private final SeerTeam awayTeam;
-    @b("isGuessRight")
+    @SerializedName("isGuessRight")
     private final boolean guessRight;
-    @b("isPlayed")
+    @SerializedName("isPlayed")
     private final boolean played;
     /**
      * This field is public and mutable, yet it takes part in equals and hashCode. Flipping it on a
@@ -58,7 +58,7 @@ public final class SeerMatch implements Parcelable {
         if (this != obj) {
             if (obj instanceof SeerMatch) {
                 SeerMatch seerMatch = (SeerMatch) obj;
-                if (!j.a(this.matchId, seerMatch.matchId) || !j.a(this.homeTeam, seerMatch.homeTeam) || !j.a(this.awayTeam, seerMatch.awayTeam) || this.guessRight != seerMatch.guessRight || this.played != seerMatch.played || this.selected != seerMatch.selected) {
+                if (!Intrinsics.areEqual(this.matchId, seerMatch.matchId) || !Intrinsics.areEqual(this.homeTeam, seerMatch.homeTeam) || !Intrinsics.areEqual(this.awayTeam, seerMatch.awayTeam) || this.guessRight != seerMatch.guessRight || this.played != seerMatch.played || this.selected != seerMatch.selected) {
                     return false;
                 }
                 return true;
@@ -107,7 +107,7 @@ public final class SeerMatch implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.matchId);
         SeerTeam homeTeam = this.homeTeam;
         if (homeTeam != null) {
@@ -131,7 +131,7 @@ public final class SeerMatch implements Parcelable {
     public static final class Creator implements Parcelable.Creator<SeerMatch> {
         @Override // android.os.Parcelable.Creator
         public final SeerMatch createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, which keeps each flag read ahead of the team
             // it guards.
             return new SeerMatch(parcel.readString(), parcel.readInt() != 0 ? SeerTeam.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? SeerTeam.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);

@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.footballseer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one side of a SeerMatch. Every field may be null, and selected is the only one that
@@ -13,17 +13,17 @@ import t0.q.b.j;
  */
 public final class SeerTeam implements Parcelable {
     public static final Parcelable.Creator<SeerTeam> CREATOR = new Creator();
-    @b("name")
+    @SerializedName("name")
     private final String name;
-    @b("icon")
+    @SerializedName("icon")
     private final String icon;
-    @b("score")
+    @SerializedName("score")
     private final String score;
-    @b("rate")
+    @SerializedName("rate")
     private final Integer rate;
-    @b("teamId")
+    @SerializedName("teamId")
     private final String teamId;
-    @b("isSelected")
+    @SerializedName("isSelected")
     private Boolean selected;
 
     public SeerTeam(String name, String icon, String score, Integer rate, String teamId, Boolean selected) {
@@ -67,7 +67,7 @@ public final class SeerTeam implements Parcelable {
         if (this != obj) {
             if (obj instanceof SeerTeam) {
                 SeerTeam seerTeam = (SeerTeam) obj;
-                if (!j.a(this.name, seerTeam.name) || !j.a(this.icon, seerTeam.icon) || !j.a(this.score, seerTeam.score) || !j.a(this.rate, seerTeam.rate) || !j.a(this.teamId, seerTeam.teamId) || !j.a(this.selected, seerTeam.selected)) {
+                if (!Intrinsics.areEqual(this.name, seerTeam.name) || !Intrinsics.areEqual(this.icon, seerTeam.icon) || !Intrinsics.areEqual(this.score, seerTeam.score) || !Intrinsics.areEqual(this.rate, seerTeam.rate) || !Intrinsics.areEqual(this.teamId, seerTeam.teamId) || !Intrinsics.areEqual(this.selected, seerTeam.selected)) {
                     return false;
                 }
                 return true;
@@ -132,7 +132,7 @@ public final class SeerTeam implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.icon);
         parcel.writeString(this.score);
@@ -158,7 +158,7 @@ public final class SeerTeam implements Parcelable {
     public static final class Creator implements Parcelable.Creator<SeerTeam> {
         @Override // android.os.Parcelable.Creator
         public final SeerTeam createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are read left to right, in write order. Each flag int is consumed before
             // the value it guards.
             return new SeerTeam(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null);

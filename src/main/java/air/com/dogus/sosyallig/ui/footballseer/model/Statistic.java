@@ -5,9 +5,9 @@ import air.com.dogus.sosyallig.ui.squad.model.Price;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the guessing totals. The rate and counts are strings, so nothing here parses or
@@ -15,13 +15,13 @@ import t0.q.b.j;
  */
 public final class Statistic implements Parcelable {
     public static final Parcelable.Creator<Statistic> CREATOR = new Creator();
-    @b("winBudget")
+    @SerializedName("winBudget")
     private final Price winBudget;
-    @b("guessTotalRate")
+    @SerializedName("guessTotalRate")
     private final String guessTotalRate;
-    @b("rightGuess")
+    @SerializedName("rightGuess")
     private final String rightGuess;
-    @b("totalGuessCount")
+    @SerializedName("totalGuessCount")
     private final String totalGuessCount;
 
     public Statistic(Price winBudget, String guessTotalRate, String rightGuess, String totalGuessCount) {
@@ -51,7 +51,7 @@ public final class Statistic implements Parcelable {
         if (this != obj) {
             if (obj instanceof Statistic) {
                 Statistic statistic = (Statistic) obj;
-                if (!j.a(this.winBudget, statistic.winBudget) || !j.a(this.guessTotalRate, statistic.guessTotalRate) || !j.a(this.rightGuess, statistic.rightGuess) || !j.a(this.totalGuessCount, statistic.totalGuessCount)) {
+                if (!Intrinsics.areEqual(this.winBudget, statistic.winBudget) || !Intrinsics.areEqual(this.guessTotalRate, statistic.guessTotalRate) || !Intrinsics.areEqual(this.rightGuess, statistic.rightGuess) || !Intrinsics.areEqual(this.totalGuessCount, statistic.totalGuessCount)) {
                     return false;
                 }
                 return true;
@@ -98,7 +98,7 @@ public final class Statistic implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Price winBudget = this.winBudget;
         if (winBudget != null) {
             parcel.writeInt(1);
@@ -114,7 +114,7 @@ public final class Statistic implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Statistic> {
         @Override // android.os.Parcelable.Creator
         public final Statistic createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The flag and Price are read before the strings because arguments are evaluated left
             // to right. Reordering the constructor parameters would also reorder the reads.
             return new Statistic(parcel.readInt() != 0 ? Price.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readString(), parcel.readString());

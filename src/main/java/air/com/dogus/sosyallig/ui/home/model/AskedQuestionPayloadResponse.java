@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the question list. A null list and an empty list are kept apart through parceling.
  */
 public final class AskedQuestionPayloadResponse implements Parcelable {
     public static final Parcelable.Creator<AskedQuestionPayloadResponse> CREATOR = new Creator();
-    @b("questionList")
+    @SerializedName("questionList")
     private final List<Question> questionList;
 
     public AskedQuestionPayloadResponse(List<Question> questionList) {
@@ -29,7 +29,7 @@ public final class AskedQuestionPayloadResponse implements Parcelable {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AskedQuestionPayloadResponse) && j.a(this.questionList, ((AskedQuestionPayloadResponse) obj).questionList);
+            return (obj instanceof AskedQuestionPayloadResponse) && Intrinsics.areEqual(this.questionList, ((AskedQuestionPayloadResponse) obj).questionList);
         }
         return true;
     }
@@ -50,7 +50,7 @@ public final class AskedQuestionPayloadResponse implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<Question> list = this.questionList;
         if (list != null) {
             parcel.writeInt(1);
@@ -68,7 +68,7 @@ public final class AskedQuestionPayloadResponse implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final AskedQuestionPayloadResponse createFromParcel(Parcel parcel) {
             int i;
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             ArrayList<Question> arrayList;
             // Flag 0 yields null, while a nonzero flag with count 0 yields an empty list.
             if (parcel.readInt() != 0) {

@@ -5,9 +5,9 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only payload is compared, hashed, printed and parceled, so all four ignore any state held in
@@ -15,7 +15,7 @@ import t0.q.b.j;
  */
 public final class AskedQuestionResponse extends BaseResponse implements Parcelable {
     public static final Parcelable.Creator<AskedQuestionResponse> CREATOR = new Creator();
-    @b("payload")
+    @SerializedName("payload")
     private final AskedQuestionPayloadResponse payload;
 
     public AskedQuestionResponse(AskedQuestionPayloadResponse payload) {
@@ -31,7 +31,7 @@ public final class AskedQuestionResponse extends BaseResponse implements Parcela
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AskedQuestionResponse) && j.a(this.payload, ((AskedQuestionResponse) obj).payload);
+            return (obj instanceof AskedQuestionResponse) && Intrinsics.areEqual(this.payload, ((AskedQuestionResponse) obj).payload);
         }
         return true;
     }
@@ -53,7 +53,7 @@ public final class AskedQuestionResponse extends BaseResponse implements Parcela
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         AskedQuestionPayloadResponse askedQuestionPayloadResponse = this.payload;
         if (askedQuestionPayloadResponse != null) {
             parcel.writeInt(1);
@@ -66,7 +66,7 @@ public final class AskedQuestionResponse extends BaseResponse implements Parcela
     public static final class Creator implements Parcelable.Creator<AskedQuestionResponse> {
         @Override // android.os.Parcelable.Creator
         public final AskedQuestionResponse createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new AskedQuestionResponse(parcel.readInt() != 0 ? AskedQuestionPayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }
 

@@ -4,16 +4,16 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 
 import app.core.common.base.ui.home.payload.AvailableMissionsPayload;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor or setter here assigns payload, so getPayload may return null. Equality and
  * hashing look at payload alone and ignore BaseResponse state.
  */
 public final class AvailableMissionsResponse extends BaseResponse {
-    @b("payload")
+    @SerializedName("payload")
     private AvailableMissionsPayload payload;
 
     public final AvailableMissionsPayload getPayload() {
@@ -22,7 +22,7 @@ public final class AvailableMissionsResponse extends BaseResponse {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AvailableMissionsResponse) && j.a(this.payload, ((AvailableMissionsResponse) obj).payload);
+            return (obj instanceof AvailableMissionsResponse) && Intrinsics.areEqual(this.payload, ((AvailableMissionsResponse) obj).payload);
         }
         return true;
     }

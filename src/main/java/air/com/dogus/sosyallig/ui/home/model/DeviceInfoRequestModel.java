@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.home.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes the device in four strings. There are no getters, so the fields are read only through
@@ -13,20 +13,20 @@ import t0.q.b.j;
  */
 public final class DeviceInfoRequestModel implements Parcelable {
     public static final Parcelable.Creator<DeviceInfoRequestModel> CREATOR = new Creator();
-    @b("uuid")
+    @SerializedName("uuid")
     private final String uuid;
-    @b("device")
+    @SerializedName("device")
     private final String device;
-    @b("appVersion")
+    @SerializedName("appVersion")
     private final String appVersion;
-    @b("platform")
+    @SerializedName("platform")
     private final String platform;
 
     public DeviceInfoRequestModel(String uuid, String device, String appVersion, String platform) {
-        j.e(uuid, "uuid");
-        j.e(device, "device");
-        j.e(appVersion, "appVersion");
-        j.e(platform, "platform");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(platform, "platform");
         this.uuid = uuid;
         this.device = device;
         this.appVersion = appVersion;
@@ -37,7 +37,7 @@ public final class DeviceInfoRequestModel implements Parcelable {
         if (this != obj) {
             if (obj instanceof DeviceInfoRequestModel) {
                 DeviceInfoRequestModel deviceInfoRequestModel = (DeviceInfoRequestModel) obj;
-                if (!j.a(this.uuid, deviceInfoRequestModel.uuid) || !j.a(this.device, deviceInfoRequestModel.device) || !j.a(this.appVersion, deviceInfoRequestModel.appVersion) || !j.a(this.platform, deviceInfoRequestModel.platform)) {
+                if (!Intrinsics.areEqual(this.uuid, deviceInfoRequestModel.uuid) || !Intrinsics.areEqual(this.device, deviceInfoRequestModel.device) || !Intrinsics.areEqual(this.appVersion, deviceInfoRequestModel.appVersion) || !Intrinsics.areEqual(this.platform, deviceInfoRequestModel.platform)) {
                     return false;
                 }
                 return true;
@@ -83,7 +83,7 @@ public final class DeviceInfoRequestModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.uuid);
         parcel.writeString(this.device);
         parcel.writeString(this.appVersion);
@@ -93,7 +93,7 @@ public final class DeviceInfoRequestModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DeviceInfoRequestModel> {
         @Override // android.os.Parcelable.Creator
         public final DeviceInfoRequestModel createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new DeviceInfoRequestModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 

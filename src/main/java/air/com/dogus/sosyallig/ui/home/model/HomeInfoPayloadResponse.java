@@ -3,22 +3,22 @@ package air.com.dogus.sosyallig.ui.home.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summarises the home screen. All four fields may be null, including the boxed progress.
  */
 public final class HomeInfoPayloadResponse implements Parcelable {
     public static final Parcelable.Creator<HomeInfoPayloadResponse> CREATOR = new Creator();
-    @b("teamName")
+    @SerializedName("teamName")
     private final String teamName;
-    @b("levelName")
+    @SerializedName("levelName")
     private final String levelName;
-    @b("progress")
+    @SerializedName("progress")
     private final Integer progress;
-    @b("ranking")
+    @SerializedName("ranking")
     private final Ranking ranking;
 
     public HomeInfoPayloadResponse(String teamName, String levelName, Integer progress, Ranking ranking) {
@@ -48,7 +48,7 @@ public final class HomeInfoPayloadResponse implements Parcelable {
         if (this != obj) {
             if (obj instanceof HomeInfoPayloadResponse) {
                 HomeInfoPayloadResponse homeInfoPayloadResponse = (HomeInfoPayloadResponse) obj;
-                if (!j.a(this.teamName, homeInfoPayloadResponse.teamName) || !j.a(this.levelName, homeInfoPayloadResponse.levelName) || !j.a(this.progress, homeInfoPayloadResponse.progress) || !j.a(this.ranking, homeInfoPayloadResponse.ranking)) {
+                if (!Intrinsics.areEqual(this.teamName, homeInfoPayloadResponse.teamName) || !Intrinsics.areEqual(this.levelName, homeInfoPayloadResponse.levelName) || !Intrinsics.areEqual(this.progress, homeInfoPayloadResponse.progress) || !Intrinsics.areEqual(this.ranking, homeInfoPayloadResponse.ranking)) {
                     return false;
                 }
                 return true;
@@ -97,7 +97,7 @@ public final class HomeInfoPayloadResponse implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.teamName);
         parcel.writeString(this.levelName);
         Integer progress = this.progress;
@@ -119,7 +119,7 @@ public final class HomeInfoPayloadResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator<HomeInfoPayloadResponse> {
         @Override // android.os.Parcelable.Creator
         public final HomeInfoPayloadResponse createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Each flag read is followed by its value: flag, progress value, flag, Ranking.
             // Reading both flags first would misalign every later field.
             return new HomeInfoPayloadResponse(parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Ranking.CREATOR.createFromParcel(parcel) : null);

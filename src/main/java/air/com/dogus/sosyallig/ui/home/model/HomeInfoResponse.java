@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper whose own state is one optional home info payload. Equality, hash, text form
@@ -15,7 +15,7 @@ import p0.f.e.v.b;
  */
 public final class HomeInfoResponse extends BaseResponse implements Parcelable {
 
-  @b("payload")
+  @SerializedName("payload")
   private final HomeInfoPayloadResponse payload;
 
   public static final Parcelable.Creator<HomeInfoResponse> CREATOR = new Creator();

@@ -6,14 +6,14 @@ import app.main.core.common.feature.home.model.HomePayload;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper whose equality, hash and text form depend only on its payload.
  */
 public final class HomeResponse extends BaseResponse {
 
-  @b("payload")
+  @SerializedName("payload")
   private HomePayload payload;
 
   public final HomePayload getPayload() {

@@ -6,7 +6,7 @@ import app.main.core.common.feature.home.model.HomeValuesPayload;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for the home values payload. equals, hashCode and toString look only at the
@@ -14,7 +14,7 @@ import p0.f.e.v.b;
  */
 public final class HomeValuesResponse extends BaseResponse {
 
-  @b("payload")
+  @SerializedName("payload")
   private HomeValuesPayload payload;
 
   public final HomeValuesPayload getPayload() {

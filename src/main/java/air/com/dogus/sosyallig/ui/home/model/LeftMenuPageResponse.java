@@ -7,14 +7,14 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper whose payload is a single string. That string is the whole parcel form.
  */
 public final class LeftMenuPageResponse extends BaseResponse implements Parcelable {
 
-  @b("payload")
+  @SerializedName("payload")
   private final String payload;
 
   public static final Parcelable.Creator<LeftMenuPageResponse> CREATOR = new Creator();

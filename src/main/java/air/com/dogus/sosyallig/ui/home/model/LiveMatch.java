@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One live match entry. Only minutes can change after construction, through setMinutes; every
@@ -13,17 +13,17 @@ import p0.f.e.v.b;
  */
 public final class LiveMatch implements Parcelable {
 
-  @b("matchId")
+  @SerializedName("matchId")
   private final String matchId;
-  @b("status")
+  @SerializedName("status")
   private final String status;
-  @b("minutes")
+  @SerializedName("minutes")
   private Integer minutes;
-  @b("hour")
+  @SerializedName("hour")
   private final String hour;
-  @b("homeTeam")
+  @SerializedName("homeTeam")
   private final LiveMatchTeam homeTeam;
-  @b("awayTeam")
+  @SerializedName("awayTeam")
   private final LiveMatchTeam awayTeam;
 
   public static final Parcelable.Creator<LiveMatch> CREATOR = new Creator();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Team side of a live match: a name, an optional score and an image. All fields are final, so
@@ -13,11 +13,11 @@ import p0.f.e.v.b;
  */
 public final class LiveMatchTeam implements Parcelable {
 
-  @b("teamName")
+  @SerializedName("teamName")
   private final String teamName;
-  @b("teamScore")
+  @SerializedName("teamScore")
   private final Integer teamScore;
-  @b("teamImage")
+  @SerializedName("teamImage")
   private final String teamImage;
 
   public static final Parcelable.Creator<LiveMatchTeam> CREATOR = new Creator();

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload holding the list of live matches. A null list stays distinct from an empty list through
@@ -17,7 +17,7 @@ import p0.f.e.v.b;
  */
 public final class LiveMatchesPayloadResponse implements Parcelable {
 
-  @b("liveMatches")
+  @SerializedName("liveMatches")
   private final List<LiveMatch> liveMatches;
 
   public static final Parcelable.Creator<LiveMatchesPayloadResponse> CREATOR = new Creator();

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper around the live match payload. Its parcel form and identity come only from that
@@ -15,7 +15,7 @@ import p0.f.e.v.b;
  */
 public final class LiveMatchesResponse extends BaseResponse implements Parcelable {
 
-  @b("payload")
+  @SerializedName("payload")
   private final LiveMatchesPayloadResponse payload;
 
   public static final Parcelable.Creator<LiveMatchesResponse> CREATOR = new Creator();

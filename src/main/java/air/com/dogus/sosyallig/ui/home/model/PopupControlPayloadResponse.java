@@ -9,14 +9,14 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload holding the popup list. A null list stays distinct from an empty list through parceling.
  */
 public final class PopupControlPayloadResponse implements Parcelable {
 
-  @b("popupList")
+  @SerializedName("popupList")
   private final List<PopupItem> popupList;
 
   public static final Parcelable.Creator<PopupControlPayloadResponse> CREATOR = new Creator();

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper holding the popup control payload. equals, hashCode, toString and the parcel are
@@ -15,7 +15,7 @@ import p0.f.e.v.b;
  */
 public final class PopupControlResponse extends BaseResponse implements Parcelable {
 
-  @b("payload")
+  @SerializedName("payload")
   private PopupControlPayloadResponse payload;
 
   public final PopupControlPayloadResponse getPayload() {

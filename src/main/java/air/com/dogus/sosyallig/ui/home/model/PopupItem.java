@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One popup entry made of four optional strings: title, image URL, description and button type.
@@ -13,13 +13,13 @@ import p0.f.e.v.b;
  */
 public final class PopupItem implements Parcelable {
 
-  @b("title")
+  @SerializedName("title")
   private final String title;
-  @b("imageUrl")
+  @SerializedName("imageUrl")
   private final String imageUrl;
-  @b("description")
+  @SerializedName("description")
   private final String description;
-  @b("buttonType")
+  @SerializedName("buttonType")
   private final String buttonType;
 
   public static final Parcelable.Creator<PopupItem> CREATOR = new Creator();

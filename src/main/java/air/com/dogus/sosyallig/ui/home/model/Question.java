@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A question and answer pair of optional strings. Both fields are final.
  */
 public final class Question implements Parcelable {
 
-  @b("question")
+  @SerializedName("question")
   private final String question;
-  @b("answer")
+  @SerializedName("answer")
   private final String answer;
 
   public static final Parcelable.Creator<Question> CREATOR = new Creator();

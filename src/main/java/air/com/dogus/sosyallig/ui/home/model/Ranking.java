@@ -3,7 +3,7 @@ package air.com.dogus.sosyallig.ui.home.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The team's place in the overall and in this week's table, shown in the home info header.
@@ -11,9 +11,9 @@ import p0.f.e.v.b;
  */
 public final class Ranking implements Parcelable {
     public static final Parcelable.Creator<Ranking> CREATOR = new Creator();
-    @b("generalRank")
+    @SerializedName("generalRank")
     private final Integer generalRank;
-    @b("weeklyRank")
+    @SerializedName("weeklyRank")
     private final Integer weeklyRank;
 
     public Ranking(Integer generalRank, Integer weeklyRank) {

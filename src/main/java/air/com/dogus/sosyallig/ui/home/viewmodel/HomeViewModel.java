@@ -28,29 +28,29 @@ import java.util.Objects;
 
 import kotlinx.coroutines.flow.Flow;
 
-import l0.j.b.f;
-import l0.t.d0_2;
-import l0.t.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import q0.m.e;
-import q0.q.b.j;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each home section has its own observable state, a Resource wrapping the backend's answer.
  */
-public final class HomeViewModel extends d0_2 {
+public final class HomeViewModel extends ViewModel {
     public final HomeRepository homeRepository;
 
-    public final u<Resource<HomeResponse>> homeState = new u<>();
-    public final u<Resource<HomeInfoResponse>> homeInfoState = new u<>();
-    public final u<Resource<HomeValuesResponse>> homeValuesState = new u<>();
-    public final u<Resource<LiveMatchesResponse>> liveMatchesState = new u<>();
-    public final u<Resource<AvailableMissionsResponse>> missionsState = new u<>();
-    public final u<Resource<PopupControlResponse>> popupState = new u<>();
-    public final u<Resource<HashedUserIdResponse>> hashedUserIdState = new u<>();
-    public final u<Resource<BaseResponse>> deviceInfoState = new u<>();
-    public final u<Resource<LeftMenuPageResponse>> leftMenuPageState = new u<>();
-    public final u<Resource<AskedQuestionResponse>> askedQuestionsState = new u<>();
+    public final MutableLiveData<Resource<HomeResponse>> homeState = new MutableLiveData<>();
+    public final MutableLiveData<Resource<HomeInfoResponse>> homeInfoState = new MutableLiveData<>();
+    public final MutableLiveData<Resource<HomeValuesResponse>> homeValuesState = new MutableLiveData<>();
+    public final MutableLiveData<Resource<LiveMatchesResponse>> liveMatchesState = new MutableLiveData<>();
+    public final MutableLiveData<Resource<AvailableMissionsResponse>> missionsState = new MutableLiveData<>();
+    public final MutableLiveData<Resource<PopupControlResponse>> popupState = new MutableLiveData<>();
+    public final MutableLiveData<Resource<HashedUserIdResponse>> hashedUserIdState = new MutableLiveData<>();
+    public final MutableLiveData<Resource<BaseResponse>> deviceInfoState = new MutableLiveData<>();
+    public final MutableLiveData<Resource<LeftMenuPageResponse>> leftMenuPageState = new MutableLiveData<>();
+    public final MutableLiveData<Resource<AskedQuestionResponse>> askedQuestionsState = new MutableLiveData<>();
 
     /**
      * Starts empty rather than null, so readers never get null before a title is assigned. Holds
@@ -59,7 +59,7 @@ public final class HomeViewModel extends d0_2 {
     public String title = "";
 
     public HomeViewModel(HomeRepository homeRepository) {
-        j.e(homeRepository, "homeRepository");
+        Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
 
         this.homeRepository = homeRepository;
     }
@@ -70,45 +70,44 @@ public final class HomeViewModel extends d0_2 {
      * outlives this view model for as long as the repository does.
      */
     public final List<LeftMenuItem> getLeftMenuItems(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         HomeRepository repository = this.homeRepository;
         Objects.requireNonNull(repository);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The left menu is built once and cached in the repository.
         if (repository.leftMenuItems.isEmpty()) {
-            j.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The array size must match the five slots filled below. Each entry pairs a
             // MenuItemType name with its text and icon.
             LeftMenuItem[] items = new LeftMenuItem[5];
             String quizType = MenuItemType.QUIZ.name();
             String quizTitle = context.getString(R.string.txt_left_menu_quiz);
-            j.d(quizTitle, "context.getString(R.string.txt_left_menu_quiz)");
-            Object compatLock = l0.j.c.a.a;
+            Intrinsics.checkNotNullExpressionValue(quizTitle, "context.getString(R.string.txt_left_menu_quiz)");
             Drawable quizIcon = context.getDrawable(R.drawable.ic_star_white);
             items[0] = new LeftMenuItem(quizType, quizTitle, quizIcon);
             String awardsType = MenuItemType.AWARDS.name();
             String awardsTitle = context.getString(R.string.txt_left_menu_awards);
-            j.d(awardsTitle, "context.getString(R.string.txt_left_menu_awards)");
+            Intrinsics.checkNotNullExpressionValue(awardsTitle, "context.getString(R.string.txt_left_menu_awards)");
             Drawable awardsIcon = context.getDrawable(R.drawable.ic_cup_white);
             items[1] = new LeftMenuItem(awardsType, awardsTitle, awardsIcon);
             String faqType = MenuItemType.FAQ.name();
             String faqTitle = context.getString(R.string.txt_left_menu_faq);
-            j.d(faqTitle, "context.getString(R.string.txt_left_menu_faq)");
+            Intrinsics.checkNotNullExpressionValue(faqTitle, "context.getString(R.string.txt_left_menu_faq)");
             Drawable faqIcon = context.getDrawable(R.drawable.ic_question_white);
             items[2] = new LeftMenuItem(faqType, faqTitle, faqIcon);
             String assistantType = MenuItemType.ASSISTANT.name();
             String assistantTitle = context.getString(R.string.txt_left_menu_assistant);
-            j.d(assistantTitle, "context.getString(R.stri\u2026.txt_left_menu_assistant)");
+            Intrinsics.checkNotNullExpressionValue(assistantTitle, "context.getString(R.stri\u2026.txt_left_menu_assistant)");
             Drawable assistantIcon = context.getDrawable(R.drawable.ic_help_white);
             items[3] = new LeftMenuItem(assistantType, assistantTitle, assistantIcon);
             String rulesType = MenuItemType.GAMERULES.name();
             String rulesTitle = context.getString(R.string.txt_left_menu_rules);
-            j.d(rulesTitle, "context.getString(R.string.txt_left_menu_rules)");
+            Intrinsics.checkNotNullExpressionValue(rulesTitle, "context.getString(R.string.txt_left_menu_rules)");
             Drawable rulesIcon = context.getDrawable(R.drawable.ic_pitch_white);
             items[4] = new LeftMenuItem(rulesType, rulesTitle, rulesIcon);
             // Only this assignment fills the cache, so the empty check above is false on every
             // later call.
-            repository.leftMenuItems = e.q(items);
+            repository.leftMenuItems = ArraysKt.asList(items);
         }
         return repository.leftMenuItems;
     }
@@ -130,7 +129,7 @@ public final class HomeViewModel extends d0_2 {
 
     /** Posts the device once for the life of this view model. */
     public final void postDeviceInfo(DeviceInfoRequestModel request) {
-        if (deviceInfoState.d() == null) {
+        if (deviceInfoState.getValue() == null) {
             post(homeRepository.postDeviceInfo(request), deviceInfoState);
         }
     }
@@ -144,7 +143,7 @@ public final class HomeViewModel extends d0_2 {
         post(homeRepository.getAskedQuestions(), askedQuestionsState);
     }
 
-    private <T> void post(Flow<Resource<T>> states, u<Resource<T>> target) {
-        ApiClientKt.postTo(states, f.A(this), target);
+    private <T> void post(Flow<Resource<T>> states, MutableLiveData<Resource<T>> target) {
+        ApiClientKt.postTo(states, ViewModelKt.getViewModelScope(this), target);
     }
 }

@@ -9,6 +9,8 @@ import android.text.Editable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.common.layouts.databinding.ActivityCreateLeagueBinding;
 import air.com.dogus.sosyallig.extensions.RewardDialogs;
@@ -27,17 +29,20 @@ import air.com.dogus.sosyallig.data.service.model.FriendlyMessage;
 
 import java.util.Objects;
 
-import l0.j.b.f;
-import l0.t.e0;
-
-import q0.e;
-import q0.q.a.a;
-import q0.q.a.l;
-import q0.q.b.j;
-import q0.q.b.k;
-import q0.q.b.p;
-
 import unnamed.ViewUtils;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for entering a league's name, slogan and password. A league and a league code passed as
@@ -48,11 +53,11 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
 
     public League selectedLeague;
     public LeagueCode leagueDetail;
-    public final e viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public CreateLeagueActivity() {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
-        this.viewModel$delegate = new e0<>(p.a(LeaguesViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LeaguesViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
 
     }
 
@@ -64,13 +69,13 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
     @Override
     public void initViews() {
         Intent intent = this.getIntent();
-        j.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // Either extra may be absent. The league then stays null and the request carries a null
         // id.
         this.selectedLeague = extras != null ? (League) extras.getParcelable("ARG_LEAGUES_LEAGUE") : null;
         intent = this.getIntent();
-        j.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         extras = intent.getExtras();
         this.leagueDetail = extras != null ? (LeagueCode) extras.getParcelable("ARG_LEAGUE_DETAIL") : null;
         ((ActivityCreateLeagueBinding) this.getDataBinding()).setLeagueDetail(this.leagueDetail);
@@ -79,35 +84,35 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
         this.getViewModel().leagueStringLiveData.observe(this, new LeagueMessageObserver<>(this));
         ActivityCreateLeagueBinding binding = (ActivityCreateLeagueBinding) this.getDataBinding();
         AppCompatEditText editText = binding.etLeagueName.getBinding().editInput;
-        j.d(editText, "etLeagueName.binding.editInput");
+        Intrinsics.checkNotNullExpressionValue(editText, "etLeagueName.binding.editInput");
         // Input caps: name 32, slogan 120, password and confirmation 10 characters each.
         ViewUtils.setMaxLength(editText, 32);
         editText = binding.etSlogan.getBinding().editInput;
-        j.d(editText, "etSlogan.binding.editInput");
+        Intrinsics.checkNotNullExpressionValue(editText, "etSlogan.binding.editInput");
         ViewUtils.setMaxLength(editText, 120);
         editText = binding.etPassword.getBinding().editInput;
-        j.d(editText, "etPassword.binding.editInput");
+        Intrinsics.checkNotNullExpressionValue(editText, "etPassword.binding.editInput");
         ViewUtils.setMaxLength(editText, 10);
         editText = binding.etConfirmPassword.getBinding().editInput;
-        j.d(editText, "etConfirmPassword.binding.editInput");
+        Intrinsics.checkNotNullExpressionValue(editText, "etConfirmPassword.binding.editInput");
         ViewUtils.setMaxLength(editText, 10);
         AppCompatEditText leagueNameInput = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
-        j.d(leagueNameInput, "binding.etLeagueName.binding.editInput");
+        Intrinsics.checkNotNullExpressionValue(leagueNameInput, "binding.etLeagueName.binding.editInput");
 
         // Enables the create button only while the league name has content.
-        final class LeagueNameWatcher extends k implements l {
+        final class LeagueNameWatcher extends Lambda implements Function1 {
             @Override
-            public Object m(Object o) {
+            public Object invoke(Object o) {
                 AppCompatEditText input = CreateLeagueActivity.bindingOf(CreateLeagueActivity.this).etLeagueName.getBinding().editInput;
-                j.d(input, "binding.etLeagueName.binding.editInput");
+                Intrinsics.checkNotNullExpressionValue(input, "binding.etLeagueName.binding.editInput");
                 // An entry that is blank after cleaning leaves the button inactive. Any remaining
                 // character activates it.
-                if (q0.v.e.C(ViewUtils.clean(String.valueOf(input.getText()))).toString().length() > 0) {
+                if (StringsKt.trim(ViewUtils.clean(String.valueOf(input.getText()))).toString().length() > 0) {
                     CreateLeagueActivity.bindingOf(CreateLeagueActivity.this).btnCreate.setActiveState(true);
                 } else {
                     CreateLeagueActivity.bindingOf(CreateLeagueActivity.this).btnCreate.setActiveState(false);
                 }
-                return q0.l.a;
+                return Unit.INSTANCE;
             }
 
             public LeagueNameWatcher() {
@@ -148,20 +153,20 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
             }
 
             AppCompatEditText input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
-            j.d(input, "binding.etLeagueName.binding.editInput");
+            Intrinsics.checkNotNullExpressionValue(input, "binding.etLeagueName.binding.editInput");
             String leagueName = String.valueOf(input.getText());
             input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etSlogan.getBinding().editInput;
-            j.d(input, "binding.etSlogan.binding.editInput");
+            Intrinsics.checkNotNullExpressionValue(input, "binding.etSlogan.binding.editInput");
             String slogan = String.valueOf(input.getText());
             input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etPassword.getBinding().editInput;
-            j.d(input, "binding.etPassword.binding.editInput");
+            Intrinsics.checkNotNullExpressionValue(input, "binding.etPassword.binding.editInput");
             String password = String.valueOf(input.getText());
             CreateLeagueRequest createLeagueRequest = new CreateLeagueRequest(leagueId, leagueName, slogan, password);
             Objects.requireNonNull(viewModel);
-            j.e(createLeagueRequest, "createLeagueRequestModel");
+            Intrinsics.checkNotNullParameter(createLeagueRequest, "createLeagueRequestModel");
             // The job runs in the view model's scope, not the activity's. Results come back
             // through the observers set up in initViews.
-            m0.n.a.b.R(f.A(viewModel), null, null, new CreateLeagueJob(viewModel, createLeagueRequest, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateLeagueJob(viewModel, createLeagueRequest, null));
         } else {
             // A name error takes priority. The password error is only considered once the name is
             // acceptable.
@@ -170,7 +175,7 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
                 message = ViewUtils.stringOf(this, result);
             } else {
                 AppCompatEditText passwordInput = ((ActivityCreateLeagueBinding) this.getDataBinding()).etPassword.getBinding().editInput;
-                j.d(passwordInput, "binding.etPassword.binding.editInput");
+                Intrinsics.checkNotNullExpressionValue(passwordInput, "binding.etPassword.binding.editInput");
                 Editable passwordText = passwordInput.getText();
                 // A null Editable does not count as empty here. Only a present, zero-length text
                 // sets result to 1.
@@ -182,7 +187,7 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
 
                 if (result != 0) {
                     passwordInput = ((ActivityCreateLeagueBinding) this.getDataBinding()).etConfirmPassword.getBinding().editInput;
-                    j.d(passwordInput, "binding.etConfirmPassword.binding.editInput");
+                    Intrinsics.checkNotNullExpressionValue(passwordInput, "binding.etConfirmPassword.binding.editInput");
                     passwordText = passwordInput.getText();
                     if (passwordText != null && passwordText.length() == 0) {
                         result = 1;
@@ -213,9 +218,9 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
      * confirmation dialog.
      */
     public final void btnDeleteLeague(View view) {
-        final class DeleteLeagueAction extends k implements a {
+        final class DeleteLeagueAction extends Lambda implements Function0 {
             @Override
-            public Object c() {
+            public Object invoke() {
                 CreateLeagueActivity activity = CreateLeagueActivity.this;
                 int index = CreateLeagueActivity.DEFAULT_INDEX;
                 LeaguesViewModel viewModel = activity.getViewModel();
@@ -223,9 +228,9 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
                 LeaguesActionRequest request = new LeaguesActionRequest(String.valueOf((league = CreateLeagueActivity.this.selectedLeague) != null
                         ? league.getLeagueId() : null));
                 Objects.requireNonNull(viewModel);
-                j.e(request, "leaguesActionRequestModel");
-                m0.n.a.b.R(f.A(viewModel), null, null, new DeleteLeagueJob(viewModel, request, null), 3, null);
-                return q0.l.a;
+                Intrinsics.checkNotNullParameter(request, "leaguesActionRequestModel");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLeagueJob(viewModel, request, null));
+                return Unit.INSTANCE;
             }
 
             public DeleteLeagueAction() {
@@ -250,14 +255,14 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
     public final boolean isLeagueNameValid() {
         boolean valid = false;
         AppCompatEditText input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
-        j.d(input, "binding.etLeagueName.binding.editInput");
+        Intrinsics.checkNotNullExpressionValue(input, "binding.etLeagueName.binding.editInput");
         String name = String.valueOf(input.getText());
-        if (ViewUtils.matches(q0.v.e.C(name).toString(), "^[a-zA-Z0-9\\-._öçşğüıÖÇŞĞÜİ \"]*$")) {
+        if (ViewUtils.matches(StringsKt.trim(name).toString(), "^[a-zA-Z0-9\\-._öçşğüıÖÇŞĞÜİ \"]*$")) {
             input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
-            j.d(input, "binding.etLeagueName.binding.editInput");
+            Intrinsics.checkNotNullExpressionValue(input, "binding.etLeagueName.binding.editInput");
             name = String.valueOf(input.getText());
             // The length test reads the raw field, not the processed string matched above.
-            if (ViewUtils.matches(q0.v.e.C(name).toString(), "^.*[a-zA-Z\\-._öçşğüıÖÇŞĞÜİ]+.*$") && ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput.length() > 1) {
+            if (ViewUtils.matches(StringsKt.trim(name).toString(), "^.*[a-zA-Z\\-._öçşğüıÖÇŞĞÜİ]+.*$") && ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput.length() > 1) {
                 valid = true;
             }
         }
@@ -270,11 +275,11 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
      */
     public final boolean isPasswordMatching() {
         AppCompatEditText input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etPassword.getBinding().editInput;
-        j.d(input, "binding.etPassword.binding.editInput");
+        Intrinsics.checkNotNullExpressionValue(input, "binding.etPassword.binding.editInput");
         String password = String.valueOf(input.getText());
         input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etConfirmPassword.getBinding().editInput;
-        j.d(input, "binding.etConfirmPassword.binding.editInput");
-        return j.a(password, String.valueOf(input.getText()));
+        Intrinsics.checkNotNullExpressionValue(input, "binding.etConfirmPassword.binding.editInput");
+        return Intrinsics.areEqual(password, String.valueOf(input.getText()));
     }
 
     public final LeaguesViewModel getViewModel() {

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import air.com.dogus.sosyallig.base.BaseActivity;
@@ -24,16 +26,15 @@ import app.core.main.shared.ui.home.view.menu.MenuPopup;
 import app.core.main.shared.ui.home.view.menu.adapter.item.SquadNavigator;
 import air.com.dogus.sosyallig.data.session.AppSession;
 
-import l0.j.b.f;
-import l0.t.e0;
-
-import q0.e;
-import q0.q.a.l;
-import q0.q.b.j;
-import q0.q.b.k;
-import q0.q.b.p;
-
 import unnamed.ViewUtils;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the user's leagues page by page and links to league creation, joining, team view and
@@ -42,13 +43,13 @@ import unnamed.ViewUtils;
 public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> implements LeaguesAdapter.Listener, LeaguesAdapter.Callback, SquadNavigator {
     public static final int DEFAULT_INDEX = 0;
 
-    public final e viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public LeaguesActivity() {
         LeaguesFactoryProvider factoryProvider = new LeaguesFactoryProvider(this);
         // The view model comes from this activity's own store, so it is shared with nothing
         // outside this screen.
-        this.viewModel$delegate = new e0<>(p.a(LeaguesViewModel.class), new LeaguesStoreProvider(this), factoryProvider);
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LeaguesViewModel.class), new LeaguesStoreProvider(this), factoryProvider);
     }
 
     @Override
@@ -63,21 +64,21 @@ public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> 
         binding.setListener(this);
         binding.setCallback(this);
         RelativeLayout menuLayout = ((ActivityLeaguesBinding) this.getDataBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
-        j.d(menuLayout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
+        Intrinsics.checkNotNullExpressionValue(menuLayout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
 
-        final class MenuClickAction extends k implements l {
+        final class MenuClickAction extends Lambda implements Function1 {
             @Override
-            public Object m(Object o) {
-                j.e((View) o, "it");
+            public Object invoke(Object o) {
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 MenuPopup popup = new MenuPopup(LeaguesActivity.this, null, 0, 6);
                 ScreenOrigin origin = ScreenOrigin.LEAGUES;
                 BaseActivity activity = LeaguesActivity.this;
                 int index = LeaguesActivity.DEFAULT_INDEX;
                 RelativeLayout layout = ((ActivityLeaguesBinding) activity.getDataBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
-                j.d(layout, "this@LeaguesActivity.bin…ocialLeagueBinding.rlMenu");
+                Intrinsics.checkNotNullExpressionValue(layout, "this@LeaguesActivity.bin…ocialLeagueBinding.rlMenu");
                 popup.show(origin, layout, 16, 16);
                 popup.setListener(LeaguesActivity.this);
-                return q0.l.a;
+                return Unit.INSTANCE;
             }
 
             public MenuClickAction() {
@@ -99,7 +100,7 @@ public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> 
         // Reload the list after a league has been created.
         if (requestCode == 1004 && resultCode == -1) {
             RecyclerView rv = ((ActivityLeaguesBinding) this.getDataBinding()).rvLeagues;
-            j.d(rv, "binding.rvLeagues");
+            Intrinsics.checkNotNullExpressionValue(rv, "binding.rvLeagues");
             // Detaching the adapter first lets the refetched results fill a fresh list instead of
             // adding to the old one.
             rv.setAdapter(null);
@@ -115,7 +116,7 @@ public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> 
         // The session flag is not cleared here, so every resume refetches while it stays set.
         if (AppSession.getCurrent().needsRefresh) {
             RecyclerView leaguesList = ((ActivityLeaguesBinding) this.getDataBinding()).rvLeagues;
-            j.d(leaguesList, "binding.rvLeagues");
+            Intrinsics.checkNotNullExpressionValue(leaguesList, "binding.rvLeagues");
             leaguesList.setAdapter(null);
             this.getViewModel().fetchLeagues(this.getViewModel().leaguesPage);
         }
@@ -145,7 +146,7 @@ public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> 
             hasNext = null;
         }
 
-        j.c(hasNext);
+        Intrinsics.checkNotNull(hasNext);
         // The page advances only when the last reported status has more pages. For example, page 2
         // becomes 3 and page 3 is fetched.
         if (hasNext) {
@@ -158,7 +159,7 @@ public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> 
 
     @Override
     public void onLeagueSelected(League selectedLeague) {
-        j.e(selectedLeague, "selectedLeague");
+        Intrinsics.checkNotNullParameter(selectedLeague, "selectedLeague");
         ActivityNavigator navigator = new ActivityNavigator(this, LeaguesTeamsActivity.class);
         Bundle bundle = new Bundle();
         // CreateLeagueActivity reads the same key, so keep the key names in step across screens.
@@ -170,9 +171,9 @@ public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> 
     @Override
     public void onMenuItemClick(int position) {
         ActivityNavigator navigator = new ActivityNavigator(this, OnBoardingActivity.class);
-        q0.g[] pairs = new q0.g[1];
-        pairs[0] = new q0.g<>("ARG_ON_BOARDING_TYPE", OnBoardingType.LEAGUES);
-        navigator.setExtras(f.d(pairs));
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair<>("ARG_ON_BOARDING_TYPE", OnBoardingType.LEAGUES);
+        navigator.setExtras(BundleKt.bundleOf(pairs));
         navigator.build().start();
     }
 

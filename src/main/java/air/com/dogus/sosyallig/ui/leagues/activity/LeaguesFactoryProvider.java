@@ -2,17 +2,18 @@ package air.com.dogus.sosyallig.ui.leagues.activity;
 
 import androidx.activity.ComponentActivity;
 
-import q0.q.a.a;
-import q0.q.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the activity's Z() value to the view-model delegate in LeaguesActivity.
+ * Supplies the activity's getDefaultViewModelProviderFactory() value to the view-model delegate
+ * in LeaguesActivity.
  */
-public final class LeaguesFactoryProvider extends k implements a {
+public final class LeaguesFactoryProvider extends Lambda implements Function0 {
 	public final ComponentActivity activity;
 
 	@Override
-	public Object c() {
+	public Object invoke() {
 		return this.activity.getDefaultViewModelProviderFactory();
 	}
 

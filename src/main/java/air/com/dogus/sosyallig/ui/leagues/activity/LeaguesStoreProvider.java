@@ -3,21 +3,21 @@ package air.com.dogus.sosyallig.ui.leagues.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import q0.q.a.a;
-import q0.q.b.j;
-import q0.q.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view-model store to LeaguesActivity's delegate. It is looked up on each
  * call.
  */
-public final class LeaguesStoreProvider extends k implements a {
+public final class LeaguesStoreProvider extends Lambda implements Function0 {
 	public final ComponentActivity activity;
 
 	@Override
-	public Object c() {
+	public Object invoke() {
 		ViewModelStore store = this.activity.getViewModelStore();
-		j.d(store, "viewModelStore");
+		Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
 		return store;
 	}
 

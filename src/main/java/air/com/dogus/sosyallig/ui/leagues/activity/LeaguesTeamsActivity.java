@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,14 +50,16 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l0.j.b.f;
-
 import unnamed.ViewUtils;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen listing the teams of one league. It also answers the league option menu, the join
@@ -150,13 +153,13 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
                 bundle.putParcelable("WEEKS", weekList);
                 WeekListDialog weekSelectDialog = new WeekListDialog();
                 weekSelectDialog.setArguments(bundle);
-                weekSelectDialog.show(activity.b0(), WeekListDialog.class.getSimpleName());
+                weekSelectDialog.show(activity.getSupportFragmentManager(), WeekListDialog.class.getSimpleName());
             }
         });
         LeaguesViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
         // Starts the first team load. The same call is repeated in onActivityResult after an edit.
-        m0.n.a.b.R(f.A(viewModel), null, null, new LeaguesViewModel_GetLeaguesTeams(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaguesViewModel_GetLeaguesTeams(viewModel, null));
 
         getViewModel().leagueResponse.observe(this, new LeagueResponseObserver<>(this));
         getViewModel().leagueDetailResult.observe(this, new LeagueDetailObserver<>(this));
@@ -203,7 +206,7 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
         // A private league opens LeaguesFilterDialog instead of joining at once. A null league is
         // handled like a public one and joins directly.
         if (league != null && league.isPrivate()) {
-            new LeaguesFilterDialog().show(b0(), LeaguesFilterDialog.class.getSimpleName());
+            new LeaguesFilterDialog().show(getSupportFragmentManager(), LeaguesFilterDialog.class.getSimpleName());
         } else {
             // String.valueOf turns a null leagueId into the text "null" rather than throwing.
             getViewModel().joinLeague(new LeaguesActionRequest(String.valueOf(this.leagueId)));
@@ -221,7 +224,7 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
             recyclerView.setAdapter(null);
             LeaguesViewModel viewModel = getViewModel();
             Objects.requireNonNull(viewModel);
-            m0.n.a.b.R(f.A(viewModel), null, null, new LeaguesViewModel_GetLeaguesTeams(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaguesViewModel_GetLeaguesTeams(viewModel, null));
         }
     }
 
@@ -273,7 +276,7 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
             bundle.putParcelable("ARG_USER_TEAM", action);
             LeagueDetailDialog leagueDetailDialog = new LeagueDetailDialog();
             leagueDetailDialog.setArguments(bundle);
-            leagueDetailDialog.show(b0(), LeagueDetailDialog.class.getSimpleName());
+            leagueDetailDialog.show(getSupportFragmentManager(), LeagueDetailDialog.class.getSimpleName());
         } else if (option == 1) {
             ActivityNavigator editLeagueNavigator = new ActivityNavigator(this, CreateLeagueActivity.class);
             Bundle bundle2 = new Bundle();

@@ -1,19 +1,19 @@
 package air.com.dogus.sosyallig.ui.leagues.activity;
 
-import q0.l;
-import q0.q.a.a;
-import q0.q.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance with no state. CreateLeagueActivity passes it to showDialog as the second
  * action, alongside the delete action.
  */
-public final class UnitProvider extends k implements a {
+public final class UnitProvider extends Lambda implements Function0 {
     public static final UnitProvider INSTANCE;
 
     @Override
-    public Object c() {
-        return l.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 
     public UnitProvider() {

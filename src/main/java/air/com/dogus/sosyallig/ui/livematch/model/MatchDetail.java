@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.livematch.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event entry with eight fields, all of which may be null. Equality, hashing and parceling all
@@ -13,25 +13,25 @@ import t0.q.b.j;
  */
 public final class MatchDetail implements Parcelable {
     public static final Parcelable.Creator<MatchDetail> CREATOR = new Creator();
-    @b("eventType")
+    @SerializedName("eventType")
     private final String eventType;
-    @b("isHome")
+    @SerializedName("isHome")
     private final Boolean isHome;
-    @b("minute")
+    @SerializedName("minute")
     private final String minute;
-    @b("playerName")
+    @SerializedName("playerName")
     private final String playerName;
-    @b("playerNameIn")
+    @SerializedName("playerNameIn")
     private final String playerNameIn;
-    @b("playerNameOut")
+    @SerializedName("playerNameOut")
     private final String playerNameOut;
 
-    @b("description")
+    @SerializedName("description")
     private final String description;
     /**
      * The annotation string is spelled differently from the field name. Keep each as it is.
      */
-    @b("playerNameAsist")
+    @SerializedName("playerNameAsist")
     private final String playerNameAssist;
 
     public final String getDescription() {
@@ -86,7 +86,7 @@ public final class MatchDetail implements Parcelable {
      * fields in the same order, so add or reorder fields in both places together.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.eventType);
         Boolean isHome = this.isHome;
         // Nullable Boolean: a presence flag, then the value if present
@@ -107,7 +107,7 @@ public final class MatchDetail implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MatchDetail> {
         public MatchDetail createFromParcel(Parcel parcel) {
             Boolean isHome;
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String eventType = parcel.readString();
             // The value int is read only when the flag is nonzero. Reading it every time would
             // shift each later string by one slot. Any nonzero value reads back as true.
@@ -134,7 +134,7 @@ public final class MatchDetail implements Parcelable {
             return false;
         }
         MatchDetail matchDetail = (MatchDetail) obj;
-        return j.a(this.eventType, matchDetail.eventType) && j.a(this.isHome, matchDetail.isHome) && j.a(this.minute, matchDetail.minute) && j.a(this.playerName, matchDetail.playerName) && j.a(this.playerNameIn, matchDetail.playerNameIn) && j.a(this.playerNameOut, matchDetail.playerNameOut) && j.a(this.description, matchDetail.description) && j.a(this.playerNameAssist, matchDetail.playerNameAssist);
+        return Intrinsics.areEqual(this.eventType, matchDetail.eventType) && Intrinsics.areEqual(this.isHome, matchDetail.isHome) && Intrinsics.areEqual(this.minute, matchDetail.minute) && Intrinsics.areEqual(this.playerName, matchDetail.playerName) && Intrinsics.areEqual(this.playerNameIn, matchDetail.playerNameIn) && Intrinsics.areEqual(this.playerNameOut, matchDetail.playerNameOut) && Intrinsics.areEqual(this.description, matchDetail.description) && Intrinsics.areEqual(this.playerNameAssist, matchDetail.playerNameAssist);
     }
 
     /**

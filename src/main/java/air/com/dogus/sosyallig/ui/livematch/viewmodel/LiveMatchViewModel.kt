@@ -4,6 +4,7 @@ import air.com.dogus.sosyallig.ui.livematch.model.LiveMatchDetailInfoPayloadResp
 import air.com.dogus.sosyallig.ui.livematch.model.LiveMatchDetailInfoResponse
 import air.com.dogus.sosyallig.ui.livematch.model.LiveMatchDetailResponse
 import air.com.dogus.sosyallig.ui.livematch.model.LiveMatchSquadResponse
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mobile.client.core.data.local.state.ResponseState
@@ -12,7 +13,6 @@ import app.mobile.client.core.ui.livematch.repository.LiveMatchDetailResource
 import app.mobile.client.core.ui.livematch.repository.LiveMatchRepositoryImpl
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import o0.s.v
 
 /**
  * Canlı maç için view model
@@ -21,10 +21,10 @@ import o0.s.v
  */
 class LiveMatchViewModel(private val liveMatchRepository: LiveMatchRepositoryImpl) :
     ViewModel() {
-    val detailLiveData = v<ResponseState<LiveMatchDetailResponse>>()
-    val detailInfoLiveData = v<ResponseState<LiveMatchDetailInfoResponse>>()
-    val detailInfoPayloadLiveData = v<LiveMatchDetailInfoPayloadResponse>()
-    val squadLiveData = v<ResponseState<LiveMatchSquadResponse>>()
+    val detailLiveData = MutableLiveData<ResponseState<LiveMatchDetailResponse>>()
+    val detailInfoLiveData = MutableLiveData<ResponseState<LiveMatchDetailInfoResponse>>()
+    val detailInfoPayloadLiveData = MutableLiveData<LiveMatchDetailInfoPayloadResponse>()
+    val squadLiveData = MutableLiveData<ResponseState<LiveMatchSquadResponse>>()
     var currentMatchId: String = ""
 
     /**
@@ -36,7 +36,7 @@ class LiveMatchViewModel(private val liveMatchRepository: LiveMatchRepositoryImp
             LiveMatchDetailResource(liveMatchRepository, matchId)
                 .asFlow()
                 .collect {
-                    detailLiveData.k(it)
+                    detailLiveData.postValue(it)
                 }
         }
     }
@@ -50,7 +50,7 @@ class LiveMatchViewModel(private val liveMatchRepository: LiveMatchRepositoryImp
             LiveMatchDetailInfoResource(liveMatchRepository, matchId)
                 .asFlow()
                 .collect {
-                    detailInfoLiveData.k(it)
+                    detailInfoLiveData.postValue(it)
                 }
         }
     }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.facebook.CallbackManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -25,12 +26,11 @@ import app.base.core.main.ui.login.activity.FacebookLoginResultObserver;
 import app.base.core.main.ui.login.activity.GoogleLoginResultObserver;
 import air.com.dogus.sosyallig.ui.login.model.LoginRequestModel;
 
-import l0.t.e0;
-
-import q0.q.b.j;
-import q0.q.b.p;
-
 import unnamed.ViewUtils;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the login menu. selectedType must be set through onLoginOptionSelected before any menu row
@@ -38,7 +38,7 @@ import unnamed.ViewUtils;
  */
 public final class LoginActivity extends BaseActivity<ActivityLoginBinding> implements LoginMenuComponent.LoginMenuListener {
 
-    public final q0.e viewModelDelegate;
+    public final Lazy viewModelDelegate;
     /**
      * Used both to start Google sign-in and to route its result in onActivityResult. Every other
      * request code goes to the Facebook branch, so this value must not equal the Facebook login
@@ -54,7 +54,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // The view model comes from this activity's view-model store and the factory supplied by
         // ViewModelFactoryProvider.
-        this.viewModelDelegate = new e0<>(p.a(LoginViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        this.viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
     }
 
     public final LoginViewModel getViewModel() {
@@ -72,7 +72,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
     public static final LoginTabType access$getSelectedType$p(LoginActivity activity) {
         LoginTabType tabType = activity.selectedType;
         if (tabType == null) {
-            j.k("selectedType");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedType");
             throw null;
         }
         return tabType;
@@ -88,21 +88,21 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
         getBinding().loginMenuComponent.setFirebaseAnalyticsHelper(getAnalyticsTracker());
         getBinding().loginMenuComponent.getBinding().tvSignIn.performClick();
         RelativeLayout relativeLayout = ((ActivityLoginBinding) getBinding()).loginMenuComponent.getBinding().rlEmail;
-        j.d(relativeLayout, "binding.loginMenuComponent.binding.rlEmail");
-        // The index given to each MenuClickListener picks its branch in MenuClickListener.m: 0
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.loginMenuComponent.binding.rlEmail");
+        // The index given to each MenuClickListener picks its branch in MenuClickListener.invoke: 0
         // email, 1 GSM, 2 Google, 3 Facebook, 4 root. Keep both sides in step.
         ViewUtils.setClickListener(relativeLayout, new MenuClickListener(0, this));
         RelativeLayout relativeLayout2 = ((ActivityLoginBinding) getBinding()).loginMenuComponent.getBinding().rlGsmNo;
-        j.d(relativeLayout2, "binding.loginMenuComponent.binding.rlGsmNo");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.loginMenuComponent.binding.rlGsmNo");
         ViewUtils.setClickListener(relativeLayout2, new MenuClickListener(1, this));
         RelativeLayout relativeLayout3 = ((ActivityLoginBinding) getBinding()).loginMenuComponent.getBinding().rlGoogle;
-        j.d(relativeLayout3, "binding.loginMenuComponent.binding.rlGoogle");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.loginMenuComponent.binding.rlGoogle");
         ViewUtils.setClickListener(relativeLayout3, new MenuClickListener(2, this));
         RelativeLayout relativeLayout4 = ((ActivityLoginBinding) getBinding()).loginMenuComponent.getBinding().rlFacebook;
-        j.d(relativeLayout4, "binding.loginMenuComponent.binding.rlFacebook");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout4, "binding.loginMenuComponent.binding.rlFacebook");
         ViewUtils.setClickListener(relativeLayout4, new MenuClickListener(3, this));
         ConstraintLayout constraintLayout = ((ActivityLoginBinding) getBinding()).clRoot;
-        j.d(constraintLayout, "binding.clRoot");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clRoot");
         ViewUtils.setClickListener(constraintLayout, new MenuClickListener(4, this));
     }
 
@@ -113,7 +113,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
 
     @Override
     public void onLoginOptionSelected(LoginTabType loginTabType) {
-        j.e(loginTabType, "selectedTabType");
+        Intrinsics.checkNotNullParameter(loginTabType, "selectedTabType");
         // Only SIGNUP and SIGNIN record a screen view, but any tab type is stored.
         if (loginTabType == LoginTabType.SIGNUP) {
             getAnalyticsTracker().trackScreen("/Mobil/Sayfa/Register", this);
@@ -142,7 +142,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
             // that click does not return normally.
             CallbackManager manager = this.callbackManager;
             if (manager == null) {
-                j.k("callbackManager");
+                Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
                 throw null;
             }
             // hand the result to the Facebook callback registered on the manager
@@ -152,16 +152,16 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
 
     public final void reStartOnClick(View view) {
         EditText editText = ((ActivityLoginBinding) getBinding()).baseUrl;
-        j.d(editText, "binding.baseUrl");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.baseUrl");
         // Empty text leaves the stored URL untouched. Whitespace-only text still counts as
         // non-empty and is saved.
         if (editText.getText().toString().length() > 0) {
             PreferenceHelperImp preferenceHelper = getPreferenceHelper();
             EditText editText2 = ((ActivityLoginBinding) getBinding()).baseUrl;
-            j.d(editText2, "binding.baseUrl");
+            Intrinsics.checkNotNullExpressionValue(editText2, "binding.baseUrl");
             String obj = editText2.getText().toString();
             SharedPreferences.Editor edit = preferenceHelper.preferences.edit();
-            j.b(edit, "editor");
+            Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
             edit.putString("PREF_KEY_BASE_URL", obj);
             // apply() writes asynchronously. recreate() then rebuilds the activity so the new base
             // URL is picked up.

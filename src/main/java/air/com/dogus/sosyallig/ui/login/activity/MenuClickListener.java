@@ -22,24 +22,25 @@ import app.base.core.main.ui.login.activity.FacebookLoginCallback;
 import java.util.Arrays;
 import java.util.Objects;
 
-import q0.q.a.l;
-import q0.q.b.j;
-import q0.q.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one login menu row. owner must be a LoginActivity, because every branch casts
  * it.
  */
-public final class MenuClickListener extends k implements l {
+public final class MenuClickListener extends Lambda implements Function1 {
     public final int index;
     public final Object owner;
 
     @Override
-    public final Object m(Object view) {
-        q0.l unit = q0.l.a;
+    public final Object invoke(Object view) {
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                j.e((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 IntentNavigator.ActivityNavigator activityNavigator;
                 if (LoginActivity.access$getSelectedType$p((LoginActivity) owner) == LoginTabType.SIGNUP) {
                     ((LoginActivity) owner).getAnalyticsTracker().trackEvent(AnalyticsEvent.REGISTER_EMAIL);
@@ -59,7 +60,7 @@ public final class MenuClickListener extends k implements l {
                 return unit;
             }
             case 1: {
-                j.e((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 AnalyticsTracker tracker;
                 AnalyticsEvent event;
                 if (LoginActivity.access$getSelectedType$p((LoginActivity) owner) == LoginTabType.SIGNUP) {
@@ -82,7 +83,7 @@ public final class MenuClickListener extends k implements l {
                 return unit;
             }
             case 2: {
-                j.e((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 AnalyticsTracker tracker;
                 AnalyticsEvent event;
                 if (LoginActivity.access$getSelectedType$p((LoginActivity) owner) == LoginTabType.SIGNUP) {
@@ -99,18 +100,18 @@ public final class MenuClickListener extends k implements l {
                 // does not return normally.
                 GoogleSignInClient signInClient = activity.mGoogleSignInClient;
                 if (signInClient == null) {
-                    j.k("mGoogleSignInClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                     throw null;
                 }
                 Intent intent = signInClient.getSignInIntent();
-                j.d(intent, "mGoogleSignInClient.signInIntent");
+                Intrinsics.checkNotNullExpressionValue(intent, "mGoogleSignInClient.signInIntent");
                 // Started with googleSignInRequestCode so that LoginActivity.onActivityResult
                 // takes the Google branch.
                 activity.startActivityForResult(intent, activity.googleSignInRequestCode);
                 return unit;
             }
             case 3: {
-                j.e((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 AnalyticsTracker tracker;
                 AnalyticsEvent event;
                 if (LoginActivity.access$getSelectedType$p((LoginActivity) owner) == LoginTabType.SIGNUP) {
@@ -127,24 +128,24 @@ public final class MenuClickListener extends k implements l {
                 // A fresh manager is created on every click. Callbacks registered on the previous
                 // one are discarded with it.
                 CallbackManager callbackManager = CallbackManager.Factory.create();
-                j.d(callbackManager, "CallbackManager.Factory.create()");
+                Intrinsics.checkNotNullExpressionValue(callbackManager, "CallbackManager.Factory.create()");
                 activity.callbackManager = callbackManager;
                 // start the Facebook login with read permissions only
                 LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("public_profile", "email"));
                 // register the activity's callback for the login result
                 CallbackManager manager = activity.callbackManager;
                 if (manager == null) {
-                    j.k("callbackManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
                     throw null;
                 }
                 LoginManager.getInstance().registerCallback(manager, new FacebookLoginCallback(activity));
                 return unit;
             }
             case 4: {
-                j.e((View) view, "it");
-                j.d(Boolean.FALSE, "BuildConfig.GADGET_ENABLED");
+                Intrinsics.checkNotNullParameter((View) view, "it");
+                Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "BuildConfig.GADGET_ENABLED");
                 LinearLayout linearLayout = LoginActivity.access$getBinding$p((LoginActivity) owner).llGadget;
-                j.d(linearLayout, "binding.llGadget");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llGadget");
                 // 8 is View.GONE. Every tap on the root hides the gadget bar, regardless of tab
                 // type.
                 linearLayout.setVisibility(8);

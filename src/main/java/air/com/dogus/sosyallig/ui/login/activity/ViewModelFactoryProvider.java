@@ -2,17 +2,17 @@ package air.com.dogus.sosyallig.ui.login.activity;
 
 import androidx.activity.ComponentActivity;
 
-import q0.q.a.a;
-import q0.q.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory to LoginActivity's view model delegate. Nothing is cached here.
  */
-public final class ViewModelFactoryProvider extends k implements a {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return activity.getDefaultViewModelProviderFactory();
     }
 

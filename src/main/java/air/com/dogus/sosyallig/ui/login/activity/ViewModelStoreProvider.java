@@ -3,20 +3,20 @@ package air.com.dogus.sosyallig.ui.login.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import q0.q.a.a;
-import q0.q.b.j;
-import q0.q.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view-model store, so the login view model lives as long as that store.
  */
-public final class ViewModelStoreProvider extends k implements a {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ViewModelStore store = activity.getViewModelStore();
-        j.d(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 

@@ -3,20 +3,20 @@ package air.com.dogus.sosyallig.ui.login.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login request with a token and two flags. In the parcel each boolean travels as an int: 1 for
  * true, 0 for false.
  */
 public final class LoginRequestModel implements Parcelable {
-    @b("token")
+    @SerializedName("token")
     private final String token;
-    @b("isNewUser")
+    @SerializedName("isNewUser")
     private final boolean newUser;
-    @b("kvkk")
+    @SerializedName("kvkk")
     private final boolean kvkkAccepted;
 
     public static final Parcelable.Creator<LoginRequestModel> CREATOR = new Creator();
@@ -24,7 +24,7 @@ public final class LoginRequestModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads token, then newUser, then kvkkAccepted. This order must match writeToParcel,
             // or the two flags swap without any error. Any nonzero int reads as true.
             return new LoginRequestModel(parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
@@ -50,7 +50,7 @@ public final class LoginRequestModel implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof LoginRequestModel) && j.a(this.token, ((LoginRequestModel) obj).token) && this.newUser == ((LoginRequestModel) obj).newUser && this.kvkkAccepted == ((LoginRequestModel) obj).kvkkAccepted;
+            return (obj instanceof LoginRequestModel) && Intrinsics.areEqual(this.token, ((LoginRequestModel) obj).token) && this.newUser == ((LoginRequestModel) obj).newUser && this.kvkkAccepted == ((LoginRequestModel) obj).kvkkAccepted;
         }
         return true;
     }
@@ -81,7 +81,7 @@ public final class LoginRequestModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.token);
         parcel.writeInt(this.newUser ? 1 : 0);
         parcel.writeInt(this.kvkkAccepted ? 1 : 0);

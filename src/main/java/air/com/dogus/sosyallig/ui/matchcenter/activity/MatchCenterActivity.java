@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager.widget.ViewPager;
 
 import app.core.main.shared.ui.footballseer.dialog.WeekListDialog;
@@ -19,22 +20,21 @@ import app.ui.common.layouts.databinding.ActivityMatchCenterBinding2;
 
 import java.util.Arrays;
 
-import l0.t.e0;
-
-import q0.e;
-import q0.q.a.l;
-import q0.q.b.j;
-import q0.q.b.k;
-import q0.q.b.p;
-
 import unnamed.ViewUtils;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Match center screen with two pages: page 0 is the fixture for a week, and any other index is the
  * league table.
  */
 public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterBinding2> implements ViewPager.OnPageChangeListener {
-    public final e matchCenterViewModel;
+    public final Lazy matchCenterViewModel;
     public MatchCenterPagerAdapter matchCenterPagerAdapter;
     public String weekId;
 
@@ -44,7 +44,7 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
      */
     public MatchCenterActivity() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        this.matchCenterViewModel = new e0<>(p.a(MatchCenterViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        this.matchCenterViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MatchCenterViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
     }
 
     /**
@@ -63,16 +63,16 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
     public void initViews() {
         // The adapter must exist before it is attached to the pager. The weekId read below is used
         // later by s() and the title click.
-        FragmentManager fragmentManager = b0();
-        j.d(fragmentManager, "this.supportFragmentManager");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "this.supportFragmentManager");
         this.matchCenterPagerAdapter = new MatchCenterPagerAdapter(fragmentManager, this);
         ViewPager viewPager = ((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter;
-        j.d(viewPager, "binding.vpMatchCenter");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpMatchCenter");
         MatchCenterPagerAdapter matchCenterPagerAdapter = this.matchCenterPagerAdapter;
         if (matchCenterPagerAdapter != null) {
             viewPager.setAdapter(matchCenterPagerAdapter);
             ViewPager viewPager2 = ((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter;
-            j.d(viewPager2, "binding.vpMatchCenter");
+            Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.vpMatchCenter");
             // Keeps two pages on each side of the current one alive, so switching between fixture
             // and table does not rebuild either page.
             viewPager2.setOffscreenPageLimit(2);
@@ -89,20 +89,20 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
             // This screen's toolbar menu has no handler, so it shows no menu button.
             ((ActivityMatchCenterBinding2) getBinding()).toolbar.setVisibleMenuButton(false);
             TextView textView = ((ActivityMatchCenterBinding2) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
-            j.d(textView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
 
             // Opens the week picker while the fixture page is shown
-            final class TitleClickListener extends k implements l {
+            final class TitleClickListener extends Lambda implements Function1 {
                 public TitleClickListener() {
                     super(1);
                 }
 
                 @Override
-                public Object m(Object p1) {
+                public Object invoke(Object p1) {
                     View view = (View) p1;
-                    j.e(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     ViewPager viewPager = MatchCenterActivity.bindingOf(MatchCenterActivity.this).vpMatchCenter;
-                    j.d(viewPager, "binding.vpMatchCenter");
+                    Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpMatchCenter");
                     int n = viewPager.getCurrentItem();
                     // Only the fixture page has a week to pick. On the table page the click does
                     // nothing, and s() hides the down button there too.
@@ -113,10 +113,10 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
                         Bundle args = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("SELECTED_WEEK", activity.weekId), new kotlin.Pair<>("WEEKS", ((MatchCenterViewModel) activity.matchCenterViewModel.getValue()).items.get()));
                         WeekListDialog dialog = new WeekListDialog();
                         dialog.K0(args);
-                        dialog.X0(MatchCenterActivity.this.b0(), WeekListDialog.class.getSimpleName());
+                        dialog.X0(MatchCenterActivity.this.getSupportFragmentManager(), WeekListDialog.class.getSimpleName());
                     }
 
-                    return q0.l.a;
+                    return Unit.INSTANCE;
                 }
             }
             ViewUtils.setOnSingleClickListener(textView, new TitleClickListener());
@@ -127,7 +127,7 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
         }
         // The field is assigned just above, so control reaches here only if it is null. `throw
         // null` then ends initViews with a NullPointerException.
-        j.k("matchCenterPagerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("matchCenterPagerAdapter");
         throw null;
     }
 
@@ -139,7 +139,7 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
     @Override
     public void onPageSelected(int index) {
         ViewPager viewPager = ((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter;
-        j.d(viewPager, "binding.vpMatchCenter");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpMatchCenter");
         viewPager.setCurrentItem(index);
         if (index == 0) {
             ((ActivityMatchCenterBinding2) getBinding()).toolbar.setTitle(String.format(ViewUtils.getString(this, R.string.toolbar_fixture_week), Arrays.copyOf(new Object[]{this.weekId}, 1)));

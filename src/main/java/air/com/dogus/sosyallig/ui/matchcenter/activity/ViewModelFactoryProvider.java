@@ -2,13 +2,14 @@ package air.com.dogus.sosyallig.ui.matchcenter.activity;
 
 import androidx.activity.ComponentActivity;
 
-import q0.q.a.a;
-import q0.q.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the owner's Z() result on each call. Nothing is cached here.
+ * Returns the owner's getDefaultViewModelProviderFactory() result on each call. Nothing is
+ * cached here.
  */
-public final class ViewModelFactoryProvider extends k implements a {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity owner;
 
     public ViewModelFactoryProvider(ComponentActivity componentActivity) {
@@ -17,7 +18,7 @@ public final class ViewModelFactoryProvider extends k implements a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return this.owner.getDefaultViewModelProviderFactory();
     }
 }

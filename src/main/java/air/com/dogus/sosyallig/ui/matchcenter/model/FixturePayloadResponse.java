@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds fixtures grouped by date. Parcel layout: a presence flag int; if it is 1, an element
  * count; then each GamesByDate in list order.
  */
 public final class FixturePayloadResponse implements Parcelable {
-    @b("gamesByDate")
+    @SerializedName("gamesByDate")
     private final List<GamesByDate> gamesByDate;
 
     public static final Parcelable.Creator<FixturePayloadResponse> CREATOR = new Creator();
@@ -25,7 +25,7 @@ public final class FixturePayloadResponse implements Parcelable {
         @Override
         public Object createFromParcel(Parcel parcel) {
             ArrayList<GamesByDate> arrayList;
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A zero flag restores null rather than an empty list. An empty list is written as
             // flag 1 and count 0, so null and empty survive a round trip as different values.
             if (parcel.readInt() != 0) {
@@ -65,7 +65,7 @@ public final class FixturePayloadResponse implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FixturePayloadResponse) && j.a(this.gamesByDate, ((FixturePayloadResponse) obj).gamesByDate);
+            return (obj instanceof FixturePayloadResponse) && Intrinsics.areEqual(this.gamesByDate, ((FixturePayloadResponse) obj).gamesByDate);
         }
         return true;
     }
@@ -93,7 +93,7 @@ public final class FixturePayloadResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<GamesByDate> list = this.gamesByDate;
         if (list != null) {
             // presence flag, then element count

@@ -5,16 +5,16 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for fixture data. Its parcel form is a presence flag and, when the flag is 1, the full
  * nested FixturePayloadResponse layout.
  */
 public final class FixtureResponse extends BaseResponse implements Parcelable {
-    @b("payload")
+    @SerializedName("payload")
     private final FixturePayloadResponse payload;
 
     public static final Parcelable.Creator<FixtureResponse> CREATOR = new Creator();
@@ -22,7 +22,7 @@ public final class FixtureResponse extends BaseResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A zero flag yields a null payload and nothing more is read. Otherwise the nested
             // payload reads its own flag, count and entries from the same parcel.
             return new FixtureResponse(parcel.readInt() != 0 ? FixturePayloadResponse.CREATOR.createFromParcel(parcel) : null);
@@ -46,7 +46,7 @@ public final class FixtureResponse extends BaseResponse implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FixtureResponse) && j.a(this.payload, ((FixtureResponse) obj).payload);
+            return (obj instanceof FixtureResponse) && Intrinsics.areEqual(this.payload, ((FixtureResponse) obj).payload);
         }
         return true;
     }
@@ -70,7 +70,7 @@ public final class FixtureResponse extends BaseResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes 1 and then the payload, or 0 alone when null. This must mirror Creator exactly so
         // that nested reads start at the right position.
         FixturePayloadResponse fixturePayloadResponse = this.payload;

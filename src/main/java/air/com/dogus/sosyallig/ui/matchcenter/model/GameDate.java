@@ -3,25 +3,25 @@ package air.com.dogus.sosyallig.ui.matchcenter.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A date entry with two strings, date and day, kept as received with no parsing. Parcel order is
  * date, then day.
  */
 public final class GameDate implements Parcelable {
-    @b("date")
+    @SerializedName("date")
     private final String date;
-    @b("day")
+    @SerializedName("day")
     private final String day;
     public static final Parcelable.Creator<GameDate> CREATOR = new Creator();
 
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Both fields are strings, so reading them in swapped order would not fail; it would
             // quietly exchange date and day.
             return new GameDate(parcel.readString(), parcel.readString());
@@ -54,7 +54,7 @@ public final class GameDate implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof GameDate) && j.a(this.date, ((GameDate) obj).date) && j.a(this.day, ((GameDate) obj).day);
+            return (obj instanceof GameDate) && Intrinsics.areEqual(this.date, ((GameDate) obj).date) && Intrinsics.areEqual(this.day, ((GameDate) obj).day);
         }
         return true;
     }
@@ -87,7 +87,7 @@ public final class GameDate implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.date);
         parcel.writeString(this.day);
     }

@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.matchcenter.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One match row: id, live and played flags, minute and hour, then a name, icon and score for each
@@ -13,34 +13,34 @@ import t0.q.b.j;
  * in constructor order.
  */
 public final class Games implements Parcelable {
-    @b("id")
+    @SerializedName("id")
     private final String id;
-    @b("isLive")
+    @SerializedName("isLive")
     private final boolean live;
-    @b("isPlayed")
+    @SerializedName("isPlayed")
     private final boolean played;
-    @b("minute")
+    @SerializedName("minute")
     private final String minute;
-    @b("hour")
+    @SerializedName("hour")
     private final String hour;
-    @b("homeTeamName")
+    @SerializedName("homeTeamName")
     private final String homeTeamName;
-    @b("homeTeamIcon")
+    @SerializedName("homeTeamIcon")
     private final String homeTeamIcon;
-    @b("homeTeamScore")
+    @SerializedName("homeTeamScore")
     private final String homeTeamScore;
-    @b("awayTeamName")
+    @SerializedName("awayTeamName")
     private final String awayTeamName;
-    @b("awayTeamIcon")
+    @SerializedName("awayTeamIcon")
     private final String awayTeamIcon;
-    @b("awayTeamScore")
+    @SerializedName("awayTeamScore")
     private final String awayTeamScore;
     public static final Parcelable.Creator<Games> CREATOR = new Creator();
 
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Values are read in exact write order: id, live, played, minute, hour, home name,
             // icon, score, then away name, icon, score. Nine of them are strings, so a misordered
             // read shifts text into the wrong field with no error.
@@ -99,7 +99,7 @@ public final class Games implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Games) && j.a(this.id, ((Games) obj).id) && this.live == ((Games) obj).live && this.played == ((Games) obj).played && j.a(this.minute, ((Games) obj).minute) && j.a(this.hour, ((Games) obj).hour) && j.a(this.homeTeamName, ((Games) obj).homeTeamName) && j.a(this.homeTeamIcon, ((Games) obj).homeTeamIcon) && j.a(this.homeTeamScore, ((Games) obj).homeTeamScore) && j.a(this.awayTeamName, ((Games) obj).awayTeamName) && j.a(this.awayTeamIcon, ((Games) obj).awayTeamIcon) && j.a(this.awayTeamScore, ((Games) obj).awayTeamScore);
+            return (obj instanceof Games) && Intrinsics.areEqual(this.id, ((Games) obj).id) && this.live == ((Games) obj).live && this.played == ((Games) obj).played && Intrinsics.areEqual(this.minute, ((Games) obj).minute) && Intrinsics.areEqual(this.hour, ((Games) obj).hour) && Intrinsics.areEqual(this.homeTeamName, ((Games) obj).homeTeamName) && Intrinsics.areEqual(this.homeTeamIcon, ((Games) obj).homeTeamIcon) && Intrinsics.areEqual(this.homeTeamScore, ((Games) obj).homeTeamScore) && Intrinsics.areEqual(this.awayTeamName, ((Games) obj).awayTeamName) && Intrinsics.areEqual(this.awayTeamIcon, ((Games) obj).awayTeamIcon) && Intrinsics.areEqual(this.awayTeamScore, ((Games) obj).awayTeamScore);
         }
         return true;
     }
@@ -194,7 +194,7 @@ public final class Games implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         // Booleans go in as 1 or 0 ints and are read back as "nonzero means true".
         parcel.writeInt(this.live ? 1 : 0);

@@ -7,18 +7,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One date group: an optional GameDate and an optional list of Games. Parcel layout: the date flag
  * and date fields, then the list flag, the count, and each Games in order.
  */
 public final class GamesByDate implements Parcelable {
-    @b("gameDate")
+    @SerializedName("gameDate")
     private final GameDate gameDate;
-    @b("games")
+    @SerializedName("games")
     private final List<Games> games;
     public static final Parcelable.Creator<GamesByDate> CREATOR = new Creator();
 
@@ -26,7 +26,7 @@ public final class GamesByDate implements Parcelable {
         @Override
         public Object createFromParcel(Parcel parcel) {
             ArrayList<Games> arrayList = null;
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The GameDate flag must be consumed before the list flag. Both are ints, so skipping
             // one would make the next value be read as the wrong flag.
             GameDate gameDate = parcel.readInt() != 0 ? GameDate.CREATOR.createFromParcel(parcel) : null;
@@ -70,7 +70,7 @@ public final class GamesByDate implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof GamesByDate) && j.a(this.gameDate, ((GamesByDate) obj).gameDate) && j.a(this.games, ((GamesByDate) obj).games);
+            return (obj instanceof GamesByDate) && Intrinsics.areEqual(this.gameDate, ((GamesByDate) obj).gameDate) && Intrinsics.areEqual(this.games, ((GamesByDate) obj).games);
         }
         return true;
     }
@@ -99,7 +99,7 @@ public final class GamesByDate implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         GameDate gameDate = this.gameDate;
         // Writes 1 and the date fields, or just 0. The list section follows in either case, so
         // Creator always reads both flags.

@@ -9,14 +9,14 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the league table rows under the "points" key. A parcel round trip keeps both a null list
  * and null rows inside the list.
  */
 public final class LeagueTablePayloadResponse implements Parcelable {
-    @b("points")
+    @SerializedName("points")
     private final List<TeamStatus> points;
 
 

@@ -7,14 +7,14 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality, hash and parcel contents depend only on payload. Base-class state is neither compared
  * nor written.
  */
 public final class LeagueTableResponse extends BaseResponse implements Parcelable {
-    @b("payload")
+    @SerializedName("payload")
     private final LeagueTablePayloadResponse payload;
 
 

@@ -3,39 +3,39 @@ package air.com.dogus.sosyallig.ui.matchcenter.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the league table: the club and its games, wins, draws, losses, goal difference and
  * points. Parcel order is the constructor order.
  */
 public final class TeamStatus implements Parcelable {
-    @b("rank")
+    @SerializedName("rank")
     private final int rank;
-    @b("teamName")
+    @SerializedName("teamName")
     private final String teamName;
-    @b("teamIcon")
+    @SerializedName("teamIcon")
     private final String teamIcon;
-    @b("played")
+    @SerializedName("played")
     private final int played;
-    @b("won")
+    @SerializedName("won")
     private final int won;
-    @b("drawn")
+    @SerializedName("drawn")
     private final int drawn;
-    @b("lost")
+    @SerializedName("lost")
     private final int lost;
-    @b("average")
+    @SerializedName("average")
     private final int average;
-    @b("point")
+    @SerializedName("point")
     private final int point;
     public static final Parcelable.Creator<TeamStatus> CREATOR = new Creator();
 
     public static final class Creator implements Parcelable.Creator<TeamStatus> {
         @Override
         public TeamStatus createFromParcel(Parcel parcel) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TeamStatus(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
         }
 
@@ -100,7 +100,7 @@ public final class TeamStatus implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.rank);
         parcel.writeString(this.teamName);
         parcel.writeString(this.teamIcon);

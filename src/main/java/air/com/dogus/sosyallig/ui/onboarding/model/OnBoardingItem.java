@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One onboarding page: an image reference and a description text. Either may be null.
  */
 public final class OnBoardingItem implements Parcelable {
-    @b("description")
+    @SerializedName("description")
     private final String description;
-    @b("image")
+    @SerializedName("image")
     private final String image;
 
 

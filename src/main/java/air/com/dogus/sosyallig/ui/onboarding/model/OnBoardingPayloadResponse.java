@@ -9,13 +9,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the onboarding pages. When parceled, a null list stays distinct from an empty one.
  */
 public final class OnBoardingPayloadResponse implements Parcelable {
-    @b("onBoardings")
+    @SerializedName("onBoardings")
     private final List<OnBoardingItem> onBoardings;
 
 

@@ -7,14 +7,14 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality, hash and parceling cover only payload. Base-class fields are neither compared nor
  * written.
  */
 public final class OnBoardingResponse extends BaseResponse implements Parcelable {
-    @b("payload")
+    @SerializedName("payload")
     private final OnBoardingPayloadResponse payload;
 
 

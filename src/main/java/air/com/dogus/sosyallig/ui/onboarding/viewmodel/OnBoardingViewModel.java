@@ -5,30 +5,30 @@ import air.com.dogus.sosyallig.data.remote.state.Resource;
 import air.com.dogus.sosyallig.ui.onboarding.model.OnBoardingResponse;
 import app.main.shared.core.ui.onboarding.repository.OnBoardingRepository;
 
-import l0.j.b.f;
-import l0.t.d0_2;
-import l0.t.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import q0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the onboarding repository and one state holder for the onboarding result.
  */
-public final class OnBoardingViewModel extends d0_2 {
+public final class OnBoardingViewModel extends ViewModel {
     public final OnBoardingRepository onBoardingRepository;
-    public final u<Resource<OnBoardingResponse>> onBoardingState;
+    public final MutableLiveData<Resource<OnBoardingResponse>> onBoardingState;
 
     /**
      * Only the repository is required. The state holder starts empty and is always created here.
      */
     public OnBoardingViewModel(OnBoardingRepository onBoardingRepository) {
-        j.e(onBoardingRepository, "onBoardingRepository");
+        Intrinsics.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
         this.onBoardingRepository = onBoardingRepository;
-        this.onBoardingState = new u<>();
+        this.onBoardingState = new MutableLiveData<>();
     }
 
     /** Loads the pages of one feature's onboarding into onBoardingState. */
     public final void loadBoardingType(String type, String platform) {
-        ApiClientKt.postTo(onBoardingRepository.loadBoardingType(type, platform), f.A(this), onBoardingState);
+        ApiClientKt.postTo(onBoardingRepository.loadBoardingType(type, platform), ViewModelKt.getViewModelScope(this), onBoardingState);
     }
 }

@@ -16,18 +16,19 @@ import air.com.dogus.sosyallig.common.analytics.AnalyticsTracker;
 import air.com.dogus.sosyallig.util.navigation.ActivityAnimation;
 import air.com.dogus.sosyallig.util.navigation.IntentNavigator.ActivityNavigator;
 
-import q0.q.a.l;
-import q0.q.b.j;
-import q0.q.b.k;
-
 import air.com.dogus.sosyallig.ui.footballseer.activity.NoOpAction;
 import unnamed.ViewUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the player detail action areas:
  * 0 chooses the captain, 1 adds or changes the player, 2 removes the player.
  */
-public final class AreaClickListener extends k implements l {
+public final class AreaClickListener extends Lambda implements Function1 {
     /**
      * Selects the branch in m. Only 0, 1 and 2 are handled.
      */
@@ -45,7 +46,7 @@ public final class AreaClickListener extends k implements l {
     }
 
     @Override
-    public final Object m(Object p1) {
+    public final Object invoke(Object p1) {
         AnalyticsTracker tracker;
         BaseResponse failure;
         NoOpAction dialogCallbacks;
@@ -54,7 +55,7 @@ public final class AreaClickListener extends k implements l {
         // player, the event value is the string "null".
         switch (this.areaIndex) {
             case 0:
-                j.e((View) p1, "it");
+                Intrinsics.checkNotNullParameter((View) p1, "it");
                 tracker = ((PlayerDetailActivity) this.host).getAnalyticsTracker();
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.CHOOSE_CAPTAIN;
                 Player player = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
@@ -67,9 +68,9 @@ public final class AreaClickListener extends k implements l {
                     player2.setCaptain(Boolean.TRUE);
                 }
                 ((PlayerDetailActivity) this.host).finish();
-                return q0.l.a;
+                return Unit.INSTANCE;
             case 1:
-                j.e((View) p1, "it");
+                Intrinsics.checkNotNullParameter((View) p1, "it");
                 // From the squad, the button swaps players: the players list opens with the slot
                 // (position, index, sub flag) plus the selected and bound players.
                 if (((PlayerDetailActivity) this.host).isFromSquad) {
@@ -89,7 +90,7 @@ public final class AreaClickListener extends k implements l {
                     bundle.putBoolean("ARG_IS_SUB_PLAYER", ((PlayerDetailActivity) this.host).isSubPlayer);
                     activityNavigator.putExtras(bundle);
                     activityNavigator.build().start();
-                    return q0.l.a;
+                    return Unit.INSTANCE;
                 } else {
                     tracker = ((PlayerDetailActivity) this.host).getAnalyticsTracker();
                     AnalyticsEvent analyticsEvent3 = AnalyticsEvent.LIST_ADD_PLAYER;
@@ -111,7 +112,7 @@ public final class AreaClickListener extends k implements l {
                                     Boolean.TRUE, null,
                                     ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_ok), null));
                             playerDetailActivity.showDialog(failure, false, NoOpAction.playerLimitPositive, NoOpAction.playerLimitNegative);
-                            return q0.l.a;
+                            return Unit.INSTANCE;
                         } else if (!SessionManager.hasEnoughBudget(((PlayerDetailActivity) this.host).selectedPlayer, player5)) {
                             PlayerDetailActivity playerDetailActivity = (PlayerDetailActivity) this.host;
                             failure = new BaseResponse("", new FriendlyMessage(
@@ -122,7 +123,7 @@ public final class AreaClickListener extends k implements l {
                             dialogCallbacks = NoOpAction.budgetPositive;
                             dialogCallbacks2 = NoOpAction.budgetNegative;
                             playerDetailActivity.showDialog(failure, false, dialogCallbacks, dialogCallbacks2);
-                            return q0.l.a;
+                            return Unit.INSTANCE;
                         } else {
                             // The player goes into the slot given by playerIndex, position and sub
                             // flag. The squad screen then opens.
@@ -131,14 +132,14 @@ public final class AreaClickListener extends k implements l {
                             activityNavigator2.setFlags(335544320);
                             activityNavigator2.setAnimation(new ActivityAnimation());
                             activityNavigator2.build().start();
-                            return q0.l.a;
+                            return Unit.INSTANCE;
                         }
                     } else {
-                        return q0.l.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 2:
-                j.e((View) p1, "it");
+                Intrinsics.checkNotNullParameter((View) p1, "it");
                 tracker = ((PlayerDetailActivity) this.host).getAnalyticsTracker();
                 AnalyticsEvent analyticsEvent4 = AnalyticsEvent.DELETE_PLAYER;
                 Player player6 = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
@@ -147,7 +148,7 @@ public final class AreaClickListener extends k implements l {
                 // closes.
                 SessionManager.removePlayer(PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player, ((PlayerDetailActivity) this.host).playerPosition, ((PlayerDetailActivity) this.host).isSubPlayer);
                 ((PlayerDetailActivity) this.host).finish();
-                return q0.l.a;
+                return Unit.INSTANCE;
             default:
                 // An index other than 0, 1 or 2 throws a NullPointerException.
                 throw null;

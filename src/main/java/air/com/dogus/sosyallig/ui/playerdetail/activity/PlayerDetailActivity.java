@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,21 +24,22 @@ import app.main.shared.core.ui.playerdetail.screen.PlayerDetailInfoObserver;
 import app.main.shared.core.ui.playerdetail.screen.PlayerDetailStatusObserver;
 import air.com.dogus.sosyallig.ui.players.model.Player;
 
-import l0.j.b.f;
-import l0.t.e0;
-
-import q0.e;
-import q0.q.b.j;
-import q0.q.b.p;
-
 import unnamed.ViewUtils;
+
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Player detail screen. Which actions are shown and allowed depends on the extras: sub player,
  * from squad, and menu flags.
  */
 public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetailBinding2> implements ViewPager.OnPageChangeListener {
-    public final e playerDetailViewModel;
+    public final Lazy playerDetailViewModel;
     public PlayerDetailPagerAdapter playerDetailPagerAdapter;
     public Player selectedPlayer;
     public Player squadPlayer;
@@ -53,7 +56,7 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
      */
     public PlayerDetailActivity() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        this.playerDetailViewModel = new e0<>(p.a(PlayerDetailViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        this.playerDetailViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlayerDetailViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
     }
 
     /**
@@ -73,16 +76,16 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
     public void initViews() {
         // Pager setup runs first. The extras read below then decide the flags, padding and which
         // areas respond.
-        FragmentManager fm = b0();
-        j.d(fm, "this.supportFragmentManager");
+        FragmentManager fm = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fm, "this.supportFragmentManager");
         this.playerDetailPagerAdapter = new PlayerDetailPagerAdapter(fm, this);
         ViewPager viewPager = ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail;
-        j.d(viewPager, "binding.vpPlayerDetail");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpPlayerDetail");
         PlayerDetailPagerAdapter playerDetailPagerAdapter = this.playerDetailPagerAdapter;
         if (playerDetailPagerAdapter != null) {
             viewPager.setAdapter(playerDetailPagerAdapter);
             ViewPager viewPager2 = ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail;
-            j.d(viewPager2, "binding.vpPlayerDetail");
+            Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.vpPlayerDetail");
             viewPager2.setOffscreenPageLimit(2);
             ((ActivityPlayerDetailBinding2) getBinding()).tabLayout.setupWithViewPager(((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail);
             ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail.addOnPageChangeListener(this);
@@ -117,10 +120,10 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
             // chooses the captain, is dimmed to 50% and disabled.
             if (this.isSubPlayer) {
                 LinearLayout ll_left_area = ((ActivityPlayerDetailBinding2) getBinding()).llLeftArea;
-                j.d(ll_left_area, "binding.llLeftArea");
+                Intrinsics.checkNotNullExpressionValue(ll_left_area, "binding.llLeftArea");
                 ll_left_area.setAlpha(0.5f);
                 LinearLayout ll_left_area2 = ((ActivityPlayerDetailBinding2) getBinding()).llLeftArea;
-                j.d(ll_left_area2, "binding.llLeftArea");
+                Intrinsics.checkNotNullExpressionValue(ll_left_area2, "binding.llLeftArea");
                 ll_left_area2.setEnabled(false);
             }
             // Hides the statistics list once the app bar is fully collapsed
@@ -128,49 +131,49 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
                 @Override
                 public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                     ViewGroup rv_player_statistics = PlayerDetailActivity.bindingOf(PlayerDetailActivity.this).rvPlayerStatistics;
-                    j.d(rv_player_statistics, "binding.rvPlayerStatistics");
+                    Intrinsics.checkNotNullExpressionValue(rv_player_statistics, "binding.rvPlayerStatistics");
                     // The magnitude is compared, so the sign of the offset does not matter. With a
                     // range of 300, 300 or more hides the list (View.GONE) and 299 shows it
                     // (View.VISIBLE).
                     int abs = Math.abs(i);
-                    j.c(appBarLayout);
+                    Intrinsics.checkNotNull(appBarLayout);
                     rv_player_statistics.setVisibility(abs >= appBarLayout.getTotalScrollRange() ? 8 : 0);
                 }
             };
             ((ActivityPlayerDetailBinding2) getBinding()).appbar.addOnOffsetChangedListener(listener);
 
             AppBarLayout appbar = ((ActivityPlayerDetailBinding2) getBinding()).appbar;
-            j.d(appbar, "binding.appbar");
+            Intrinsics.checkNotNullExpressionValue(appbar, "binding.appbar");
             RelativeLayout rl_info_area = ((ActivityPlayerDetailBinding2) getBinding()).rlInfoArea;
-            j.d(rl_info_area, "binding.rlInfoArea");
+            Intrinsics.checkNotNullExpressionValue(rl_info_area, "binding.rlInfoArea");
             ViewUtils.bindToAppBar(appbar, rl_info_area);
             LinearLayout ll_left_area3 = ((ActivityPlayerDetailBinding2) getBinding()).llLeftArea;
-            j.d(ll_left_area3, "binding.llLeftArea");
+            Intrinsics.checkNotNullExpressionValue(ll_left_area3, "binding.llLeftArea");
             // Area indexes must match the branches in AreaClickListener: 0 left, 1 middle, 2
             // right. Any other index ends in a NullPointerException.
             ViewUtils.setOnSingleClickListener(ll_left_area3, new AreaClickListener(0, this));
             LinearLayout ll_middle_area = ((ActivityPlayerDetailBinding2) getBinding()).llMiddleArea;
-            j.d(ll_middle_area, "binding.llMiddleArea");
+            Intrinsics.checkNotNullExpressionValue(ll_middle_area, "binding.llMiddleArea");
             ViewUtils.setOnSingleClickListener(ll_middle_area, new AreaClickListener(1, this));
             LinearLayout ll_right_area = ((ActivityPlayerDetailBinding2) getBinding()).llRightArea;
-            j.d(ll_right_area, "binding.llRightArea");
+            Intrinsics.checkNotNullExpressionValue(ll_right_area, "binding.llRightArea");
             ViewUtils.setOnSingleClickListener(ll_right_area, new AreaClickListener(2, this));
             PlayerDetailViewModel viewModel = getViewModel();
             // The id handed to PlayerDetailCoroutine is non-null here. Observers are attached only
             // after the load has been started.
             String it = this.playerId;
             if (it != null) {
-                j.e(it, "id");
-                m0.n.a.b.R(f.A(viewModel), null, null, new PlayerDetailCoroutine(viewModel, it, null), 3, null);
+                Intrinsics.checkNotNullParameter(it, "id");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerDetailCoroutine(viewModel, it, null));
                 getViewModel().playerInfo.observe(this, new PlayerDetailInfoObserver<>(this));
                 getViewModel().playerStatus.observe(this, new PlayerDetailStatusObserver<>(this));
                 return;
             }
             // Reached only when the intent had no extras, so playerId was never assigned.
-            j.k("playerId");
+            Intrinsics.throwUninitializedPropertyAccessException("playerId");
             throw null;
         }
-        j.k("playerDetailPagerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("playerDetailPagerAdapter");
         throw null;
     }
 
@@ -180,7 +183,7 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
     @Override
     public void onPageSelected(int index) {
         ViewPager viewPager = ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail;
-        j.d(viewPager, "binding.vpPlayerDetail");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpPlayerDetail");
         viewPager.setCurrentItem(index);
     }
 

@@ -3,15 +3,15 @@ package air.com.dogus.sosyallig.ui.playerdetail.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import q0.q.a.a;
-import q0.q.b.j;
-import q0.q.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the owning activity's store on each call, read from the live activity and not saved
  * here.
  */
-public final class ViewModelStoreProvider extends k implements a {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity owner;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -20,9 +20,9 @@ public final class ViewModelStoreProvider extends k implements a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ViewModelStore store = this.owner.getViewModelStore();
-        j.d(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

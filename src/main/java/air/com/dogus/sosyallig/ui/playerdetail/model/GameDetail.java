@@ -5,28 +5,28 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One match summary: date, hour, team names, icons and scores. All are nullable strings, the
  * scores included.
  */
 public final class GameDetail implements Parcelable {
-    @b("awayTeamIcon")
+    @SerializedName("awayTeamIcon")
     private final String awayTeamIcon;
-    @b("awayTeamName")
+    @SerializedName("awayTeamName")
     private final String awayTeamName;
-    @b("awayTeamScore")
+    @SerializedName("awayTeamScore")
     private final String awayTeamScore;
-    @b("date")
+    @SerializedName("date")
     private final String date;
-    @b("hour")
+    @SerializedName("hour")
     private final String hour;
-    @b("homeTeamIcon")
+    @SerializedName("homeTeamIcon")
     private final String homeTeamIcon;
-    @b("homeTeamName")
+    @SerializedName("homeTeamName")
     private final String homeTeamName;
-    @b("homeTeamScore")
+    @SerializedName("homeTeamScore")
     private final String homeTeamScore;
 
 

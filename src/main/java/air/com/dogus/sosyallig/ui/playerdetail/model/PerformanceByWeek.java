@@ -9,31 +9,31 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One week of a player's performance. isSelected is the only mutable field and the only one
  * without a key annotation, yet it is still compared, hashed and parceled.
  */
 public final class PerformanceByWeek implements Parcelable {
-    @b("gameDetail")
+    @SerializedName("gameDetail")
     private final GameDetail gameDetail;
     /**
      * Because isSelected is part of equals and hashCode, toggling it changes the hash. Do not
      * toggle it while the instance is a key in a hash-based set or map.
      */
     public boolean isSelected;
-    @b("isPlayed")
+    @SerializedName("isPlayed")
     private final boolean isPlayed;
-    @b("scoreDetails")
+    @SerializedName("scoreDetails")
     private final List<ScoreDetail> scoreDetails;
-    @b("score")
+    @SerializedName("score")
     private final Integer score;
-    @b("teamIcon")
+    @SerializedName("teamIcon")
     private final String teamIcon;
-    @b("totalScore")
+    @SerializedName("totalScore")
     private final String totalScore;
-    @b("week")
+    @SerializedName("week")
     private final Integer week;
 
 

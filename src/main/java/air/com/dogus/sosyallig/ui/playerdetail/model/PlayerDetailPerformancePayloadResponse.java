@@ -9,14 +9,14 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a player's per-week performance entries. A null list and an empty list stay distinct
  * across a parcel round trip.
  */
 public final class PlayerDetailPerformancePayloadResponse implements Parcelable {
-    @b("performanceByWeeks")
+    @SerializedName("performanceByWeeks")
     private final List<PerformanceByWeek> performanceByWeeks;
 
 

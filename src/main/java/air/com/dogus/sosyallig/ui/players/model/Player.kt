@@ -3,7 +3,8 @@ package air.com.dogus.sosyallig.ui.players.model
 import air.com.dogus.sosyallig.ui.playerdetail.model.PlayerStatistic
 import android.os.Parcel
 import android.os.Parcelable
-import p0.f.e.v.b
+
+import com.google.gson.annotations.SerializedName
 
 /**
  * A footballer as the backend sends him in lists, squads and the player detail. A Player() with no
@@ -15,7 +16,7 @@ data class Player(
     var name: String? = null,
     var imageUrl: String? = null,
     var point: Int? = null,
-    @b("points") var seasonPoints: Int? = null,
+    @SerializedName("points") var seasonPoints: Int? = null,
     var price: Double? = null,
     var position: String? = null,
     var status: String? = null,

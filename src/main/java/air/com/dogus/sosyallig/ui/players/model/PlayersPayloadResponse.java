@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of players as received, with a flag for whether more pages follow and the sort option
@@ -19,9 +19,9 @@ import t0.q.b.j;
 public final class PlayersPayloadResponse implements Parcelable {
     public static final Parcelable.Creator<PlayersPayloadResponse> CREATOR = new PlayersPayloadResponseCreator();
 
-    @b("players")
+    @SerializedName("players")
     private final List<Player> players;
-    @b("isLastPage")
+    @SerializedName("isLastPage")
     private final boolean lastPage;
     /**
      * This field is public and not final, yet equals and hashCode use it, so reassigning it
@@ -53,8 +53,8 @@ public final class PlayersPayloadResponse implements Parcelable {
         if (this != other) {
             if (other instanceof PlayersPayloadResponse) {
                 PlayersPayloadResponse playersPayloadResponse = (PlayersPayloadResponse) other;
-                if (j.a(this.players, playersPayloadResponse.players) &&
-                        this.lastPage == playersPayloadResponse.lastPage && j.a(this.sortItem, playersPayloadResponse.sortItem))
+                if (Intrinsics.areEqual(this.players, playersPayloadResponse.players) &&
+                        this.lastPage == playersPayloadResponse.lastPage && Intrinsics.areEqual(this.sortItem, playersPayloadResponse.sortItem))
                     return true;
             }
             return false;

@@ -5,9 +5,9 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around a players page. Only the payload is compared, hashed and parcelled; inherited
@@ -16,7 +16,7 @@ import t0.q.b.j;
 public final class PlayersResponse extends BaseResponse implements Parcelable {
     public static final Parcelable.Creator<PlayersResponse> CREATOR = new PlayersResponseCreator();
 
-    @b("payload")
+    @SerializedName("payload")
     private final PlayersPayloadResponse payload;
 
     public PlayersResponse(PlayersPayloadResponse playersPayloadResponse) {
@@ -33,7 +33,7 @@ public final class PlayersResponse extends BaseResponse implements Parcelable {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return other instanceof PlayersResponse && j.a(this.payload, ((PlayersResponse) other).payload);
+            return other instanceof PlayersResponse && Intrinsics.areEqual(this.payload, ((PlayersResponse) other).payload);
         }
         return true;
     }

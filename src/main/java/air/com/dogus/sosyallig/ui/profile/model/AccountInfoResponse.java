@@ -4,9 +4,9 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 
 import domain.app.main.core.ui.profile.model.AccountInfoPayload;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is not Parcelable. Only payload takes part in equals and hashCode, so instances with
@@ -14,7 +14,7 @@ import t0.q.b.j;
  */
 public final class AccountInfoResponse extends BaseResponse {
 
-    @b("payload")
+    @SerializedName("payload")
     private AccountInfoPayload payload;
 
     public final AccountInfoPayload getPayload() {
@@ -24,7 +24,7 @@ public final class AccountInfoResponse extends BaseResponse {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return other instanceof AccountInfoResponse && j.a(this.payload, ((AccountInfoResponse) other).payload);
+            return other instanceof AccountInfoResponse && Intrinsics.areEqual(this.payload, ((AccountInfoResponse) other).payload);
         }
         return true;
     }

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Badge summary. The counts are kept as strings as received, plus the item list. Parcel layout:
@@ -19,11 +19,11 @@ import t0.q.b.j;
 public final class Badge implements Parcelable {
     public static final Parcelable.Creator<Badge> CREATOR = new BadgeCreator();
 
-    @b("activeBadgeCount")
+    @SerializedName("activeBadgeCount")
     private final String activeBadgeCount;
-    @b("totalBadgeCount")
+    @SerializedName("totalBadgeCount")
     private final String totalBadgeCount;
-    @b("badgeList")
+    @SerializedName("badgeList")
     private final List<BadgeItem> badgeList;
 
     public Badge(String activeBadgeCount, String totalBadgeCount, List<BadgeItem> badgeList) {
@@ -54,7 +54,7 @@ public final class Badge implements Parcelable {
         if (this != other) {
             if (other instanceof Badge) {
                 Badge badge = (Badge) other;
-                if (j.a(this.activeBadgeCount, badge.activeBadgeCount) && j.a(this.totalBadgeCount, badge.totalBadgeCount) && j.a(this.badgeList, badge.badgeList))
+                if (Intrinsics.areEqual(this.activeBadgeCount, badge.activeBadgeCount) && Intrinsics.areEqual(this.totalBadgeCount, badge.totalBadgeCount) && Intrinsics.areEqual(this.badgeList, badge.badgeList))
                     return true;
             }
             return false;

@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.profile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One badge entry. badgeCount is a boxed Integer so a missing count stays null. Parcel has no
@@ -14,13 +14,13 @@ import t0.q.b.j;
 public final class BadgeItem implements Parcelable {
     public static final Parcelable.Creator<BadgeItem> CREATOR = new BadgeItemCreator();
 
-    @b("badgePoint")
+    @SerializedName("badgePoint")
     private final String badgePoint;
-    @b("badgeImageUrl")
+    @SerializedName("badgeImageUrl")
     private final String badgeImageUrl;
-    @b("badgeCount")
+    @SerializedName("badgeCount")
     private final Integer badgeCount;
-    @b("badgeName")
+    @SerializedName("badgeName")
     private final String badgeName;
 
     public BadgeItem(String badgePoint, String badgeImageUrl, Integer badgeCount, String badgeName) {
@@ -56,7 +56,7 @@ public final class BadgeItem implements Parcelable {
         if (this != other) {
             if (other instanceof BadgeItem) {
                 BadgeItem badgeItem = (BadgeItem) other;
-                if (j.a(this.badgePoint, badgeItem.badgePoint) && j.a(this.badgeImageUrl, badgeItem.badgeImageUrl) && j.a(this.badgeCount, badgeItem.badgeCount) && j.a(this.badgeName, badgeItem.badgeName))
+                if (Intrinsics.areEqual(this.badgePoint, badgeItem.badgePoint) && Intrinsics.areEqual(this.badgeImageUrl, badgeItem.badgeImageUrl) && Intrinsics.areEqual(this.badgeCount, badgeItem.badgeCount) && Intrinsics.areEqual(this.badgeName, badgeItem.badgeName))
                     return true;
             }
             return false;

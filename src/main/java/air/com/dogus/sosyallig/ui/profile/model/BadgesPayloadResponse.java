@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full badge payload: the same shape as Badge, with totalPoint added between totalBadgeCount and
@@ -19,13 +19,13 @@ import t0.q.b.j;
 public final class BadgesPayloadResponse implements Parcelable {
     public static final Parcelable.Creator<BadgesPayloadResponse> CREATOR = new BadgesPayloadResponseCreator();
 
-    @b("activeBadgeCount")
+    @SerializedName("activeBadgeCount")
     private final String activeBadgeCount;
-    @b("totalBadgeCount")
+    @SerializedName("totalBadgeCount")
     private final String totalBadgeCount;
-    @b("totalPoint")
+    @SerializedName("totalPoint")
     private final String totalPoint;
-    @b("badgeList")
+    @SerializedName("badgeList")
     private final List<BadgeItem> badgeList;
 
     public BadgesPayloadResponse(String activeBadgeCount, String totalBadgeCount, String totalPoint, List<BadgeItem> badgeList) {
@@ -61,7 +61,7 @@ public final class BadgesPayloadResponse implements Parcelable {
         if (this != other) {
             if (other instanceof BadgesPayloadResponse) {
                 BadgesPayloadResponse badgesPayloadResponse = (BadgesPayloadResponse) other;
-                if (j.a(this.activeBadgeCount, badgesPayloadResponse.activeBadgeCount) && j.a(this.totalBadgeCount, badgesPayloadResponse.totalBadgeCount) && j.a(this.totalPoint, badgesPayloadResponse.totalPoint) && j.a(this.badgeList, badgesPayloadResponse.badgeList))
+                if (Intrinsics.areEqual(this.activeBadgeCount, badgesPayloadResponse.activeBadgeCount) && Intrinsics.areEqual(this.totalBadgeCount, badgesPayloadResponse.totalBadgeCount) && Intrinsics.areEqual(this.totalPoint, badgesPayloadResponse.totalPoint) && Intrinsics.areEqual(this.badgeList, badgesPayloadResponse.badgeList))
                     return true;
             }
             return false;

@@ -5,9 +5,9 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for the badge payload. Only the payload is compared, hashed and parcelled.
@@ -15,7 +15,7 @@ import t0.q.b.j;
 public final class BadgesResponse extends BaseResponse implements Parcelable {
     public static final Parcelable.Creator<BadgesResponse> CREATOR = new BadgesResponseCreator();
 
-    @b("payload")
+    @SerializedName("payload")
     private final BadgesPayloadResponse payload;
 
     public BadgesResponse(BadgesPayloadResponse badgesPayloadResponse) {
@@ -32,7 +32,7 @@ public final class BadgesResponse extends BaseResponse implements Parcelable {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return other instanceof BadgesResponse && j.a(this.payload, ((BadgesResponse) other).payload);
+            return other instanceof BadgesResponse && Intrinsics.areEqual(this.payload, ((BadgesResponse) other).payload);
         }
         return true;
     }

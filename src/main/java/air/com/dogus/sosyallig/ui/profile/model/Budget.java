@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.profile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ten nullable strings. Every field takes part in equals, hashCode, toString and the parcel. A new
@@ -13,25 +13,25 @@ import t0.q.b.j;
  */
 public final class Budget implements Parcelable {
 
-    @b("budget")
+    @SerializedName("budget")
     private final String budget;
-    @b("footballSeer")
+    @SerializedName("footballSeer")
     private final String footballSeer;
-    @b("fanLeague")
+    @SerializedName("fanLeague")
     private final String fanLeague;
-    @b("poCard")
+    @SerializedName("poCard")
     private final String poCard;
-    @b("poCardSpending")
+    @SerializedName("poCardSpending")
     private final String poCardSpending;
-    @b("readyAnswer")
+    @SerializedName("readyAnswer")
     private final String readyAnswer;
-    @b("stadiumBonus")
+    @SerializedName("stadiumBonus")
     private final String stadiumBonus;
-    @b("strictMonitoring")
+    @SerializedName("strictMonitoring")
     private final String strictMonitoring;
-    @b("watchAndWin")
+    @SerializedName("watchAndWin")
     private final String watchAndWin;
-    @b("totalBudget")
+    @SerializedName("totalBudget")
     private final String totalBudget;
 
     public static final Creator<Budget> CREATOR = new BudgetCreator();
@@ -123,7 +123,7 @@ public final class Budget implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Written in constructor order because the creator passes ten consecutive readString
         // results by position. Swapping two writes, or adding one without a matching read,
         // silently shifts values between fields instead of failing.
@@ -145,7 +145,7 @@ public final class Budget implements Parcelable {
             if (obj instanceof Budget) {
                 Budget other = (Budget) obj;
                 // Equality compares all ten values, which keeps it consistent with hashCode.
-                if (j.a(this.totalBudget, other.totalBudget) && j.a(this.budget, other.budget) && j.a(this.stadiumBonus, other.stadiumBonus) && j.a(this.strictMonitoring, other.strictMonitoring) && j.a(this.readyAnswer, other.readyAnswer) && j.a(this.footballSeer, other.footballSeer) && j.a(this.watchAndWin, other.watchAndWin) && j.a(this.fanLeague, other.fanLeague) && j.a(this.poCard, other.poCard) && j.a(this.poCardSpending, other.poCardSpending)) {
+                if (Intrinsics.areEqual(this.totalBudget, other.totalBudget) && Intrinsics.areEqual(this.budget, other.budget) && Intrinsics.areEqual(this.stadiumBonus, other.stadiumBonus) && Intrinsics.areEqual(this.strictMonitoring, other.strictMonitoring) && Intrinsics.areEqual(this.readyAnswer, other.readyAnswer) && Intrinsics.areEqual(this.footballSeer, other.footballSeer) && Intrinsics.areEqual(this.watchAndWin, other.watchAndWin) && Intrinsics.areEqual(this.fanLeague, other.fanLeague) && Intrinsics.areEqual(this.poCard, other.poCard) && Intrinsics.areEqual(this.poCardSpending, other.poCardSpending)) {
                     return true;
                 }
                 return false;
@@ -188,7 +188,7 @@ public final class Budget implements Parcelable {
     public static final class BudgetCreator implements Creator<Budget> {
         @Override // android.os.Parcelable.Creator
         public Budget createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Each readString consumes the next string in write order, so argument position is the
             // only thing tying a value to its field. A null written by writeString comes back as
             // null.

@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.profile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three nullable strings. The parcel order is first colour, second colour, image URL, matching the
@@ -13,11 +13,11 @@ import t0.q.b.j;
  */
 public final class Jersey implements Parcelable {
 
-    @b("firstJerseyColor")
+    @SerializedName("firstJerseyColor")
     private final String firstJerseyColor;
-    @b("imageUrl")
+    @SerializedName("imageUrl")
     private final String imageUrl;
-    @b("secondJerseyColor")
+    @SerializedName("secondJerseyColor")
     private final String secondJerseyColor;
 
     public static final Creator<Jersey> CREATOR = new JerseyCreator();
@@ -47,7 +47,7 @@ public final class Jersey implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This order must match the three positional readString calls in the creator.
         parcel.writeString(this.firstJerseyColor);
         parcel.writeString(this.secondJerseyColor);
@@ -69,7 +69,7 @@ public final class Jersey implements Parcelable {
         if (this != obj) {
             if (obj instanceof Jersey) {
                 Jersey jersey = (Jersey) obj;
-                if (j.a(this.firstJerseyColor, jersey.firstJerseyColor) && j.a(this.secondJerseyColor, jersey.secondJerseyColor) && j.a(this.imageUrl, jersey.imageUrl)) {
+                if (Intrinsics.areEqual(this.firstJerseyColor, jersey.firstJerseyColor) && Intrinsics.areEqual(this.secondJerseyColor, jersey.secondJerseyColor) && Intrinsics.areEqual(this.imageUrl, jersey.imageUrl)) {
                     return true;
                 }
                 return false;
@@ -98,7 +98,7 @@ public final class Jersey implements Parcelable {
     public static final class JerseyCreator implements Creator<Jersey> {
         @Override // android.os.Parcelable.Creator
         public Jersey createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are evaluated left to right, so the reads line up with the three writes in
             // writeToParcel.
             return new Jersey(parcel.readString(), parcel.readString(), parcel.readString());

@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.profile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isSelectedLogo is mutable and is part of equals and hashCode. Toggling it on an instance used as
@@ -13,11 +13,11 @@ import t0.q.b.j;
  */
 public final class JerseyLogo implements Parcelable {
 
-    @b("isSelectedLogo")
+    @SerializedName("isSelectedLogo")
     private boolean isSelectedLogo;
-    @b("logoId")
+    @SerializedName("logoId")
     private final String logoId;
-    @b("logoUrl")
+    @SerializedName("logoUrl")
     private final String logoUrl;
 
     public static final Creator<JerseyLogo> CREATOR = new JerseyLogoCreator();
@@ -56,7 +56,7 @@ public final class JerseyLogo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.logoUrl);
         parcel.writeString(this.logoId);
         // The flag travels as an int, 1 for true and 0 for false. The creator treats any non-zero
@@ -79,7 +79,7 @@ public final class JerseyLogo implements Parcelable {
         if (this != obj) {
             if (obj instanceof JerseyLogo) {
                 JerseyLogo jerseyLogo = (JerseyLogo) obj;
-                if (j.a(this.logoUrl, jerseyLogo.logoUrl) && j.a(this.logoId, jerseyLogo.logoId) && this.isSelectedLogo == jerseyLogo.isSelectedLogo) {
+                if (Intrinsics.areEqual(this.logoUrl, jerseyLogo.logoUrl) && Intrinsics.areEqual(this.logoId, jerseyLogo.logoId) && this.isSelectedLogo == jerseyLogo.isSelectedLogo) {
                     return true;
                 }
                 return false;
@@ -111,7 +111,7 @@ public final class JerseyLogo implements Parcelable {
     public static final class JerseyLogoCreator implements Creator<JerseyLogo> {
         @Override // android.os.Parcelable.Creator
         public JerseyLogo createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new JerseyLogo(parcel.readString(), parcel.readString(), parcel.readInt() != 0);
         }
 

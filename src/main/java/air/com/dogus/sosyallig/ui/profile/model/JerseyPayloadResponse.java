@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * userLevel is a primitive int and always present, jerseyId may be null, and logoList is required
@@ -16,23 +16,23 @@ import t0.q.b.j;
  */
 public final class JerseyPayloadResponse implements Parcelable {
 
-    @b("firstJerseyColor")
+    @SerializedName("firstJerseyColor")
     private final String firstJerseyColor;
-    @b("jerseyId")
+    @SerializedName("jerseyId")
     private final Integer jerseyId;
-    @b("levelName")
+    @SerializedName("levelName")
     private final String levelName;
-    @b("logoList")
+    @SerializedName("logoList")
     private final List<JerseyLogo> logoList;
-    @b("secondJerseyColor")
+    @SerializedName("secondJerseyColor")
     private final String secondJerseyColor;
-    @b("userLevel")
+    @SerializedName("userLevel")
     private final int userLevel;
 
     public static final Creator<JerseyPayloadResponse> CREATOR = new JerseyPayloadResponseCreator();
 
     public JerseyPayloadResponse(int userLevel, String levelName, String firstJerseyColor, String secondJerseyColor, Integer jerseyId, List<JerseyLogo> logoList) {
-        j.e(logoList, "logoList");
+        Intrinsics.checkNotNullParameter(logoList, "logoList");
         this.userLevel = userLevel;
         this.levelName = levelName;
         this.firstJerseyColor = firstJerseyColor;
@@ -77,7 +77,7 @@ public final class JerseyPayloadResponse implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.userLevel);
         parcel.writeString(this.levelName);
         parcel.writeString(this.firstJerseyColor);
@@ -125,7 +125,7 @@ public final class JerseyPayloadResponse implements Parcelable {
                 JerseyPayloadResponse other = (JerseyPayloadResponse) obj;
                 // The list comparison uses List.equals, so logo order and each logo's selected
                 // flag both affect equality.
-                if (this.userLevel != other.userLevel || !j.a(this.levelName, other.levelName) || !j.a(this.firstJerseyColor, other.firstJerseyColor) || !j.a(this.secondJerseyColor, other.secondJerseyColor) || !j.a(this.jerseyId, other.jerseyId) || !j.a(this.logoList, other.logoList)) {
+                if (this.userLevel != other.userLevel || !Intrinsics.areEqual(this.levelName, other.levelName) || !Intrinsics.areEqual(this.firstJerseyColor, other.firstJerseyColor) || !Intrinsics.areEqual(this.secondJerseyColor, other.secondJerseyColor) || !Intrinsics.areEqual(this.jerseyId, other.jerseyId) || !Intrinsics.areEqual(this.logoList, other.logoList)) {
                     return false;
                 }
                 return true;
@@ -159,7 +159,7 @@ public final class JerseyPayloadResponse implements Parcelable {
     public static final class JerseyPayloadResponseCreator implements Creator<JerseyPayloadResponse> {
         @Override // android.os.Parcelable.Creator
         public JerseyPayloadResponse createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             int userLevel = parcel.readInt();
             String levelName = parcel.readString();
             String firstJerseyColor = parcel.readString();

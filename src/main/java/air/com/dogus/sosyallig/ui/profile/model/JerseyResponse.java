@@ -5,9 +5,9 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the payload is parcelled and compared. Superclass state is not written, so a recreated
@@ -15,7 +15,7 @@ import t0.q.b.j;
  */
 public final class JerseyResponse extends BaseResponse implements Parcelable {
 
-    @b("payload")
+    @SerializedName("payload")
     private final JerseyPayloadResponse payload;
 
     public static final Creator<JerseyResponse> CREATOR = new JerseyResponseCreator();
@@ -31,7 +31,7 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         JerseyPayloadResponse jerseyPayloadResponse = this.payload;
         // A leading 1 marks a payload that follows. A 0 alone stands for null, which the creator
         // maps back to null.
@@ -55,7 +55,7 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof JerseyResponse) {
-                if (j.a(this.payload, ((JerseyResponse) obj).payload)) {
+                if (Intrinsics.areEqual(this.payload, ((JerseyResponse) obj).payload)) {
                     return true;
                 }
                 return false;
@@ -78,7 +78,7 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
     public static final class JerseyResponseCreator implements Creator<JerseyResponse> {
         @Override // android.os.Parcelable.Creator
         public JerseyResponse createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new JerseyResponse(parcel.readInt() != 0 ? JerseyPayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }
 

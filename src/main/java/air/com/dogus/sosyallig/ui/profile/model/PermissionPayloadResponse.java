@@ -3,20 +3,20 @@ package air.com.dogus.sosyallig.ui.profile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three flags are compared and hashed in constructor order: notification, sms, email.
  */
 public final class PermissionPayloadResponse implements Parcelable {
 
-    @b("emailPermission")
+    @SerializedName("emailPermission")
     private boolean emailPermission;
-    @b("notificationPermission")
+    @SerializedName("notificationPermission")
     private boolean notificationPermission;
-    @b("smsPermission")
+    @SerializedName("smsPermission")
     private boolean smsPermission;
 
     public static final Creator<PermissionPayloadResponse> CREATOR = new PermissionPayloadResponseCreator();
@@ -46,7 +46,7 @@ public final class PermissionPayloadResponse implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // All three values are plain ints in the parcel, so nothing but position tells them apart.
         // The creator's reads must keep this order.
         parcel.writeInt(this.notificationPermission ? 1 : 0);
@@ -108,7 +108,7 @@ public final class PermissionPayloadResponse implements Parcelable {
     public static final class PermissionPayloadResponseCreator implements Creator<PermissionPayloadResponse> {
         @Override // android.os.Parcelable.Creator
         public PermissionPayloadResponse createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Any non-zero int reads as true. Arguments are evaluated left to right: notification,
             // then sms, then email.
             return new PermissionPayloadResponse(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);

@@ -5,9 +5,9 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the payload is parcelled and compared. Superclass state is not written, so a recreated
@@ -15,7 +15,7 @@ import t0.q.b.j;
  */
 public final class PermissionResponse extends BaseResponse implements Parcelable {
 
-    @b("payload")
+    @SerializedName("payload")
     private final PermissionPayloadResponse payload;
 
     public static final Creator<PermissionResponse> CREATOR = new PermissionResponseCreator();
@@ -31,7 +31,7 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         PermissionPayloadResponse permissionPayloadResponse = this.payload;
         // A leading 1 marks a payload that follows, and a 0 alone stands for null.
         if (permissionPayloadResponse != null) {
@@ -54,7 +54,7 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PermissionResponse) {
-                if (j.a(this.payload, ((PermissionResponse) obj).payload)) {
+                if (Intrinsics.areEqual(this.payload, ((PermissionResponse) obj).payload)) {
                     return true;
                 }
                 return false;
@@ -76,7 +76,7 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
     public static final class PermissionResponseCreator implements Creator<PermissionResponse> {
         @Override // android.os.Parcelable.Creator
         public PermissionResponse createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The flag is read first; the payload is read only when the flag is non-zero.
             return new PermissionResponse(parcel.readInt() != 0 ? PermissionPayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }

@@ -3,24 +3,24 @@ package air.com.dogus.sosyallig.ui.profile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * week, score and weeklyPoint are nullable Integers; badgePoint and rank are nullable strings.
  */
 public final class PointDetail implements Parcelable {
 
-    @b("badgePoint")
+    @SerializedName("badgePoint")
     private final String badgePoint;
-    @b("rank")
+    @SerializedName("rank")
     private final String rank;
-    @b("score")
+    @SerializedName("score")
     private final Integer score;
-    @b("week")
+    @SerializedName("week")
     private final Integer week;
-    @b("weeklyPoint")
+    @SerializedName("weeklyPoint")
     private final Integer weeklyPoint;
 
     public static final Creator<PointDetail> CREATOR = new PointDetailCreator();
@@ -60,7 +60,7 @@ public final class PointDetail implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // nullable integers are written as a presence flag followed by the value
         Integer week = this.week;
         if (week != null) {
@@ -109,7 +109,7 @@ public final class PointDetail implements Parcelable {
             if (obj instanceof PointDetail) {
                 PointDetail pointDetail = (PointDetail) obj;
                 // All five fields take part, matching hashCode.
-                if (j.a(this.week, pointDetail.week) && j.a(this.score, pointDetail.score) && j.a(this.badgePoint, pointDetail.badgePoint) && j.a(this.rank, pointDetail.rank) && j.a(this.weeklyPoint, pointDetail.weeklyPoint)) {
+                if (Intrinsics.areEqual(this.week, pointDetail.week) && Intrinsics.areEqual(this.score, pointDetail.score) && Intrinsics.areEqual(this.badgePoint, pointDetail.badgePoint) && Intrinsics.areEqual(this.rank, pointDetail.rank) && Intrinsics.areEqual(this.weeklyPoint, pointDetail.weeklyPoint)) {
                     return true;
                 }
                 return false;
@@ -142,7 +142,7 @@ public final class PointDetail implements Parcelable {
     public static final class PointDetailCreator implements Creator<PointDetail> {
         @Override // android.os.Parcelable.Creator
         public PointDetail createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             Integer weeklyPoint = null;
             // In each conditional the flag is read before the value, so a zero flag consumes one
             // int and a non-zero flag two. A stored 0 behind flag 1 comes back as 0, not null.

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -39,14 +41,16 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import l0.j.b.f;
-
 import unnamed.ViewUtils;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for weekly player-versus-player matches. It also receives match-item clicks and squad
@@ -59,14 +63,14 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
     public final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PvpViewModel.class),
             new Function0<ViewModelStore>() {
                 public ViewModelStore invoke() {
-                    ViewModelStore viewModelStore = PvpActivity.this.O();
+                    ViewModelStore viewModelStore = PvpActivity.this.getViewModelStore();
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                     return viewModelStore;
                 }
             },
             new Function0<ViewModelProvider.Factory>() {
                 public ViewModelProvider.Factory invoke() {
-                    return PvpActivity.this.Z();
+                    return PvpActivity.this.getDefaultViewModelProviderFactory();
                 }
             });
     public PvpAdapter pvpAdapter;
@@ -100,7 +104,7 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
                 WeekListDialog dialog = new WeekListDialog();
                 dialog.K0(bundle);
                 // The dialog is tagged with its class simple name.
-                dialog.X0(b0(), WeekListDialog.class.getSimpleName());
+                dialog.X0(getSupportFragmentManager(), WeekListDialog.class.getSimpleName());
                 return unit;
             }
         });
@@ -137,12 +141,12 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
             PvpViewModel viewModel = getViewModel();
             String name = PageType.PVPPROFILE.name();
             Objects.requireNonNull(viewModel);
-            m0.n.a.b.R(f.A(viewModel), null, null, new LoadPvpDataJob(viewModel, name, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPvpDataJob(viewModel, name, null));
         } else {
             PvpViewModel viewModel = getViewModel();
             PageType pageType = PageType.PVP;
             Objects.requireNonNull(viewModel);
-            m0.n.a.b.R(f.A(viewModel), null, null, new LoadPvpDataJob(viewModel, pageType.name(), null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPvpDataJob(viewModel, pageType.name(), null));
         }
         // Loading starts before these observers attach. LiveData still delivers the latest value
         // once the activity is active, so early results are not lost.
@@ -182,7 +186,7 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
     @Override
     public void openOnBoarding(int i) {
         ActivityNavigator navigator = new ActivityNavigator(this, OnBoardingActivity.class);
-        navigator.putExtras(f.d(new Pair<>("ARG_ON_BOARDING_TYPE", OnBoardingType.PVP)));
+        navigator.putExtras(BundleKt.bundleOf(new Pair<>("ARG_ON_BOARDING_TYPE", OnBoardingType.PVP)));
         navigator.build().start();
     }
 
@@ -197,7 +201,7 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
         if (opponentCount > 0) {
             PvpViewModel viewModel = getViewModel();
             Objects.requireNonNull(viewModel);
-            m0.n.a.b.R(f.A(viewModel), null, null, new MatchOpponentJob(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchOpponentJob(viewModel, null));
         }
     }
 }

@@ -7,6 +7,7 @@ import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -21,11 +22,13 @@ import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import l0.j.b.f;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Detail screen for one PVP match, with match and squad tabs.
@@ -34,14 +37,14 @@ public final class PvpMatchDetailActivity extends BaseActivity<ActivityPvpMatchD
     public final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PvpViewModel.class),
             new Function0<ViewModelStore>() {
                 public ViewModelStore invoke() {
-                    ViewModelStore viewModelStore = PvpMatchDetailActivity.this.O();
+                    ViewModelStore viewModelStore = PvpMatchDetailActivity.this.getViewModelStore();
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                     return viewModelStore;
                 }
             },
             new Function0<ViewModelProvider.Factory>() {
                 public ViewModelProvider.Factory invoke() {
-                    return PvpMatchDetailActivity.this.Z();
+                    return PvpMatchDetailActivity.this.getDefaultViewModelProviderFactory();
                 }
             });
     public String matchId;
@@ -85,7 +88,7 @@ public final class PvpMatchDetailActivity extends BaseActivity<ActivityPvpMatchD
         if (str2 != null) {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(str2, "matchId");
-            m0.n.a.b.R(f.A(viewModel), null, null, new LoadMatchDetailJob(viewModel, str2, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMatchDetailJob(viewModel, str2, null));
             ((PvpViewModel) viewModelLazy.getValue()).leaderboard.observe(this, new LeaderboardObserver<>(this));
             return;
         }

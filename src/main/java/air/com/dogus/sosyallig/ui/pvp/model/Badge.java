@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.pvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holding a name and an image string. Both fields may be null, and both take part
@@ -13,9 +13,9 @@ import t0.q.b.j;
  */
 public final class Badge implements Parcelable {
 
-	@b("image")
+	@SerializedName("image")
 	private final String image;
-	@b("name")
+	@SerializedName("name")
 	private final String name;
 
 	public Badge(String name, String image) {
@@ -40,7 +40,7 @@ public final class Badge implements Parcelable {
 		if (this != other) {
 			if (other instanceof Badge) {
 				Badge badge = (Badge) other;
-				if (j.a(this.name, badge.name) && j.a(this.image, badge.image)) {
+				if (Intrinsics.areEqual(this.name, badge.name) && Intrinsics.areEqual(this.image, badge.image)) {
 					return true;
 				}
 			}
@@ -77,7 +77,7 @@ public final class Badge implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.image);
     }
@@ -85,7 +85,7 @@ public final class Badge implements Parcelable {
     public static final class BadgeCreator implements Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The name is read before the image, matching the write order. Changing either side
             // alone swaps the two values.
             return new Badge(parcel.readString(), parcel.readString());

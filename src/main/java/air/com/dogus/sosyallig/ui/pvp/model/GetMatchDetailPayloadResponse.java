@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.pvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable match detail holding the match id, both teams and both squads. Every field may be
@@ -13,19 +13,19 @@ import t0.q.b.j;
  */
 public final class GetMatchDetailPayloadResponse implements Parcelable {
 
-    @b("awayTeam")
+    @SerializedName("awayTeam")
     private final PvpTeam awayTeam;
 
-    @b("awayTeamPlayers")
+    @SerializedName("awayTeamPlayers")
     private final PvpSquad awayTeamPlayers;
 
-    @b("homeTeam")
+    @SerializedName("homeTeam")
     private final PvpTeam homeTeam;
 
-    @b("homeTeamPlayers")
+    @SerializedName("homeTeamPlayers")
     private final PvpSquad homeTeamPlayers;
 
-    @b("matchId")
+    @SerializedName("matchId")
     private final String matchId;
 
     public GetMatchDetailPayloadResponse(String matchId, PvpTeam homeTeam, PvpTeam awayTeam, PvpSquad homeTeamPlayers, PvpSquad awayTeamPlayers) {
@@ -61,7 +61,7 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
         if (this != other) {
             if (other instanceof GetMatchDetailPayloadResponse) {
                 GetMatchDetailPayloadResponse getMatchDetailPayloadResponse = (GetMatchDetailPayloadResponse) other;
-                if (j.a(this.matchId, getMatchDetailPayloadResponse.matchId) && j.a(this.homeTeam, getMatchDetailPayloadResponse.homeTeam) && j.a(this.awayTeam, getMatchDetailPayloadResponse.awayTeam) && j.a(this.homeTeamPlayers, getMatchDetailPayloadResponse.homeTeamPlayers) && j.a(this.awayTeamPlayers, getMatchDetailPayloadResponse.awayTeamPlayers)) {
+                if (Intrinsics.areEqual(this.matchId, getMatchDetailPayloadResponse.matchId) && Intrinsics.areEqual(this.homeTeam, getMatchDetailPayloadResponse.homeTeam) && Intrinsics.areEqual(this.awayTeam, getMatchDetailPayloadResponse.awayTeam) && Intrinsics.areEqual(this.homeTeamPlayers, getMatchDetailPayloadResponse.homeTeamPlayers) && Intrinsics.areEqual(this.awayTeamPlayers, getMatchDetailPayloadResponse.awayTeamPlayers)) {
                     return true;
                 }
             }
@@ -114,7 +114,7 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.matchId);
         PvpTeam homeTeam = this.homeTeam;
         if (homeTeam != null) {
@@ -152,7 +152,7 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so the reads follow the written order: the
             // string first, then flag and body for homeTeam, awayTeam, homeTeamPlayers and
             // awayTeamPlayers. Any nonzero flag, not only 1, counts as present.

@@ -5,9 +5,9 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the match detail payload. Equality, hash and parcel content use only the payload; nothing
@@ -15,7 +15,7 @@ import t0.q.b.j;
  */
 public final class GetMatchDetailResponse extends BaseResponse implements Parcelable {
 
-    @b("payload")
+    @SerializedName("payload")
     private final GetMatchDetailPayloadResponse payload;
 
     public GetMatchDetailResponse(GetMatchDetailPayloadResponse payload) {
@@ -33,7 +33,7 @@ public final class GetMatchDetailResponse extends BaseResponse implements Parcel
         if (this != other) {
             if (other instanceof GetMatchDetailResponse) {
                 GetMatchDetailResponse getMatchDetailResponse = (GetMatchDetailResponse) other;
-                if (j.a(this.payload, getMatchDetailResponse.payload)) {
+                if (Intrinsics.areEqual(this.payload, getMatchDetailResponse.payload)) {
                     return true;
                 }
             }
@@ -63,7 +63,7 @@ public final class GetMatchDetailResponse extends BaseResponse implements Parcel
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         GetMatchDetailPayloadResponse payload = this.payload;
         if (payload != null) {
             parcel.writeInt(1);
@@ -76,7 +76,7 @@ public final class GetMatchDetailResponse extends BaseResponse implements Parcel
     public static final class GetMatchDetailResponseCreator implements Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new GetMatchDetailResponse(parcel.readInt() != 0 ? GetMatchDetailPayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }
 

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable weekly match data. remainingRights, matchList, pvpDialog and statistics may be null.
@@ -17,15 +17,15 @@ import t0.q.b.j;
  */
 public final class GetMatchesByWeekPayloadResponse implements Parcelable {
 
-	@b("canMatch")
+	@SerializedName("canMatch")
 	private final boolean canMatch;
-	@b("matchList")
+	@SerializedName("matchList")
 	private final List<PvpMatch> matchList;
-	@b("pvpDialog")
+	@SerializedName("pvpDialog")
 	private final PvpDialog pvpDialog;
-	@b("remainingRights")
+	@SerializedName("remainingRights")
 	private final Integer remainingRights;
-	@b("statistics")
+	@SerializedName("statistics")
 	private final Statistics statistics;
 
 	public GetMatchesByWeekPayloadResponse(Integer remainingRights, boolean canMatch, List<PvpMatch> matchList, PvpDialog pvpDialog, Statistics statistics) {
@@ -64,7 +64,7 @@ public final class GetMatchesByWeekPayloadResponse implements Parcelable {
 		if (this != other) {
 			if (other instanceof GetMatchesByWeekPayloadResponse) {
 				GetMatchesByWeekPayloadResponse getMatchesByWeekPayloadResponse = (GetMatchesByWeekPayloadResponse) other;
-				if (j.a(this.remainingRights, getMatchesByWeekPayloadResponse.remainingRights) && this.canMatch == getMatchesByWeekPayloadResponse.canMatch && j.a(this.matchList, getMatchesByWeekPayloadResponse.matchList) && j.a(this.pvpDialog, getMatchesByWeekPayloadResponse.pvpDialog) && j.a(this.statistics, getMatchesByWeekPayloadResponse.statistics)) {
+				if (Intrinsics.areEqual(this.remainingRights, getMatchesByWeekPayloadResponse.remainingRights) && this.canMatch == getMatchesByWeekPayloadResponse.canMatch && Intrinsics.areEqual(this.matchList, getMatchesByWeekPayloadResponse.matchList) && Intrinsics.areEqual(this.pvpDialog, getMatchesByWeekPayloadResponse.pvpDialog) && Intrinsics.areEqual(this.statistics, getMatchesByWeekPayloadResponse.statistics)) {
 					return true;
 				}
 			}
@@ -118,7 +118,7 @@ public final class GetMatchesByWeekPayloadResponse implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Integer remainingRights = this.remainingRights;
         if (remainingRights != null) {
             parcel.writeInt(1);
@@ -161,7 +161,7 @@ public final class GetMatchesByWeekPayloadResponse implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-		   j.e(parcel, "in");
+		   Intrinsics.checkNotNullParameter(parcel, "in");
 		   // A nonzero flag means an int value follows. A zero flag yields null without consuming
 		   // another int.
 		   Integer integer = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;

@@ -5,9 +5,9 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the weekly payload. Equality, hash and parcel content depend on the payload alone, not on
@@ -15,7 +15,7 @@ import t0.q.b.j;
  */
 public final class GetMatchesByWeekResponse extends BaseResponse implements Parcelable {
 
-	@b("payload")
+	@SerializedName("payload")
 	private final GetMatchesByWeekPayloadResponse payload;
 
 	public GetMatchesByWeekResponse(GetMatchesByWeekPayloadResponse payload) {
@@ -32,7 +32,7 @@ public final class GetMatchesByWeekResponse extends BaseResponse implements Parc
 		if (this != other) {
 			if (other instanceof GetMatchesByWeekResponse) {
 				GetMatchesByWeekResponse getMatchesByWeekResponse = (GetMatchesByWeekResponse) other;
-				if (j.a(this.payload, getMatchesByWeekResponse.payload)) {
+				if (Intrinsics.areEqual(this.payload, getMatchesByWeekResponse.payload)) {
 					return true;
 				}
 			}
@@ -60,7 +60,7 @@ public final class GetMatchesByWeekResponse extends BaseResponse implements Parc
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         GetMatchesByWeekPayloadResponse payload = this.payload;
         if (payload != null) {
             parcel.writeInt(1);
@@ -73,7 +73,7 @@ public final class GetMatchesByWeekResponse extends BaseResponse implements Parc
     public static final class GetMatchesByWeekResponseCreator implements Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-			j.e(parcel, "in");
+			Intrinsics.checkNotNullParameter(parcel, "in");
 			// A zero flag yields an instance with a null payload, and nothing further is read.
 			if (parcel.readInt() != 0) {
 				return new GetMatchesByWeekResponse(GetMatchesByWeekPayloadResponse.CREATOR.createFromParcel(parcel));

@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.pvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog content made of a description and an HTML text string. Both may be null, and both take
@@ -13,9 +13,9 @@ import t0.q.b.j;
  */
 public final class PvpDialog implements Parcelable {
 
-	@b("description")
+	@SerializedName("description")
 	private final String description;
-	@b("htmlText")
+	@SerializedName("htmlText")
 	private final String htmlText;
 
 	public PvpDialog(String description, String htmlText) {
@@ -40,7 +40,7 @@ public final class PvpDialog implements Parcelable {
 		if (this != other) {
 			if (other instanceof PvpDialog) {
 				PvpDialog pvpDialog = (PvpDialog) other;
-				if (j.a(this.description, pvpDialog.description) && j.a(this.htmlText, pvpDialog.htmlText)) {
+				if (Intrinsics.areEqual(this.description, pvpDialog.description) && Intrinsics.areEqual(this.htmlText, pvpDialog.htmlText)) {
 					return true;
 				}
 			}
@@ -72,7 +72,7 @@ public final class PvpDialog implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.description);
         parcel.writeString(this.htmlText);
     }
@@ -80,7 +80,7 @@ public final class PvpDialog implements Parcelable {
     public static final class PvpDialogCreator implements Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-           j.e(parcel, "in");
+           Intrinsics.checkNotNullParameter(parcel, "in");
            // Arguments evaluate left to right, so the first read becomes the description, matching
            // the write order.
            return new PvpDialog(parcel.readString(), parcel.readString());

@@ -3,28 +3,28 @@ package air.com.dogus.sosyallig.ui.pvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One match entry: id, status, an optional win flag and two teams. Every field may be null.
  */
 public final class PvpMatch implements Parcelable {
 
-	@b("awayTeam")
+	@SerializedName("awayTeam")
 	private final Team awayTeam;
-	@b("homeTeam")
+	@SerializedName("homeTeam")
 	private final Team homeTeam;
-	@b("id")
+	@SerializedName("id")
 	private final String id;
 	/**
 	 * Boolean rather than boolean keeps three states. A null value is written and read back as
 	 * null, not false.
 	 */
-	@b("isUserWin")
+	@SerializedName("isUserWin")
 	private final Boolean isUserWin;
-	@b("status")
+	@SerializedName("status")
 	private final String status;
 
 	public PvpMatch(String id, String status, Boolean isUserWin, Team homeTeam, Team awayTeam) {
@@ -63,7 +63,7 @@ public final class PvpMatch implements Parcelable {
 		if (this != other) {
 			if (other instanceof PvpMatch) {
 				PvpMatch pvpMatch = (PvpMatch) other;
-				if (j.a(this.id, pvpMatch.id) && j.a(this.status, pvpMatch.status) && j.a(this.isUserWin, pvpMatch.isUserWin) && j.a(this.homeTeam, pvpMatch.homeTeam) && j.a(this.awayTeam, pvpMatch.awayTeam)) {
+				if (Intrinsics.areEqual(this.id, pvpMatch.id) && Intrinsics.areEqual(this.status, pvpMatch.status) && Intrinsics.areEqual(this.isUserWin, pvpMatch.isUserWin) && Intrinsics.areEqual(this.homeTeam, pvpMatch.homeTeam) && Intrinsics.areEqual(this.awayTeam, pvpMatch.awayTeam)) {
 					return true;
 				}
 			}
@@ -113,7 +113,7 @@ public final class PvpMatch implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.status);
         Boolean isUserWin = this.isUserWin;
@@ -143,7 +143,7 @@ public final class PvpMatch implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The inner boolean read runs only after a nonzero flag. A null isUserWin therefore
             // consumes one int, and the team flags follow directly.
             return new PvpMatch(parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readInt() != 0 ? Team.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? Team.CREATOR.createFromParcel(parcel) : null);

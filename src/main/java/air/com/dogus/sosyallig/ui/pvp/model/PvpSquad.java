@@ -6,19 +6,19 @@ import air.com.dogus.sosyallig.ui.squad.model.SubPlayers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starting eleven and substitutes for one side of a match; either part may be null.
  */
 public final class PvpSquad implements Parcelable {
 
-	@b("firstEleven")
+	@SerializedName("firstEleven")
 	private final FirstEleven firstEleven;
 
-	@b("subPlayers")
+	@SerializedName("subPlayers")
 	private final SubPlayers subPlayers;
 
 	public PvpSquad(FirstEleven firstEleven, SubPlayers subPlayers) {
@@ -43,7 +43,7 @@ public final class PvpSquad implements Parcelable {
 		if (this != other) {
 			if (other instanceof PvpSquad) {
 				PvpSquad pvpSquad = (PvpSquad) other;
-				if (j.a(this.firstEleven, pvpSquad.firstEleven) && j.a(this.subPlayers, pvpSquad.subPlayers)) {
+				if (Intrinsics.areEqual(this.firstEleven, pvpSquad.firstEleven) && Intrinsics.areEqual(this.subPlayers, pvpSquad.subPlayers)) {
 					return true;
 				}
 			}
@@ -78,7 +78,7 @@ public final class PvpSquad implements Parcelable {
      */
     @Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		j.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		FirstEleven firstEleven = this.firstEleven;
 		if (firstEleven != null) {
 			parcel.writeInt(1);
@@ -101,7 +101,7 @@ public final class PvpSquad implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads the flag and body for firstEleven before those for subPlayers. Swapping the
             // argument order would misread the data.
             return new PvpSquad(parcel.readInt() != 0 ? FirstEleven.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? SubPlayers.CREATOR.createFromParcel(parcel) : null);

@@ -5,9 +5,9 @@ import air.com.dogus.sosyallig.ui.squad.model.Price;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable team summary that can travel in a Bundle or Intent. Every field may be null, and
@@ -15,35 +15,35 @@ import t0.q.b.j;
  */
 public final class PvpTeam implements Parcelable {
 
-    @b("teamName")
+    @SerializedName("teamName")
     private final String teamName;
 
     /**
      * The key is teamLeagueName while the field is leagueName; toString prints the key name, so
      * log output matches the payload rather than the field.
      */
-    @b("teamLeagueName")
+    @SerializedName("teamLeagueName")
     private final String leagueName;
 
-    @b("score")
+    @SerializedName("score")
     private final Integer score;
 
-    @b("expense")
+    @SerializedName("expense")
     private final Price expense;
 
-    @b("teamShirt")
+    @SerializedName("teamShirt")
     private final String teamShirt;
 
-    @b("captainPlayerName")
+    @SerializedName("captainPlayerName")
     private final String captainPlayerName;
 
-    @b("bestPlayerName")
+    @SerializedName("bestPlayerName")
     private final String bestPlayerName;
 
-    @b("teamTactic")
+    @SerializedName("teamTactic")
     private final String teamTactic;
 
-    @b("generalClassificationOrder")
+    @SerializedName("generalClassificationOrder")
     private final String generalClassificationOrder;
 
     public PvpTeam(String teamName, String leagueName,
@@ -98,7 +98,7 @@ public final class PvpTeam implements Parcelable {
     public static final class PvpTeamCreator implements Parcelable.Creator<PvpTeam> {
         @Override
         public PvpTeam createFromParcel(Parcel in) {
-            j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads must follow writeToParcel field by field. The score and expense each begin
             // with a presence int: 0 means null and nothing more follows, any other value means
             // the value comes next.
@@ -125,15 +125,15 @@ public final class PvpTeam implements Parcelable {
         }
 
         PvpTeam that = (PvpTeam) obj;
-        return (j.a(this.teamName, that.teamName)
-                && j.a(this.leagueName, that.leagueName)
-                && j.a(this.score, that.score)
-                && j.a(this.expense, that.expense)
-                && j.a(this.teamShirt, that.teamShirt)
-                && j.a(this.captainPlayerName, that.captainPlayerName)
-                && j.a(this.bestPlayerName, that.bestPlayerName)
-                && j.a(this.teamTactic, that.teamTactic)
-                && j.a(this.generalClassificationOrder, that.generalClassificationOrder));
+        return (Intrinsics.areEqual(this.teamName, that.teamName)
+                && Intrinsics.areEqual(this.leagueName, that.leagueName)
+                && Intrinsics.areEqual(this.score, that.score)
+                && Intrinsics.areEqual(this.expense, that.expense)
+                && Intrinsics.areEqual(this.teamShirt, that.teamShirt)
+                && Intrinsics.areEqual(this.captainPlayerName, that.captainPlayerName)
+                && Intrinsics.areEqual(this.bestPlayerName, that.bestPlayerName)
+                && Intrinsics.areEqual(this.teamTactic, that.teamTactic)
+                && Intrinsics.areEqual(this.generalClassificationOrder, that.generalClassificationOrder));
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class PvpTeam implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(teamName);
         parcel.writeString(leagueName);
         // A present score takes two ints, for example 1 then 7 for a score of 7, while a null

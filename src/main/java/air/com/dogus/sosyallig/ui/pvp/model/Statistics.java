@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.pvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Won and total game counts plus a badge, all nullable. The class keeps no relation between
@@ -13,13 +13,13 @@ import t0.q.b.j;
  */
 public final class Statistics implements Parcelable {
 
-    @b("wonGames")
+    @SerializedName("wonGames")
     private final Integer wonGames;
 
-    @b("totalGames")
+    @SerializedName("totalGames")
     private final Integer totalGames;
 
-    @b("badge")
+    @SerializedName("badge")
     private final Badge badge;
 
     public Statistics(Integer wonGames, Integer totalGames, Badge badge) {
@@ -44,7 +44,7 @@ public final class Statistics implements Parcelable {
 
     public static final class StatisticsCreator implements Creator<Statistics> {
         public Statistics createFromParcel(Parcel in) {
-            j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Arguments are evaluated left to right, so the three flagged reads consume the parcel
             // in the same order writeToParcel wrote them.
             return new Statistics(in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null,
@@ -66,9 +66,9 @@ public final class Statistics implements Parcelable {
         }
 
         Statistics that = (Statistics) obj;
-        return (j.a(this.wonGames, that.wonGames)
-                && j.a(this.totalGames, that.totalGames)
-                && j.a(this.badge, that.badge));
+        return (Intrinsics.areEqual(this.wonGames, that.wonGames)
+                && Intrinsics.areEqual(this.totalGames, that.totalGames)
+                && Intrinsics.areEqual(this.badge, that.badge));
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class Statistics implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each nullable field is a presence int followed by its value only when present. For
         // example, wonGames 3 and totalGames null write 1, 3, 0 before the badge block.
         if (wonGames != null) {

@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.pvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One team entry with its owner name, shirt, score and a nullable flag for whether it is the
@@ -13,22 +13,22 @@ import t0.q.b.j;
  */
 public final class Team implements Parcelable {
 
-    @b("teamName")
+    @SerializedName("teamName")
     private final String teamName;
 
-    @b("userName")
+    @SerializedName("userName")
     private final String userName;
 
-    @b("teamShirt")
+    @SerializedName("teamShirt")
     private final String teamShirt;
 
     /**
      * Boxed so the value can be null, which stays distinct from false in equals and in the parcel.
      */
-    @b("isUserTeam")
+    @SerializedName("isUserTeam")
     private final Boolean userTeam;
 
-    @b("score")
+    @SerializedName("score")
     private final Integer score;
 
     public Team(String teamName, String userName, String teamShirt, Boolean userTeam, Integer score) {
@@ -64,7 +64,7 @@ public final class Team implements Parcelable {
     public static final class TeamCreator implements Parcelable.Creator<Team> {
         @Override
         public Team createFromParcel(Parcel in) {
-            j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Read order mirrors writeToParcel: three strings, then the flagged Boolean, then the
             // flagged score.
             return new Team(in.readString(), in.readString(), in.readString(),
@@ -88,11 +88,11 @@ public final class Team implements Parcelable {
         }
 
         Team that = (Team) obj;
-        return (j.a(this.teamName, that.teamName)
-                && j.a(this.userName, that.userName)
-                && j.a(this.teamShirt, that.teamShirt)
-                && j.a(this.userTeam, that.userTeam)
-                && j.a(this.score, that.score));
+        return (Intrinsics.areEqual(this.teamName, that.teamName)
+                && Intrinsics.areEqual(this.userName, that.userName)
+                && Intrinsics.areEqual(this.teamShirt, that.teamShirt)
+                && Intrinsics.areEqual(this.userTeam, that.userTeam)
+                && Intrinsics.areEqual(this.score, that.score));
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class Team implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(teamName);
         parcel.writeString(userName);
         parcel.writeString(teamShirt);

@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.quiz.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable answer of a quiz question. Quiz parcels it inline inside its questionAnswers list
@@ -13,10 +13,10 @@ import t0.q.b.j;
  */
 public final class Answer implements Parcelable {
 
-    @b("answer")
+    @SerializedName("answer")
     private final String answer;
 
-    @b("answerId")
+    @SerializedName("answerId")
     private final String answerId;
 
     public Answer(String answer, String answerId) {
@@ -36,7 +36,7 @@ public final class Answer implements Parcelable {
 
     public static final class AnswerCreator implements Creator<Answer> {
         public Answer createFromParcel(Parcel in) {
-            j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The two strings are read in write order; swapping them would exchange answer and
             // answerId.
             return new Answer(in.readString(), in.readString());
@@ -56,8 +56,8 @@ public final class Answer implements Parcelable {
         }
 
         Answer that = (Answer) obj;
-        return (j.a(this.answer, that.answer)
-                && j.a(this.answerId, that.answerId));
+        return (Intrinsics.areEqual(this.answer, that.answer)
+                && Intrinsics.areEqual(this.answerId, that.answerId));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class Answer implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(answer);
         parcel.writeString(answerId);
     }

@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.quiz.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a quiz id with the chosen answer id. It exposes no getters, so callers cannot read quizId
@@ -13,10 +13,10 @@ import t0.q.b.j;
  */
 public final class PostQuizRequestModel implements Parcelable {
 
-    @b("quizId")
+    @SerializedName("quizId")
     private final String quizId;
 
-    @b("answerId")
+    @SerializedName("answerId")
     private final String answerId;
 
     public PostQuizRequestModel(String quizId, String answerId) {
@@ -29,7 +29,7 @@ public final class PostQuizRequestModel implements Parcelable {
     public static final class PostQuizRequestModelCreator implements Creator<PostQuizRequestModel> {
         @Override
         public PostQuizRequestModel createFromParcel(Parcel in) {
-            j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // quizId is written first and read first; both are plain nullable strings with no
             // presence flag.
             return new PostQuizRequestModel(in.readString(), in.readString());
@@ -50,8 +50,8 @@ public final class PostQuizRequestModel implements Parcelable {
         }
 
         PostQuizRequestModel that = (PostQuizRequestModel) obj;
-        return (j.a(this.quizId, that.quizId)
-                && j.a(this.answerId, that.answerId));
+        return (Intrinsics.areEqual(this.quizId, that.quizId)
+                && Intrinsics.areEqual(this.answerId, that.answerId));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class PostQuizRequestModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(quizId);
         parcel.writeString(answerId);
     }

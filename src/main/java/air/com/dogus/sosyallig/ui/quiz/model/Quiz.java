@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A quiz question with its answer choices, the id of the correct answer and the user's chosen
@@ -17,19 +17,19 @@ import t0.q.b.j;
  */
 public final class Quiz implements Parcelable {
 
-    @b("question")
+    @SerializedName("question")
     private final String question;
 
-    @b("quizId")
+    @SerializedName("quizId")
     private final String quizId;
 
-    @b("questionAnswers")
+    @SerializedName("questionAnswers")
     private final List<Answer> questionAnswers;
 
-    @b("answerTrueId")
+    @SerializedName("answerTrueId")
     private final String answerTrueId;
 
-    @b("myAnswerId")
+    @SerializedName("myAnswerId")
     private String myAnswerId;
 
     public boolean isAnswered;
@@ -72,7 +72,7 @@ public final class Quiz implements Parcelable {
     public static final class QuizCreator implements Parcelable.Creator<Quiz> {
         @Override
         public Quiz createFromParcel(Parcel in) {
-            j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String question = in.readString();
             String quizId = in.readString();
             List<Answer> questionAnswers = null;
@@ -108,11 +108,11 @@ public final class Quiz implements Parcelable {
         }
 
         Quiz that = (Quiz) obj;
-        return (j.a(this.question, that.question)
-                && j.a(this.quizId, that.quizId)
-                && j.a(this.questionAnswers, that.questionAnswers)
-                && j.a(this.answerTrueId, that.answerTrueId)
-                && j.a(this.myAnswerId, that.myAnswerId)
+        return (Intrinsics.areEqual(this.question, that.question)
+                && Intrinsics.areEqual(this.quizId, that.quizId)
+                && Intrinsics.areEqual(this.questionAnswers, that.questionAnswers)
+                && Intrinsics.areEqual(this.answerTrueId, that.answerTrueId)
+                && Intrinsics.areEqual(this.myAnswerId, that.myAnswerId)
                 && this.isAnswered == that.isAnswered);
     }
 
@@ -142,7 +142,7 @@ public final class Quiz implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(question);
         parcel.writeString(quizId);
         if (questionAnswers != null) {

@@ -3,19 +3,19 @@ package air.com.dogus.sosyallig.ui.quiz.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text for a quiz dialog: a description and an htmlText string, both nullable.
  */
 public final class QuizDialog implements Parcelable {
 
-    @b("description")
+    @SerializedName("description")
     private final String description;
 
-    @b("htmlText")
+    @SerializedName("htmlText")
     private final String htmlText;
 
     public QuizDialog(String description, String htmlText) {
@@ -35,7 +35,7 @@ public final class QuizDialog implements Parcelable {
 
     public static final class QuizDialogCreator implements Creator<QuizDialog> {
         public QuizDialog createFromParcel(Parcel in) {
-            j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The two strings come back in the order writeToParcel wrote them; reordering either
             // side swaps description and htmlText.
             return new QuizDialog(in.readString(), in.readString());
@@ -59,8 +59,8 @@ public final class QuizDialog implements Parcelable {
         }
 
         QuizDialog that = (QuizDialog) obj;
-        return (j.a(this.description, that.description)
-                && j.a(this.htmlText, that.htmlText));
+        return (Intrinsics.areEqual(this.description, that.description)
+                && Intrinsics.areEqual(this.htmlText, that.htmlText));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class QuizDialog implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(description);
         parcel.writeString(htmlText);
     }

@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,12 +44,14 @@ import unnamed.ViewUtils;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l0.j.b.f;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Table screen with an all-time tab and a weekly leaderboard tab. It is also the listener for tab
@@ -102,7 +106,7 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
 
         // starts loading the table in the view model's scope
         TableViewModel model = getViewModel();
-        m0.n.a.b.R(f.A(model), null, null, new TableLoadCoroutine(model, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TableLoadCoroutine(model, null));
 
         TableViewModel viewModel = getViewModel();
         viewModel.tableErrors.observe(this, new TableErrorObserver<>(this));
@@ -205,7 +209,7 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
         ActivityNavigator activityNavigator = new ActivityNavigator(this, OnBoardingActivity.class);
         OnBoardingType type = OnBoardingType.TABLE;
         Pair<String, OnBoardingType> pair = new Pair<>("ARG_ON_BOARDING_TYPE", type);
-        activityNavigator.putExtras(f.d(pair));
+        activityNavigator.putExtras(BundleKt.bundleOf(pair));
         activityNavigator.build().start();
     }
 

@@ -6,19 +6,19 @@ import app.core.shared.base.model.table.response.MyTeamResponse;
 
 import java.util.List;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of a leaderboard: its rows, the signed-in user's own row and whether a next page exists.
  */
 public final class TablePayloadResponse implements LeaderBoardPage {
-    @b("page")
+    @SerializedName("page")
     private final int page;
-    @b("hasNextPage")
+    @SerializedName("hasNextPage")
     private final boolean hasNextPage;
-    @b("teams")
+    @SerializedName("teams")
     private final List<TableTeam> teams;
-    @b("myTeam")
+    @SerializedName("myTeam")
     private final MyTeamResponse myTeam;
 
     public TablePayloadResponse(int page, boolean hasNextPage, List<TableTeam> teams, MyTeamResponse myTeam) {

@@ -6,6 +6,7 @@ import air.com.dogus.sosyallig.ui.teamrevenue.model.Option;
 import air.com.dogus.sosyallig.ui.teamrevenue.viewmodel.TeamRevenueViewModel;
 import air.com.dogus.sosyallig.util.SessionManager;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -27,12 +28,14 @@ import app.ui.common.layouts.databinding.ActivityTeamRevenueBinding;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l0.j.b.f;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Team revenue screen where each option either plays a rewarded ad or opens a link.
@@ -62,9 +65,9 @@ public final class TeamRevenueActivity extends BaseActivity<ActivityTeamRevenueB
 
         // loads the revenue details and summary in the view model's scope
         TeamRevenueViewModel viewModel = getViewModel();
-        m0.n.a.b.R(f.A(viewModel), null, null, new LoadRevenueDetails(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRevenueDetails(viewModel, null));
         TeamRevenueViewModel viewModel1 = getViewModel();
-        m0.n.a.b.R(f.A(viewModel1), null, null, new LoadRevenueSummary(viewModel1, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRevenueSummary(viewModel1, null));
 
         getViewModel().revenueChart.observe(this, new RevenueChartObserver<>(this));
         getViewModel().revenueDetails.observe(this, new RevenueDetailsObserver<>(this));
@@ -137,7 +140,7 @@ public final class TeamRevenueActivity extends BaseActivity<ActivityTeamRevenueB
             Intrinsics.checkNotNullParameter(rewardItem, "it");
 
             TeamRevenueViewModel viewModel = getViewModel();
-            m0.n.a.b.R(f.A(viewModel), null, null, new ClaimReward(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimReward(viewModel, null));
 
             return Unit.INSTANCE;
         }

@@ -1,20 +1,20 @@
 package app.client.main.core.ui.table.model;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of a leaderboard: rank, team, its manager and points.
  */
 public class TableTeam {
-    @b("teamId")
+    @SerializedName("teamId")
     private final String teamId;
-    @b("teamName")
+    @SerializedName("teamName")
     private final String teamName;
-    @b("userName")
+    @SerializedName("userName")
     private final String userName;
-    @b("rank")
+    @SerializedName("rank")
     private final int rank;
-    @b("point")
+    @SerializedName("point")
     private final int point;
 
     public TableTeam(String teamId, String teamName, String userName, int rank, int point) {

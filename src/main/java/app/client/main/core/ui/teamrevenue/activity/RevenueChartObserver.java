@@ -6,11 +6,15 @@ import air.com.dogus.sosyallig.ui.teamrevenue.activity.TeamRevenueActivity;
 import air.com.dogus.sosyallig.ui.teamrevenue.viewmodel.TeamRevenueViewModel;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 import app.client.main.core.ui.teamrevenue.viewmodel.LoadRevenueDetails;
 import app.client.main.core.ui.teamrevenue.viewmodel.LoadRevenueSummary;
 
-import l0.j.b.f;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Follows the claim of an ad's reward: shows the loading indicator while it runs, then the
@@ -42,7 +46,7 @@ public final class RevenueChartObserver<T> implements Observer<T> {
             activity.showErrorDialog(answer, true);
         }
         TeamRevenueViewModel viewModel = activity.getViewModel();
-        m0.n.a.b.R(f.A(viewModel), null, null, new LoadRevenueSummary(viewModel, null), 3, null);
-        m0.n.a.b.R(f.A(viewModel), null, null, new LoadRevenueDetails(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRevenueSummary(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRevenueDetails(viewModel, null));
     }
 }

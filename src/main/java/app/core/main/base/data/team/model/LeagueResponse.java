@@ -3,13 +3,13 @@ package app.core.main.base.data.team.model;
 import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import air.com.dogus.sosyallig.ui.squad.model.WeeksPayloadResponse;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope of a game's week list: the weeks that can be shown and the current one.
  */
 public class LeagueResponse extends BaseResponse {
-    @b("payload")
+    @SerializedName("payload")
     private final WeeksPayloadResponse payload;
 
     public LeagueResponse(WeeksPayloadResponse payload) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomCroppedImageView extends AppCompatImageView {
     @Override
@@ -39,7 +39,7 @@ public final class BottomCroppedImageView extends AppCompatImageView {
 
     public BottomCroppedImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, -1);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Without MATRIX the matrix set in setFrame is not applied.
         setScaleType(ImageView.ScaleType.MATRIX);
     }

@@ -60,8 +60,8 @@ class VerifyNumberActivity : BaseActivity<ActivityVerifyNumberBinding>() {
         task.addOnFailureListener(SmsRetrieverFailureListener)
 
         intent?.let {
-            mViewModel.phoneNumber.j(it.extras?.getString("PHONE_NUMBER") ?: "")
-            val mPhoneNumberText = ViewUtils.getString(this, R.string.txt_verification_description).format(mViewModel.phoneNumber.d())
+            mViewModel.phoneNumber.value = it.extras?.getString("PHONE_NUMBER") ?: ""
+            val mPhoneNumberText = ViewUtils.getString(this, R.string.txt_verification_description).format(mViewModel.phoneNumber.value)
             binding.tvDescription.text = SpannableString(mPhoneNumberText).also {
                 // The span covers fixed offsets 16 to 35, so the formatted description must be at
                 // least 35 characters long or setSpan throws.
@@ -75,11 +75,11 @@ class VerifyNumberActivity : BaseActivity<ActivityVerifyNumberBinding>() {
             areaCode = it.extras?.getString("AREA_CODE").toString()
             isKvkkRequired = it.extras?.getBoolean("KVKK") == true
             isExistingUser = it.extras?.getBoolean("NEW_USER") == false
-            mViewModel.timeCountInMilliSeconds.j(otpTimeMillis)
-            mViewModel.timerText.j(mViewModel.timeCountInMilliSeconds.d()!!.milliSecondsToTimer())
+            mViewModel.timeCountInMilliSeconds.value = otpTimeMillis
+            mViewModel.timerText.value = mViewModel.timeCountInMilliSeconds.value!!.milliSecondsToTimer()
         }
 
-        binding.setPhoneNumber(mViewModel.phoneNumber.d())
+        binding.setPhoneNumber(mViewModel.phoneNumber.value)
 
         binding.etOtpCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -89,17 +89,17 @@ class VerifyNumberActivity : BaseActivity<ActivityVerifyNumberBinding>() {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                mViewModel.otpCode.j(editable.toString())
+                mViewModel.otpCode.value = editable.toString()
                 // Fewer than 4 characters clears loading. Reaching exactly 4 sends a confirm
                 // request, and each edit that lands on 4 sends another. Longer input does nothing.
                 if (editable.toString().length < 4) {
-                    mViewModel.isLoading.j(false)
+                    mViewModel.isLoading.value = false
                 } else if (editable.toString().length == 4) {
                     analyticsHelper.logEvent(AnalyticsEvent.OTP_CONFIRM)
-                    mViewModel.isLoading.j(true)
+                    mViewModel.isLoading.value = true
                     // The phone number is normalized and trimmed, prefixed with the area code,
                     // then normalized and trimmed again.
-                    mViewModel.confirmOtp(ConfirmOtpRequestModel(ViewUtils.normalizePhoneNumber(areaCode + mViewModel.phoneNumber.d()?.let { ViewUtils.normalizePhoneNumber(it).trim() }).trim(), editable.toString()))
+                    mViewModel.confirmOtp(ConfirmOtpRequestModel(ViewUtils.normalizePhoneNumber(areaCode + mViewModel.phoneNumber.value?.let { ViewUtils.normalizePhoneNumber(it).trim() }).trim(), editable.toString()))
                 }
             }
         })
@@ -108,12 +108,12 @@ class VerifyNumberActivity : BaseActivity<ActivityVerifyNumberBinding>() {
             // Resend is enabled only while the countdown text reads exactly "00:00". Any other
             // text disables it again.
             if (it.toString() == "00:00") {
-                mViewModel.isResendEnabled.j(true)
+                mViewModel.isResendEnabled.value = true
                 binding.layoutResend.setBackgroundColor(ContextCompat.getColor(this, R.color.shark))
                 binding.tvResend.setTextColor(ContextCompat.getColor(this, R.color.white))
                 binding.ivResend.setImageResource(R.drawable.ic_change_white)
             } else {
-                mViewModel.isResendEnabled.j(false)
+                mViewModel.isResendEnabled.value = false
                 binding.layoutResend.setBackgroundColor(ContextCompat.getColor(this, R.color.ghost))
                 binding.tvResend.setTextColor(ContextCompat.getColor(this, R.color.shark24))
                 binding.ivResend.setImageResource(R.drawable.ic_change_24)
@@ -122,11 +122,11 @@ class VerifyNumberActivity : BaseActivity<ActivityVerifyNumberBinding>() {
 
         // The progress bar counts whole seconds, so 30000 ms gives a max of 30. The timer fills it
         // up to this value.
-        binding.progressBarCircle.max = mViewModel.timeCountInMilliSeconds.d()!!.toInt() / 1000
+        binding.progressBarCircle.max = mViewModel.timeCountInMilliSeconds.value!!.toInt() / 1000
         binding.progressBarCircle.progress = 0
 
         startCountDown()
-        mViewModel.verifyNumberState.e(this, VerifyNumberStateObserver(this))
+        mViewModel.verifyNumberState.observe(this, VerifyNumberStateObserver(this))
         otpLoginViewModel.otpLoginResult.observe(this, OtpLoginResultObserver(this))
     }
 
@@ -142,27 +142,27 @@ class VerifyNumberActivity : BaseActivity<ActivityVerifyNumberBinding>() {
 
     fun reSendOtp(view: View) {
         analyticsHelper.logEvent(AnalyticsEvent.OTP_RESEND)
-        otpLoginViewModel.fetchOtpLogin(OtpLoginRequest((areaCode + ViewUtils.normalizePhoneNumber(mViewModel.phoneNumber.d().toString())).trim(), areaCode,
+        otpLoginViewModel.fetchOtpLogin(OtpLoginRequest((areaCode + ViewUtils.normalizePhoneNumber(mViewModel.phoneNumber.value.toString())).trim(), areaCode,
             isKvkkRequired, !isExistingUser))
     }
 
     fun startCountDown() {
         // Ticks every 500 ms so the mm:ss text still changes about once a second when ticks arrive
         // late.
-        countDownTimer = object : CountDownTimer(mViewModel.timeCountInMilliSeconds.d()!!, 500) {
+        countDownTimer = object : CountDownTimer(mViewModel.timeCountInMilliSeconds.value!!, 500) {
             override fun onTick(millisUntilFinished: Long) {
                 // Whole seconds elapsed. With a 30000 ms total and 29500 ms left this is 0, and
                 // the +1 below makes the first tick show progress 1.
-                val poToSpend = (mViewModel.timeCountInMilliSeconds.d()!! - millisUntilFinished) / 1000
+                val poToSpend = (mViewModel.timeCountInMilliSeconds.value!! - millisUntilFinished) / 1000
 
-                mViewModel.timerText.j(millisUntilFinished.milliSecondsToTimer())
+                mViewModel.timerText.value = millisUntilFinished.milliSecondsToTimer()
                 binding.progressBarCircle.progress = poToSpend.toInt() + 1
             }
 
             override fun onFinish() {
-                mViewModel.timerText.j(0L.milliSecondsToTimer())
+                mViewModel.timerText.value = 0L.milliSecondsToTimer()
                 // onFinish pins the bar at max, because the last onTick can land short of it.
-                binding.progressBarCircle.progress = (mViewModel.timeCountInMilliSeconds.d()!! / 1000).toInt()
+                binding.progressBarCircle.progress = (mViewModel.timeCountInMilliSeconds.value!! / 1000).toInt()
             }
         }.start()
     }

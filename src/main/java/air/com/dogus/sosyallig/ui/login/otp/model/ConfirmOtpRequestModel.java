@@ -3,25 +3,25 @@ package air.com.dogus.sosyallig.ui.login.otp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a phone number with an OTP code. The parcel carries phoneNumber and then otp, as two
  * strings.
  */
 public final class ConfirmOtpRequestModel implements Parcelable {
-    @b("phoneNumber")
+    @SerializedName("phoneNumber")
     private final String phoneNumber;
-    @b("otp")
+    @SerializedName("otp")
     private final String otp;
     public static final Parcelable.Creator<ConfirmOtpRequestModel> CREATOR = new Creator();
 
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Order matters here. Both fields are strings, so reading them the other way round
             // would swap phone number and code without any error.
             return new ConfirmOtpRequestModel(parcel.readString(), parcel.readString());
@@ -34,7 +34,7 @@ public final class ConfirmOtpRequestModel implements Parcelable {
     }
 
     public ConfirmOtpRequestModel(String phoneNumber, String otp) {
-        j.e(otp, "otp");
+        Intrinsics.checkNotNullParameter(otp, "otp");
         this.phoneNumber = phoneNumber;
         this.otp = otp;
     }
@@ -47,7 +47,7 @@ public final class ConfirmOtpRequestModel implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ConfirmOtpRequestModel) && j.a(this.phoneNumber, ((ConfirmOtpRequestModel) obj).phoneNumber) && j.a(this.otp, ((ConfirmOtpRequestModel) obj).otp);
+            return (obj instanceof ConfirmOtpRequestModel) && Intrinsics.areEqual(this.phoneNumber, ((ConfirmOtpRequestModel) obj).phoneNumber) && Intrinsics.areEqual(this.otp, ((ConfirmOtpRequestModel) obj).otp);
         }
         return true;
     }
@@ -76,7 +76,7 @@ public final class ConfirmOtpRequestModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.phoneNumber);
         parcel.writeString(this.otp);
     }

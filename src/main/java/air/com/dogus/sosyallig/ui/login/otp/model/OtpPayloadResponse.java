@@ -3,23 +3,23 @@ package air.com.dogus.sosyallig.ui.login.otp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload holding a single time value as a string, kept exactly as received; nothing here parses
  * it. Its parcel form is that one string.
  */
 public final class OtpPayloadResponse implements Parcelable {
-    @b("time")
+    @SerializedName("time")
     private final String time;
     public static final Parcelable.Creator<OtpPayloadResponse> CREATOR = new Creator();
 
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new OtpPayloadResponse(parcel.readString());
         }
 
@@ -50,7 +50,7 @@ public final class OtpPayloadResponse implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof OtpPayloadResponse) && j.a(this.time, ((OtpPayloadResponse) obj).time);
+            return (obj instanceof OtpPayloadResponse) && Intrinsics.areEqual(this.time, ((OtpPayloadResponse) obj).time);
         }
         return true;
     }
@@ -74,7 +74,7 @@ public final class OtpPayloadResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.time);
     }
 }

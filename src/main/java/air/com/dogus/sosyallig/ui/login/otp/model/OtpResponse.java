@@ -6,23 +6,23 @@ import air.com.dogus.sosyallig.data.service.model.FriendlyMessage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper around an optional OTP payload. Its parcel form is a presence flag followed,
  * when the flag is 1, by the payload's own fields.
  */
 public final class OtpResponse extends BaseResponse implements Parcelable {
-    @b("payload")
+    @SerializedName("payload")
     private final OtpPayloadResponse payload;
     public static final Parcelable.Creator<OtpResponse> CREATOR = new Creator();
 
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A zero flag means nothing follows and yields a null payload. Any nonzero flag means
             // the payload's fields come next and are read in full.
             return new OtpResponse(parcel.readInt() != 0 ? OtpPayloadResponse.CREATOR.createFromParcel(parcel) : null);
@@ -64,7 +64,7 @@ public final class OtpResponse extends BaseResponse implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof OtpResponse) && j.a(this.payload, ((OtpResponse) obj).payload);
+            return (obj instanceof OtpResponse) && Intrinsics.areEqual(this.payload, ((OtpResponse) obj).payload);
         }
         return true;
     }
@@ -92,7 +92,7 @@ public final class OtpResponse extends BaseResponse implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         OtpPayloadResponse otpPayloadResponse = this.payload;
         if (otpPayloadResponse != null) {
             parcel.writeInt(1);

@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.positivecard.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card number and plate. Either may be null: writeString and readString carry null through without
@@ -14,9 +14,9 @@ import t0.q.b.j;
 public final class PositiveCardPayloadResponse implements Parcelable {
     public static final Parcelable.Creator<PositiveCardPayloadResponse> CREATOR = new PositiveCardPayloadResponseCreator();
 
-    @b("cardNo")
+    @SerializedName("cardNo")
     private final String cardNo;
-    @b("plate")
+    @SerializedName("plate")
     private final String plate;
 
     public PositiveCardPayloadResponse(String cardNo, String plate) {
@@ -42,7 +42,7 @@ public final class PositiveCardPayloadResponse implements Parcelable {
         if (this != other) {
             if (other instanceof PositiveCardPayloadResponse) {
                 PositiveCardPayloadResponse positiveCardPayloadResponse = (PositiveCardPayloadResponse) other;
-                if (j.a(this.cardNo, positiveCardPayloadResponse.cardNo) && j.a(this.plate, positiveCardPayloadResponse.plate)) {
+                if (Intrinsics.areEqual(this.cardNo, positiveCardPayloadResponse.cardNo) && Intrinsics.areEqual(this.plate, positiveCardPayloadResponse.plate)) {
                     return true;
                 }
             }

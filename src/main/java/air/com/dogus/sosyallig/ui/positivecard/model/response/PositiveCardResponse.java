@@ -5,9 +5,9 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper holding one card payload. equals, hashCode and the parcel cover only the payload.
@@ -15,7 +15,7 @@ import t0.q.b.j;
 public final class PositiveCardResponse extends BaseResponse implements Parcelable {
     public static final Parcelable.Creator<PositiveCardResponse> CREATOR = new PositiveCardResponseCreator();
 
-    @b("payload")
+    @SerializedName("payload")
     private final PositiveCardPayloadResponse payload;
 
     public PositiveCardResponse(PositiveCardPayloadResponse positiveCardPayloadResponse) {
@@ -36,7 +36,7 @@ public final class PositiveCardResponse extends BaseResponse implements Parcelab
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return other instanceof PositiveCardResponse && j.a(this.payload, ((PositiveCardResponse) other).payload);
+            return other instanceof PositiveCardResponse && Intrinsics.areEqual(this.payload, ((PositiveCardResponse) other).payload);
         }
         return true;
     }

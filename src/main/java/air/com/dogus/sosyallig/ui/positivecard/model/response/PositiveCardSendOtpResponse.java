@@ -4,9 +4,9 @@ import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 
 import domain.app.main.core.ui.positivecard.model.response.PositiveCardSendOtpPayload;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is not Parcelable. No constructor or setter is declared here. equals and hashCode
@@ -14,7 +14,7 @@ import t0.q.b.j;
  */
 public final class PositiveCardSendOtpResponse extends BaseResponse {
 
-    @b("payload")
+    @SerializedName("payload")
     private PositiveCardSendOtpPayload payload;
 
     public final PositiveCardSendOtpPayload getPayload() {
@@ -24,7 +24,7 @@ public final class PositiveCardSendOtpResponse extends BaseResponse {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return other instanceof PositiveCardSendOtpResponse && j.a(this.payload, ((PositiveCardSendOtpResponse) other).payload);
+            return other instanceof PositiveCardSendOtpResponse && Intrinsics.areEqual(this.payload, ((PositiveCardSendOtpResponse) other).payload);
         }
         return true;
     }

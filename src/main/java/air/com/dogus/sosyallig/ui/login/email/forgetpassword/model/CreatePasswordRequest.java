@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.login.email.forgetpassword.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three nullable strings. The parcel order is email, password, activation, and writeToParcel
@@ -13,11 +13,11 @@ import t0.q.b.j;
  */
 public final class CreatePasswordRequest implements Parcelable{
     public static final Parcelable.Creator<CreatePasswordRequest> CREATOR = new Creator();
-    @b("email")
+    @SerializedName("email")
     private final String email;
-    @b("password")
+    @SerializedName("password")
     private final String password;
-    @b("activation")
+    @SerializedName("activation")
     private final String activation;
 
     public CreatePasswordRequest(String email, String password, String activation) {
@@ -31,7 +31,7 @@ public final class CreatePasswordRequest implements Parcelable{
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.email);
         parcel.writeString(this.password);
         parcel.writeString(this.activation);
@@ -39,7 +39,7 @@ public final class CreatePasswordRequest implements Parcelable{
 
     public static final class Creator implements Parcelable.Creator<CreatePasswordRequest> {
         public CreatePasswordRequest createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are evaluated left to right, so the three reads map to email, password and
             // activation in write order.
             return new CreatePasswordRequest(parcel.readString(), parcel.readString(), parcel.readString());
@@ -58,7 +58,7 @@ public final class CreatePasswordRequest implements Parcelable{
             return false;
         }
         CreatePasswordRequest createPasswordRequest = (CreatePasswordRequest) obj;
-        return j.a(this.email, createPasswordRequest.email) && j.a(this.password, createPasswordRequest.password) && j.a(this.activation, createPasswordRequest.activation);
+        return Intrinsics.areEqual(this.email, createPasswordRequest.email) && Intrinsics.areEqual(this.password, createPasswordRequest.password) && Intrinsics.areEqual(this.activation, createPasswordRequest.activation);
     }
 
     /**

@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.login.email.forgetpassword.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single nullable email. Two instances are equal exactly when their emails are equal or
@@ -13,7 +13,7 @@ import t0.q.b.j;
  */
 public final class ForgetPasswordRequest implements Parcelable{
     public static final Parcelable.Creator<ForgetPasswordRequest> CREATOR = new Creator();
-    @b("email")
+    @SerializedName("email")
     private final String email;
 
     public ForgetPasswordRequest(String email) {
@@ -25,13 +25,13 @@ public final class ForgetPasswordRequest implements Parcelable{
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.email);
     }
 
     public static final class Creator implements Parcelable.Creator<ForgetPasswordRequest> {
         public ForgetPasswordRequest createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new ForgetPasswordRequest(parcel.readString());
         }
 
@@ -47,7 +47,7 @@ public final class ForgetPasswordRequest implements Parcelable{
         if (!(obj instanceof ForgetPasswordRequest)) {
             return false;
         }
-        return j.a(this.email, ((ForgetPasswordRequest) obj).email);
+        return Intrinsics.areEqual(this.email, ((ForgetPasswordRequest) obj).email);
     }
 
     /**

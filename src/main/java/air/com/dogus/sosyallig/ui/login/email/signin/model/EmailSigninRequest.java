@@ -3,18 +3,18 @@ package air.com.dogus.sosyallig.ui.login.email.signin.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel order is email then password. writeToParcel and the Creator must keep the same order.
  */
 public final class EmailSigninRequest implements Parcelable{
     public static final Parcelable.Creator<EmailSigninRequest> CREATOR = new Creator();
-    @b("email")
+    @SerializedName("email")
     private final String email;
-    @b("password")
+    @SerializedName("password")
     private final String password;
 
     public EmailSigninRequest(String email, String password) {
@@ -27,14 +27,14 @@ public final class EmailSigninRequest implements Parcelable{
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.email);
         parcel.writeString(this.password);
     }
 
     public static final class Creator implements Parcelable.Creator<EmailSigninRequest> {
         public EmailSigninRequest createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new EmailSigninRequest(parcel.readString(), parcel.readString());
         }
 
@@ -51,7 +51,7 @@ public final class EmailSigninRequest implements Parcelable{
             return false;
         }
         EmailSigninRequest emailSigninRequest = (EmailSigninRequest) obj;
-        return j.a(this.email, emailSigninRequest.email) && j.a(this.password, emailSigninRequest.password);
+        return Intrinsics.areEqual(this.email, emailSigninRequest.email) && Intrinsics.areEqual(this.password, emailSigninRequest.password);
     }
 
     /**

@@ -6,9 +6,9 @@ import air.com.dogus.sosyallig.ui.common.model.SessionInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only payload takes part in parceling, equals and hashCode. State held by BaseResponse is neither
@@ -16,7 +16,7 @@ import t0.q.b.j;
  */
 public final class LoginResponse extends BaseResponse  implements Parcelable {
     public static final Parcelable.Creator<LoginResponse> CREATOR = new LoginResponse.Creator();
-    @b("payload")
+    @SerializedName("payload")
     private final SessionInfo payload;
 
     public LoginResponse(SessionInfo payload) {
@@ -43,7 +43,7 @@ public final class LoginResponse extends BaseResponse  implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         SessionInfo sessionInfo = this.payload;
         if (sessionInfo != null) {
             parcel.writeInt(1);
@@ -55,7 +55,7 @@ public final class LoginResponse extends BaseResponse  implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<LoginResponse> {
         public LoginResponse createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A nonzero flag means SessionInfo's own fields follow directly. A zero flag gives a
             // null payload and reads nothing more.
             return new LoginResponse(parcel.readInt() != 0 ? SessionInfo.CREATOR.createFromParcel(parcel) : null);
@@ -73,7 +73,7 @@ public final class LoginResponse extends BaseResponse  implements Parcelable {
         if (!(obj instanceof LoginResponse)) {
             return false;
         }
-        return j.a(this.payload, ((LoginResponse) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((LoginResponse) obj).payload);
     }
 
     public int hashCode() {

@@ -3,9 +3,9 @@ package air.com.dogus.sosyallig.ui.login.email.signup.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kvkk is a primitive boolean, so unlike the strings it is never null. It is parceled as the int 1
@@ -13,11 +13,11 @@ import t0.q.b.j;
  */
 public final class EmailSignupRequest implements Parcelable{
     public static final Parcelable.Creator<EmailSignupRequest> CREATOR = new Creator();
-    @b("email")
+    @SerializedName("email")
     private final String email;
-    @b("password")
+    @SerializedName("password")
     private final String password;
-    @b("kvkk")
+    @SerializedName("kvkk")
     private boolean kvkk;
 
     public EmailSignupRequest(String email, String password, boolean kvkk) {
@@ -31,7 +31,7 @@ public final class EmailSignupRequest implements Parcelable{
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.email);
         parcel.writeString(this.password);
         parcel.writeInt(this.kvkk ? 1 : 0);
@@ -39,7 +39,7 @@ public final class EmailSignupRequest implements Parcelable{
 
     public static final class Creator implements Parcelable.Creator<EmailSignupRequest> {
         public EmailSignupRequest createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Any nonzero int reads back as true. The int must be read after both strings to match
             // the write order.
             return new EmailSignupRequest(parcel.readString(), parcel.readString(), parcel.readInt() != 0);
@@ -58,7 +58,7 @@ public final class EmailSignupRequest implements Parcelable{
             return false;
         }
         EmailSignupRequest emailSignupRequest = (EmailSignupRequest) obj;
-        return j.a(this.email, emailSignupRequest.email) && j.a(this.password, emailSignupRequest.password) && this.kvkk == emailSignupRequest.kvkk;
+        return Intrinsics.areEqual(this.email, emailSignupRequest.email) && Intrinsics.areEqual(this.password, emailSignupRequest.password) && this.kvkk == emailSignupRequest.kvkk;
     }
 
     /**

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import air.com.dogus.sosyallig.base.BaseActivity;
@@ -18,13 +19,15 @@ import app.client.shared.core.ui.login.email.verification.viewmodel.VerifyEmailC
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l0.j.b.f;
-
 import unnamed.ViewUtils;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checks whether the email from ARG_EMAIL is verified. If it is, it signs in directly when a
@@ -79,7 +82,7 @@ public final class EmailVerificationActivity extends BaseActivity<ActivityEmailV
                 VerifyEmailViewModel verifyEmailViewModel = (VerifyEmailViewModel) EmailVerificationActivity.this.verifyEmailViewModel.getValue();
                 // The request is rebuilt from the current email on every tap.
                 VerifyEmailRequest verifyEmailRequest = new VerifyEmailRequest(EmailVerificationActivity.this.email);
-                m0.n.a.b.R(f.A(verifyEmailViewModel), null, null, new VerifyEmailCoroutine(verifyEmailViewModel, verifyEmailRequest, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(verifyEmailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyEmailCoroutine(verifyEmailViewModel, verifyEmailRequest, null));
                 return Unit.INSTANCE;
             }
         }

@@ -3,16 +3,16 @@ package air.com.dogus.sosyallig.ui.login.email.verification.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.f.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
-import t0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one email string. Its parcel form is just that string, so Creator and writeToParcel must
  * keep to this single-field layout.
  */
 public final class VerifyEmailRequest implements Parcelable {
-    @b("email")
+    @SerializedName("email")
     private final String email;
 
     public static final Parcelable.Creator<VerifyEmailRequest> CREATOR = new Creator();
@@ -20,7 +20,7 @@ public final class VerifyEmailRequest implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new VerifyEmailRequest(parcel.readString());
         }
 
@@ -42,7 +42,7 @@ public final class VerifyEmailRequest implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof VerifyEmailRequest) && j.a(this.email, ((VerifyEmailRequest) obj).email);
+            return (obj instanceof VerifyEmailRequest) && Intrinsics.areEqual(this.email, ((VerifyEmailRequest) obj).email);
         }
         return true;
     }
@@ -69,7 +69,7 @@ public final class VerifyEmailRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.email);
     }
 }
