@@ -55,12 +55,12 @@ public class WeekListDialog extends DialogFragment {
         dismiss();
     }
 
-    /** setArguments, under the name the first-commit callers use. */
+    /** Same as setArguments. */
     public final void K0(Bundle args) {
         setArguments(args);
     }
 
-    /** show, under the name the first-commit callers use. */
+    /** Same as show. */
     public final void X0(FragmentManager manager, String tag) {
         show(manager, tag);
     }

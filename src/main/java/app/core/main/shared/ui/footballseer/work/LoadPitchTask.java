@@ -15,7 +15,7 @@ public final class LoadPitchTask implements Function2<CoroutineScope, Continuati
     private final int week;
     private final String clubId;
 
-    /** The continuation argument is the compiled form's and stays unused. */
+    /** The continuation argument is unused. */
     public LoadPitchTask(FootballSeerViewModel viewModel, int week, String clubId, Continuation<?> unused) {
         this.viewModel = viewModel;
         this.week = week;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadPredictionsTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final FootballSeerViewModel viewModel;
 
-    /** The continuation argument is the compiled form's and stays unused. */
+    /** The continuation argument is unused. */
     public LoadPredictionsTask(FootballSeerViewModel viewModel, Continuation<?> unused) {
         this.viewModel = viewModel;
     }

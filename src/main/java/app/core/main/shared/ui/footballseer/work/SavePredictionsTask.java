@@ -15,7 +15,7 @@ public final class SavePredictionsTask implements Function2<CoroutineScope, Cont
     private final FootballSeerViewModel viewModel;
     private final PredictionRequestModel request;
 
-    /** The continuation argument is the compiled form's and stays unused. */
+    /** The continuation argument is unused. */
     public SavePredictionsTask(FootballSeerViewModel viewModel, PredictionRequestModel request, Continuation<?> unused) {
         this.viewModel = viewModel;
         this.request = request;

@@ -15,7 +15,7 @@ public final class Dot extends View {
     private final GradientDrawable shape = new GradientDrawable();
     private boolean selectedDot;
 
-    /** The last argument is the default-argument mask DotsView passes; it is not used. */
+    /** The last argument is not used. */
     public Dot(Context context, AttributeSet attrs, DotColors colors, int defaultsMask) {
         super(context, attrs);
         this.colors = colors;

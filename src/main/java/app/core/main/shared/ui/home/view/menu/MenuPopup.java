@@ -31,7 +31,7 @@ public class MenuPopup extends FrameLayout {
     private int marginRight;
     private int marginTop;
 
-    /** The last two arguments are the style and the Kotlin default mask the callers pass; unused. */
+    /** The last two arguments are not used. */
     public MenuPopup(Context context, AttributeSet attrs, int defStyleAttr, int unusedMask) {
         super(context, attrs);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_menu_popup, this, true);
