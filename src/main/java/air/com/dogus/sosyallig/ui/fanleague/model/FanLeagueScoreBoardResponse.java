@@ -2,7 +2,7 @@ package air.com.dogus.sosyallig.ui.fanleague.model;
 
 import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 
-import d.a.a.a.c.g.d.c;
+import d.a.a.a.c.g.d.FanLeagueScoreBoardPayload;
 
 import p0.f.e.v.b;
 
@@ -15,9 +15,9 @@ import t0.q.b.j;
 public final class FanLeagueScoreBoardResponse extends BaseResponse {
 
     @b("payload")
-    private c payload;
+    private FanLeagueScoreBoardPayload payload;
 
-    public final c getPayload() {
+    public final FanLeagueScoreBoardPayload getPayload() {
         return this.payload;
     }
 
@@ -37,7 +37,7 @@ public final class FanLeagueScoreBoardResponse extends BaseResponse {
 
     @Override
     public int hashCode() {
-        c payload = this.payload;
+        FanLeagueScoreBoardPayload payload = this.payload;
         if (payload != null) {
             return payload.hashCode();
         }

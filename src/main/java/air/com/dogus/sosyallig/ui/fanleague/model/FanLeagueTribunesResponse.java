@@ -2,7 +2,7 @@ package air.com.dogus.sosyallig.ui.fanleague.model;
 
 import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 
-import d.a.a.a.c.g.d.f;
+import d.a.a.a.c.g.d.FanLeagueTribunesPayload;
 
 import p0.f.e.v.b;
 
@@ -15,9 +15,9 @@ import t0.q.b.j;
 public final class FanLeagueTribunesResponse extends BaseResponse {
 
     @b("payload")
-    private f payload;
+    private FanLeagueTribunesPayload payload;
 
-    public final f getPayload() {
+    public final FanLeagueTribunesPayload getPayload() {
         return this.payload;
     }
 
@@ -37,7 +37,7 @@ public final class FanLeagueTribunesResponse extends BaseResponse {
 
     @Override
     public int hashCode() {
-        f payload = this.payload;
+        FanLeagueTribunesPayload payload = this.payload;
         if (payload != null) {
             // A null payload hashes to 0, consistent with two null payloads being equal.
             return payload.hashCode();

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import app.core.common.main.ui.fanleague.adapter.TribunesAdapter;
 
-import d.a.a.a.c.g.d.f;
+import d.a.a.a.c.g.d.FanLeagueTribunesPayload;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class TribunesObserver<T> implements Observer<T> {
             return;
         }
         FanLeagueTribunesResponse response = (FanLeagueTribunesResponse) ((Resource.SuccessState<?>) value).payload.data;
-        f page = response != null ? response.getPayload() : null;
+        FanLeagueTribunesPayload page = response != null ? response.getPayload() : null;
         if (page == null) {
             return;
         }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Payload of one page of a club's tribune.
  */
-public final class f extends MatchPage {
+public final class FanLeagueTribunesPayload extends MatchPage {
     private List<TribuneTeam> tribunes;
 
     public List<TribuneTeam> getTribunes() {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Payload of the fan league scoreboard: the clubs ranked by their fans' points in one week.
  */
-public final class c {
+public final class FanLeagueScoreBoardPayload {
     private String weekId;
     private List<ScoreBoardTeam> teams;
 
