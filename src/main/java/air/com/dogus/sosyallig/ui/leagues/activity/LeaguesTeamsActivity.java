@@ -35,7 +35,7 @@ import app.shared.core.main.ui.leagues.screen.LeagueResponseObserver;
 import app.shared.core.main.ui.leagues.screen.LeaguesTeamsObserver;
 import app.shared.core.main.ui.leagues.screen.PasswordCheckedObserver;
 import app.shared.core.main.ui.leagues.screen.SelectedLeagueIdObserver;
-import app.shared.core.main.ui.leagues.screen.UnusedRObserver;
+import app.shared.core.main.ui.leagues.screen.UpdateResultObserver;
 import app.shared.core.main.ui.leagues.screen.UserJoinedLeaguesObserver;
 import app.shared.core.main.ui.leagues.screen.UserTeamObserver;
 import app.shared.core.main.ui.leagues.viewmodel.LeaguesViewModel_GetLeaguesTeams;
@@ -163,7 +163,7 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
         getViewModel().leaguesTeams.observe(this, new LeaguesTeamsObserver<>(this));
         getViewModel().selectedLeagueId.observe(this, new SelectedLeagueIdObserver<>(this));
         getViewModel().joinLeagueResult.observe(this, new JoinLeagueObserver<>(this));
-        getViewModel().updateResult.observe(this, new UnusedRObserver<>(this));
+        getViewModel().updateResult.observe(this, new UpdateResultObserver<>(this));
         getViewModel().passwordChecked.observe(this, new PasswordCheckedObserver<>(this));
         getViewModel().userJoinedLeagues.observe(this, new UserJoinedLeaguesObserver<>(this));
         getViewModel().userTeamResponse.observe(this, new UserTeamObserver<>(this));

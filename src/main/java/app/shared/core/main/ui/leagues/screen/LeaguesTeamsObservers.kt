@@ -112,7 +112,7 @@ class JoinLeagueObserver<T>(private val activity: LeaguesTeamsActivity) : Observ
 }
 
 /** Saves made on this screen's view model need nothing more than the loading shown. */
-class UnusedRObserver<T>(private val activity: LeaguesTeamsActivity) : Observer<T> {
+class UpdateResultObserver<T>(private val activity: LeaguesTeamsActivity) : Observer<T> {
     override fun onChanged(value: T) = activity.handle<Any>(value) {}
 }
 
