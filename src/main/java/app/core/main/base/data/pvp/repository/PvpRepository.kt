@@ -24,8 +24,8 @@ class PvpRepository(private val api: ApiClient) {
         api.call(endpoints) { matchDetail(mapOf("matchId" to matchId)) }
 }
 
-/** The matches of a week; fields is the page type (PVP, or PVPPROFILE for a team's pvp page). */
-class GetMatchesByWeekUseCase(private val repository: PvpRepository, private val week: String, private val fields: String?) {
+/** The matches of a week; pageType is PVP, or PVPPROFILE for a team's pvp page. */
+class GetMatchesByWeekUseCase(private val repository: PvpRepository, private val week: String, private val pageType: String?) {
 
-    operator fun invoke(): Flow<Resource<GetMatchesByWeekResponse>> = repository.getMatchesByWeek(week, fields)
+    operator fun invoke(): Flow<Resource<GetMatchesByWeekResponse>> = repository.getMatchesByWeek(week, pageType)
 }
