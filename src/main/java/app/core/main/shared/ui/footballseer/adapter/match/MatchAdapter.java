@@ -50,18 +50,18 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.Holder
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         SeerMatch match = matches.get(position);
-        ItemFootballSeerBinding b = holder.binding;
-        bindTeam(match, match.getHomeTeam(), match.getAwayTeam(), b.rlHome, b.tvHomeName, b.tvHomeRate, b.tvHomeSquad, holder);
-        bindTeam(match, match.getAwayTeam(), match.getHomeTeam(), b.rlAway, b.tvAwayName, b.tvAwayRate, b.tvAwaySquad, holder);
+        ItemFootballSeerBinding binding = holder.binding;
+        bindTeam(match, match.getHomeTeam(), match.getAwayTeam(), binding.rlHome, binding.tvHomeName, binding.tvHomeRate, binding.tvHomeSquad, holder);
+        bindTeam(match, match.getAwayTeam(), match.getHomeTeam(), binding.rlAway, binding.tvAwayName, binding.tvAwayRate, binding.tvAwaySquad, holder);
         if (match.isPlayed()) {
             SeerTeam home = match.getHomeTeam();
             SeerTeam away = match.getAwayTeam();
-            b.tvScore.setText((home == null ? "" : home.getScore()) + " - " + (away == null ? "" : away.getScore()));
+            binding.tvScore.setText((home == null ? "" : home.getScore()) + " - " + (away == null ? "" : away.getScore()));
         } else {
-            b.tvScore.setText("-");
+            binding.tvScore.setText("-");
         }
-        b.tvResult.setVisibility(match.isPlayed() && match.selected ? View.VISIBLE : View.GONE);
-        b.tvResult.setText(match.isGuessRight() ? R.string.txt_guess_right : R.string.txt_guess_wrong);
+        binding.tvResult.setVisibility(match.isPlayed() && match.selected ? View.VISIBLE : View.GONE);
+        binding.tvResult.setText(match.isGuessRight() ? R.string.txt_guess_right : R.string.txt_guess_wrong);
     }
 
     private void bindTeam(SeerMatch match, SeerTeam team, SeerTeam other, View area, TextView name, TextView rate, View squad, Holder holder) {
