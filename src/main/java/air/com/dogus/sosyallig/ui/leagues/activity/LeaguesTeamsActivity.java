@@ -62,7 +62,7 @@ import unnamed.ViewUtils;
  * Screen listing the teams of one league. It also answers the league option menu, the join
  * confirmation and team taps, all on top of one shared LeaguesViewModel.
  */
-public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeamsBinding> implements LeagueDialogListeners.OptionListener, LeagueDialogListeners.ConfirmListener, SquadNavigator {
+public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeamsBinding> implements LeagueDialogListeners.OptionListener, LeagueDialogListeners.LoadMoreListener, SquadNavigator {
     public String leagueId;
     public String weekId;
     public WeeksPayloadResponse weeks;
@@ -227,7 +227,7 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
 
     // Requests the next page of teams while more pages remain.
     @Override
-    public void onConfirm() {
+    public void onLoadMore() {
         Boolean hasMore = null;
         LeagueUserState state = getViewModel().userState.getValue();
         if(state != null) {

@@ -20,7 +20,7 @@ import app.ui.common.layouts.databinding.ItemLeaguesTeamsTitleBinding
  */
 class LeaguesTeamsAdapter(
     private val navigator: SquadNavigator,
-    private val confirmListener: LeagueDialogListeners.ConfirmListener
+    private val confirmListener: LeagueDialogListeners.LoadMoreListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class TitleHolder(val binding: ItemLeaguesTeamsTitleBinding) : RecyclerView.ViewHolder(binding.root)
@@ -68,7 +68,7 @@ class LeaguesTeamsAdapter(
         row.tvTeamName.setTypeface(null, style)
         holder.itemView.setOnClickListener { navigator.onLeagueTeamClick(team) }
         if (position == teams.size) {
-            holder.itemView.post { confirmListener.onConfirm() }
+            holder.itemView.post { confirmListener.onLoadMore() }
         }
     }
 

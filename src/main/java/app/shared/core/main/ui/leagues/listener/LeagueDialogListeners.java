@@ -13,7 +13,7 @@ public final class LeagueDialogListeners {
     }
 
     /** The team table's last row is showing: load the next page if there is one. */
-    public interface ConfirmListener {
-        void onConfirm();
+    public interface LoadMoreListener {
+        void onLoadMore();
     }
 }
