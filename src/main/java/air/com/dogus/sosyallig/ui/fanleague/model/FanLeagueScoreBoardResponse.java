@@ -2,7 +2,7 @@ package air.com.dogus.sosyallig.ui.fanleague.model;
 
 import air.com.dogus.sosyallig.data.service.model.BaseResponse;
 
-import d.a.a.a.c.g.d.c;
+import d.a.a.a.c.g.d.FanLeagueScoreBoardPayload;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FanLeagueScoreBoardResponse extends BaseResponse {
 
     @SerializedName("payload")
-    private c payload;
+    private FanLeagueScoreBoardPayload payload;
 
-    public final c getPayload() {
+    public final FanLeagueScoreBoardPayload getPayload() {
         return this.payload;
     }
 
@@ -37,7 +37,7 @@ public final class FanLeagueScoreBoardResponse extends BaseResponse {
 
     @Override
     public int hashCode() {
-        c payload = this.payload;
+        FanLeagueScoreBoardPayload payload = this.payload;
         if (payload != null) {
             return payload.hashCode();
         }

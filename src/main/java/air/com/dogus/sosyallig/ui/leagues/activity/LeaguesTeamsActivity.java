@@ -36,7 +36,7 @@ import app.shared.core.main.ui.leagues.screen.LeagueResponseObserver;
 import app.shared.core.main.ui.leagues.screen.LeaguesTeamsObserver;
 import app.shared.core.main.ui.leagues.screen.PasswordCheckedObserver;
 import app.shared.core.main.ui.leagues.screen.SelectedLeagueIdObserver;
-import app.shared.core.main.ui.leagues.screen.UnusedRObserver;
+import app.shared.core.main.ui.leagues.screen.UpdateResultObserver;
 import app.shared.core.main.ui.leagues.screen.UserJoinedLeaguesObserver;
 import app.shared.core.main.ui.leagues.screen.UserTeamObserver;
 import app.shared.core.main.ui.leagues.viewmodel.LeaguesViewModel_GetLeaguesTeams;
@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Screen listing the teams of one league. It also answers the league option menu, the join
  * confirmation and team taps, all on top of one shared LeaguesViewModel.
  */
-public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeamsBinding> implements LeagueDialogListeners.OptionListener, LeagueDialogListeners.ConfirmListener, SquadNavigator {
+public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeamsBinding> implements LeagueDialogListeners.OptionListener, LeagueDialogListeners.LoadMoreListener, SquadNavigator {
     public String leagueId;
     public String weekId;
     public WeeksPayloadResponse weeks;
@@ -166,7 +166,7 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
         getViewModel().leaguesTeams.observe(this, new LeaguesTeamsObserver<>(this));
         getViewModel().selectedLeagueId.observe(this, new SelectedLeagueIdObserver<>(this));
         getViewModel().joinLeagueResult.observe(this, new JoinLeagueObserver<>(this));
-        getViewModel().updateResult.observe(this, new UnusedRObserver<>(this));
+        getViewModel().updateResult.observe(this, new UpdateResultObserver<>(this));
         getViewModel().passwordChecked.observe(this, new PasswordCheckedObserver<>(this));
         getViewModel().userJoinedLeagues.observe(this, new UserJoinedLeaguesObserver<>(this));
         getViewModel().userTeamResponse.observe(this, new UserTeamObserver<>(this));
@@ -230,7 +230,7 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
 
     // Requests the next page of teams while more pages remain.
     @Override
-    public void onConfirm() {
+    public void onLoadMore() {
         Boolean hasMore = null;
         LeagueUserState state = getViewModel().userState.getValue();
         if(state != null) {
