@@ -40,8 +40,8 @@ class ToolbarClickHandler extends Lambda implements Function1 {
 				Bundle bundle = new Bundle();
 				bundle.putString("SELECTED_WEEK", weekId);
 				bundle.putParcelable("WEEKS", weekList);
-				weekSheetFragment.K0(bundle);
-				weekSheetFragment.X0(((FootballSeerActivity)host).getSupportFragmentManager(), WeekListDialog.class.getSimpleName());
+				weekSheetFragment.setArguments(bundle);
+				weekSheetFragment.show(((FootballSeerActivity)host).getSupportFragmentManager(), WeekListDialog.class.getSimpleName());
 				break;
 			case 1:
 				RelativeLayout menuLayout = FootballSeerActivity.getBindingOf((FootballSeerActivity)host).toolbar.getToolbarSocialLeagueBinding().rlMenu;

@@ -112,8 +112,8 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
                         // model's week list, so the dialog can mark the current week.
                         Bundle args = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("SELECTED_WEEK", activity.weekId), new kotlin.Pair<>("WEEKS", ((MatchCenterViewModel) activity.matchCenterViewModel.getValue()).items.get()));
                         WeekListDialog dialog = new WeekListDialog();
-                        dialog.K0(args);
-                        dialog.X0(MatchCenterActivity.this.getSupportFragmentManager(), WeekListDialog.class.getSimpleName());
+                        dialog.setArguments(args);
+                        dialog.show(MatchCenterActivity.this.getSupportFragmentManager(), WeekListDialog.class.getSimpleName());
                     }
 
                     return Unit.INSTANCE;

@@ -102,9 +102,9 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
                 bundle.putString("SELECTED_WEEK", s);
                 bundle.putParcelable("WEEKS", weekList);
                 WeekListDialog dialog = new WeekListDialog();
-                dialog.K0(bundle);
+                dialog.setArguments(bundle);
                 // The dialog is tagged with its class simple name.
-                dialog.X0(getSupportFragmentManager(), WeekListDialog.class.getSimpleName());
+                dialog.show(getSupportFragmentManager(), WeekListDialog.class.getSimpleName());
                 return unit;
             }
         });

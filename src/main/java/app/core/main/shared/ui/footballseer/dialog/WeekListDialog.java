@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import app.ui.common.layouts.databinding.BottomSheetFragmentFixtureWeeksBinding;
 
@@ -53,15 +52,5 @@ public class WeekListDialog extends DialogFragment {
         result.putString(REQUEST_KEY, week);
         getParentFragmentManager().setFragmentResult(REQUEST_KEY, result);
         dismiss();
-    }
-
-    /** Same as setArguments. */
-    public final void K0(Bundle args) {
-        setArguments(args);
-    }
-
-    /** Same as show. */
-    public final void X0(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 }
