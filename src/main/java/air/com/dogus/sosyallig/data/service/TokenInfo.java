@@ -128,8 +128,8 @@ public final class TokenInfo implements Parcelable {
             return new TokenInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString());
         }
 
-        public Object[] newArray(int i) {
-            return new TokenInfo[i];
+        public Object[] newArray(int size) {
+            return new TokenInfo[size];
         }
     }
 

@@ -46,7 +46,7 @@ public class BaseResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.processStatus);
         FriendlyMessage friendlyMessage = this.friendlyMessage;
@@ -69,8 +69,8 @@ public class BaseResponse implements Parcelable {
             return new BaseResponse(parcel.readString(), parcel.readInt() != 0 ? FriendlyMessage.CREATOR.createFromParcel(parcel) : null);
         }
 
-        public Object[] newArray(int i) {
-            return new BaseResponse[i];
+        public Object[] newArray(int size) {
+            return new BaseResponse[size];
         }
     }
 

@@ -146,8 +146,8 @@ public final class FriendlyMessage implements Parcelable {
             return new FriendlyMessage(parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        public Object[] newArray(int i) {
-            return new FriendlyMessage[i];
+        public Object[] newArray(int size) {
+            return new FriendlyMessage[size];
         }
     }
 

@@ -46,7 +46,7 @@ public final class RefreshTokenRequest implements Parcelable {
         return builder.toString();
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.refreshToken);
     }
@@ -59,8 +59,8 @@ public final class RefreshTokenRequest implements Parcelable {
             return new RefreshTokenRequest(parcel.readString());
         }
 
-        public Object[] newArray(int i) {
-            return new RefreshTokenRequest[i];
+        public Object[] newArray(int size) {
+            return new RefreshTokenRequest[size];
         }
     }
 

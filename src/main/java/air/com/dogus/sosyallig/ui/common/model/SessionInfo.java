@@ -97,7 +97,7 @@ public final class SessionInfo extends BaseResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.userName);
         parcel.writeString(this.role);

@@ -32,7 +32,7 @@ public final class ContractContentPayloadResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         // content may be null. writeString and readString carry null through as null.
         parcel.writeString(this.content);
@@ -46,8 +46,8 @@ public final class ContractContentPayloadResponse implements Parcelable {
         }
 
         @Override
-        public ContractContentPayloadResponse[] newArray(int i) {
-            return new ContractContentPayloadResponse[i];
+        public ContractContentPayloadResponse[] newArray(int size) {
+            return new ContractContentPayloadResponse[size];
         }
     }
 }

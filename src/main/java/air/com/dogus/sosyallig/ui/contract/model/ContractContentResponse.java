@@ -30,7 +30,7 @@ public final class ContractContentResponse extends BaseResponse implements Parce
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         ContractContentPayloadResponse contractContentPayloadResponse = this.payload;
         // An int flag comes first: 1 followed by the payload's fields, or 0 alone for null.
@@ -52,8 +52,8 @@ public final class ContractContentResponse extends BaseResponse implements Parce
         }
 
         @Override
-        public ContractContentResponse[] newArray(int i) {
-            return new ContractContentResponse[i];
+        public ContractContentResponse[] newArray(int size) {
+            return new ContractContentResponse[size];
         }
     }
 }

@@ -76,7 +76,7 @@ public final class FanLeagueDialog implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         // description is written before htmlText. createFromParcel reads two strings in that
         // order, so reordering only one side would silently swap the fields.
@@ -94,8 +94,8 @@ public final class FanLeagueDialog implements Parcelable {
         }
 
         @Override
-        public FanLeagueDialog[] newArray(int i) {
-            return new FanLeagueDialog[i];
+        public FanLeagueDialog[] newArray(int size) {
+            return new FanLeagueDialog[size];
         }
     }
 }

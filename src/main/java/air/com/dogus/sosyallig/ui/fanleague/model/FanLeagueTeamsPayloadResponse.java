@@ -81,7 +81,7 @@ public final class FanLeagueTeamsPayloadResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         // Layout: flag, dialog fields, then flag, size, teams. Each nullable field gets a 1/0
         // presence flag. createFromParcel reads in exactly this order.
@@ -132,8 +132,8 @@ public final class FanLeagueTeamsPayloadResponse implements Parcelable {
         }
 
         @Override
-        public FanLeagueTeamsPayloadResponse[] newArray(int i) {
-            return new FanLeagueTeamsPayloadResponse[i];
+        public FanLeagueTeamsPayloadResponse[] newArray(int size) {
+            return new FanLeagueTeamsPayloadResponse[size];
         }
     }
 }

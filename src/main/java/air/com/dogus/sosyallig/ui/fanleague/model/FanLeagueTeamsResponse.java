@@ -63,7 +63,7 @@ public final class FanLeagueTeamsResponse extends BaseResponse implements Parcel
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         // Here the payload is dereferenced directly, so a null payload throws
         // NullPointerException. Adding a presence flag would need the same change in
@@ -81,8 +81,8 @@ public final class FanLeagueTeamsResponse extends BaseResponse implements Parcel
         }
 
         @Override
-        public FanLeagueTeamsResponse[] newArray(int i) {
-            return new FanLeagueTeamsResponse[i];
+        public FanLeagueTeamsResponse[] newArray(int size) {
+            return new FanLeagueTeamsResponse[size];
         }
     }
 }

@@ -111,7 +111,7 @@ public final class Team implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.teamId);
         parcel.writeString(this.teamName);
@@ -130,8 +130,8 @@ public final class Team implements Parcelable {
         }
 
         @Override
-        public Team[] newArray(int i) {
-            return new Team[i];
+        public Team[] newArray(int size) {
+            return new Team[size];
         }
     }
 }

@@ -106,7 +106,7 @@ public final class SeerMatch implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.matchId);
         SeerTeam homeTeam = this.homeTeam;
@@ -138,8 +138,8 @@ public final class SeerMatch implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final SeerMatch[] newArray(int i) {
-            return new SeerMatch[i];
+        public final SeerMatch[] newArray(int size) {
+            return new SeerMatch[size];
         }
     }
 

@@ -131,7 +131,7 @@ public final class SeerTeam implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.icon);
@@ -165,8 +165,8 @@ public final class SeerTeam implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final SeerTeam[] newArray(int i) {
-            return new SeerTeam[i];
+        public final SeerTeam[] newArray(int size) {
+            return new SeerTeam[size];
         }
     }
 }

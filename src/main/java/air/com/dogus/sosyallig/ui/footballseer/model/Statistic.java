@@ -97,7 +97,7 @@ public final class Statistic implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         Price winBudget = this.winBudget;
         if (winBudget != null) {
@@ -121,8 +121,8 @@ public final class Statistic implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final Statistic[] newArray(int i) {
-            return new Statistic[i];
+        public final Statistic[] newArray(int size) {
+            return new Statistic[size];
         }
     }
 }

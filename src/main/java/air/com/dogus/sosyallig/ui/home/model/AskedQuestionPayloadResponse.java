@@ -49,7 +49,7 @@ public final class AskedQuestionPayloadResponse implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         List<Question> list = this.questionList;
         if (list != null) {
@@ -93,8 +93,8 @@ public final class AskedQuestionPayloadResponse implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final AskedQuestionPayloadResponse[] newArray(int i) {
-            return new AskedQuestionPayloadResponse[i];
+        public final AskedQuestionPayloadResponse[] newArray(int size) {
+            return new AskedQuestionPayloadResponse[size];
         }
     }
 }

@@ -52,7 +52,7 @@ public final class AskedQuestionResponse extends BaseResponse implements Parcela
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         AskedQuestionPayloadResponse askedQuestionPayloadResponse = this.payload;
         if (askedQuestionPayloadResponse != null) {
@@ -71,8 +71,8 @@ public final class AskedQuestionResponse extends BaseResponse implements Parcela
         }
 
         @Override // android.os.Parcelable.Creator
-        public final AskedQuestionResponse[] newArray(int i) {
-            return new AskedQuestionResponse[i];
+        public final AskedQuestionResponse[] newArray(int size) {
+            return new AskedQuestionResponse[size];
         }
     }
 }

@@ -82,7 +82,7 @@ public final class DeviceInfoRequestModel implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.uuid);
         parcel.writeString(this.device);
@@ -98,8 +98,8 @@ public final class DeviceInfoRequestModel implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final DeviceInfoRequestModel[] newArray(int i) {
-            return new DeviceInfoRequestModel[i];
+        public final DeviceInfoRequestModel[] newArray(int size) {
+            return new DeviceInfoRequestModel[size];
         }
     }
 }

@@ -96,7 +96,7 @@ public final class HomeInfoPayloadResponse implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.teamName);
         parcel.writeString(this.levelName);
@@ -126,8 +126,8 @@ public final class HomeInfoPayloadResponse implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final HomeInfoPayloadResponse[] newArray(int i) {
-            return new HomeInfoPayloadResponse[i];
+        public final HomeInfoPayloadResponse[] newArray(int size) {
+            return new HomeInfoPayloadResponse[size];
         }
     }
 }

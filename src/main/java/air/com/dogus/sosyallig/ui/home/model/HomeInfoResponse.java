@@ -21,7 +21,7 @@ public final class HomeInfoResponse extends BaseResponse implements Parcelable {
   public static final Parcelable.Creator<HomeInfoResponse> CREATOR = new Creator();
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // Parcel layout is a presence flag, 1 or 0, followed by the payload's fields only when the
     // flag is 1. The creator below reads in the same order, so both sides must change together.
     HomeInfoPayloadResponse homeInfoPayloadResponse = this.payload;
@@ -79,8 +79,8 @@ public final class HomeInfoResponse extends BaseResponse implements Parcelable {
     }
 
     @Override
-    public Object[] newArray(int i) {
-      return new HomeInfoResponse[i];
+    public Object[] newArray(int size) {
+      return new HomeInfoResponse[size];
     }
   }
 }

@@ -20,7 +20,7 @@ public final class LeftMenuPageResponse extends BaseResponse implements Parcelab
   public static final Parcelable.Creator<LeftMenuPageResponse> CREATOR = new Creator();
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // writeString carries null by itself, so unlike the object-valued wrappers no presence flag is
     // written. The creator reads exactly one string back.
     parcel.writeString(this.payload);
@@ -70,8 +70,8 @@ public final class LeftMenuPageResponse extends BaseResponse implements Parcelab
     }
 
     @Override
-    public Object[] newArray(int i) {
-      return new LeftMenuPageResponse[i];
+    public Object[] newArray(int size) {
+      return new LeftMenuPageResponse[size];
     }
   }
 }

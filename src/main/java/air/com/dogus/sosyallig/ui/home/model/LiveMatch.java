@@ -130,7 +130,7 @@ public final class LiveMatch implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // Field order must match the creator exactly: matchId, status, flagged minutes, hour, flagged
     // homeTeam, flagged awayTeam. Each nullable non-string field gets a 1 or 0 presence flag
     // first, while strings carry null on their own.
@@ -188,8 +188,8 @@ public final class LiveMatch implements Parcelable {
     }
 
     @Override
-    public Object[] newArray(int i) {
-      return new LiveMatch[i];
+    public Object[] newArray(int size) {
+      return new LiveMatch[size];
     }
   }
 }

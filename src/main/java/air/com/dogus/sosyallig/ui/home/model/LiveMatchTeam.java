@@ -84,7 +84,7 @@ public final class LiveMatchTeam implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // The flag and the value share one final write. A score of 3 is written as 1 then 3, while a
     // null score writes a single 0. The parcel therefore holds one int for null and two for a
     // present score.
@@ -111,8 +111,8 @@ public final class LiveMatchTeam implements Parcelable {
     }
 
     @Override
-    public Object[] newArray(int i) {
-      return new LiveMatchTeam[i];
+    public Object[] newArray(int size) {
+      return new LiveMatchTeam[size];
     }
   }
 }

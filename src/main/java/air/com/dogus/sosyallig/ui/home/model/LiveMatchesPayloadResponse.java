@@ -62,7 +62,7 @@ public final class LiveMatchesPayloadResponse implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // Layout is flag 1, the element count, then each match's fields inline with no per-element
     // flag. A null list is a lone 0, and an empty list is 1, 0.
     List<LiveMatch> list = this.liveMatches;
@@ -100,8 +100,8 @@ public final class LiveMatchesPayloadResponse implements Parcelable {
     }
 
     @Override
-    public Object[] newArray(int i) {
-      return new LiveMatchesPayloadResponse[i];
+    public Object[] newArray(int size) {
+      return new LiveMatchesPayloadResponse[size];
     }
   }
 }

@@ -21,7 +21,7 @@ public final class LiveMatchesResponse extends BaseResponse implements Parcelabl
   public static final Parcelable.Creator<LiveMatchesResponse> CREATOR = new Creator();
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // Writes presence flag 1 followed by the payload's own layout (flag, count, matches), or a
     // single 0 when the payload is null.
     LiveMatchesPayloadResponse liveMatchesPayloadResponse = this.payload;
@@ -80,8 +80,8 @@ public final class LiveMatchesResponse extends BaseResponse implements Parcelabl
     }
 
     @Override
-    public Object[] newArray(int i) {
-      return new LiveMatchesResponse[i];
+    public Object[] newArray(int size) {
+      return new LiveMatchesResponse[size];
     }
   }
 }

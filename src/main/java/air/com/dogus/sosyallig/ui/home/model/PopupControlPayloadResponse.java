@@ -61,7 +61,7 @@ public final class PopupControlPayloadResponse implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // Layout is flag 1, the element count, then each item's four strings inline. A null list is a
     // lone 0, and an empty list is 1, 0.
     List<PopupItem> list = this.popupList;
@@ -99,8 +99,8 @@ public final class PopupControlPayloadResponse implements Parcelable {
     }
 
     @Override
-    public Object[] newArray(int i) {
-      return new PopupControlPayloadResponse[i];
+    public Object[] newArray(int size) {
+      return new PopupControlPayloadResponse[size];
     }
   }
 }

@@ -50,7 +50,7 @@ public final class PopupControlResponse extends BaseResponse implements Parcelab
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // Only the payload is written, after a presence flag (0 for none).
     if (this.payload == null) {
       parcel.writeInt(0);
@@ -69,8 +69,8 @@ public final class PopupControlResponse extends BaseResponse implements Parcelab
     }
 
     @Override
-    public PopupControlResponse[] newArray(int i) {
-      return new PopupControlResponse[i];
+    public PopupControlResponse[] newArray(int size) {
+      return new PopupControlResponse[size];
     }
   };
 }

@@ -96,7 +96,7 @@ public final class PopupItem implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // Writes four strings in fixed order. writeString carries null by itself, so no presence flags
     // are needed. The creator reads them back in the same order, so reordering either side shifts
     // values into the wrong fields.
@@ -115,8 +115,8 @@ public final class PopupItem implements Parcelable {
     }
 
     @Override
-    public Object[] newArray(int i) {
-      return new PopupItem[i];
+    public Object[] newArray(int size) {
+      return new PopupItem[size];
     }
   }
 }

@@ -75,7 +75,7 @@ public final class Question implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // Written and read as two strings in this order. writeString handles null, so no flag is
     // needed.
     parcel.writeString(this.question);
@@ -89,8 +89,8 @@ public final class Question implements Parcelable {
     }
 
     @Override
-    public Object[] newArray(int i) {
-      return new Question[i];
+    public Object[] newArray(int size) {
+      return new Question[size];
     }
   }
 }

@@ -57,7 +57,7 @@ public final class Ranking implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Each number is a presence flag, then the value when present.
         writeNullable(parcel, generalRank);
         writeNullable(parcel, weeklyRank);
@@ -84,8 +84,8 @@ public final class Ranking implements Parcelable {
         }
 
         @Override
-        public Ranking[] newArray(int i) {
-            return new Ranking[i];
+        public Ranking[] newArray(int size) {
+            return new Ranking[size];
         }
     }
 }

@@ -85,7 +85,7 @@ public final class MatchDetail implements Parcelable {
      * The write order here is the parcel layout. Creator.createFromParcel must read the same
      * fields in the same order, so add or reorder fields in both places together.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.eventType);
         Boolean isHome = this.isHome;

@@ -31,8 +31,8 @@ public final class LoginRequestModel implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new LoginRequestModel[i];
+        public Object[] newArray(int size) {
+            return new LoginRequestModel[size];
         }
     }
 
@@ -80,7 +80,7 @@ public final class LoginRequestModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.token);
         parcel.writeInt(this.newUser ? 1 : 0);

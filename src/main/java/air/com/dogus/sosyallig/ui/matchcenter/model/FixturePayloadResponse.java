@@ -44,8 +44,8 @@ public final class FixturePayloadResponse implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new FixturePayloadResponse[i];
+        public Object[] newArray(int size) {
+            return new FixturePayloadResponse[size];
         }
     }
 
@@ -92,7 +92,7 @@ public final class FixturePayloadResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         List<GamesByDate> list = this.gamesByDate;
         if (list != null) {

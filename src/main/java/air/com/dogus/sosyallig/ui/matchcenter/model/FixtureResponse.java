@@ -29,8 +29,8 @@ public final class FixtureResponse extends BaseResponse implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new FixtureResponse[i];
+        public Object[] newArray(int size) {
+            return new FixtureResponse[size];
         }
     }
 
@@ -69,7 +69,7 @@ public final class FixtureResponse extends BaseResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         // Writes 1 and then the payload, or 0 alone when null. This must mirror Creator exactly so
         // that nested reads start at the right position.

@@ -28,8 +28,8 @@ public final class GameDate implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new GameDate[i];
+        public Object[] newArray(int size) {
+            return new GameDate[size];
         }
     }
 
@@ -86,7 +86,7 @@ public final class GameDate implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.date);
         parcel.writeString(this.day);

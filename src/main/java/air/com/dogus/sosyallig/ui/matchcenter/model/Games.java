@@ -48,8 +48,8 @@ public final class Games implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new Games[i];
+        public Object[] newArray(int size) {
+            return new Games[size];
         }
     }
 
@@ -193,7 +193,7 @@ public final class Games implements Parcelable {
      * This write order is the contract Creator reads back, so keep the two sequences in step.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.id);
         // Booleans go in as 1 or 0 ints and are read back as "nonzero means true".

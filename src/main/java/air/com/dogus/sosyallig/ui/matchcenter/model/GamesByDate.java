@@ -44,8 +44,8 @@ public final class GamesByDate implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new GamesByDate[i];
+        public Object[] newArray(int size) {
+            return new GamesByDate[size];
         }
     }
 
@@ -98,7 +98,7 @@ public final class GamesByDate implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         GameDate gameDate = this.gameDate;
         // Writes 1 and the date fields, or just 0. The list section follows in either case, so

@@ -66,7 +66,7 @@ public final class LeagueTablePayloadResponse implements Parcelable {
      * 0, so null and empty stay distinct.
      */
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         List<TeamStatus> list = this.points;
         if (list != null) {
             parcel.writeInt(1);
@@ -110,8 +110,8 @@ public final class LeagueTablePayloadResponse implements Parcelable {
         }
 
         @Override
-        public LeagueTablePayloadResponse[] newArray(int i) {
-            return new LeagueTablePayloadResponse[i];
+        public LeagueTablePayloadResponse[] newArray(int size) {
+            return new LeagueTablePayloadResponse[size];
         }
     }
 

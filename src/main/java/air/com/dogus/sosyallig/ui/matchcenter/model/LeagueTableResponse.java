@@ -53,7 +53,7 @@ public final class LeagueTableResponse extends BaseResponse implements Parcelabl
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // A presence flag comes before the payload body (0 for none); createFromParcel reads it
         // the same way.
         if (this.payload == null) {
@@ -71,8 +71,8 @@ public final class LeagueTableResponse extends BaseResponse implements Parcelabl
         }
 
         @Override // android.os.Parcelable.Creator
-        public LeagueTableResponse[] newArray(int i) {
-            return new LeagueTableResponse[i];
+        public LeagueTableResponse[] newArray(int size) {
+            return new LeagueTableResponse[size];
         }
     }
 

@@ -40,8 +40,8 @@ public final class TeamStatus implements Parcelable {
         }
 
         @Override
-        public TeamStatus[] newArray(int i) {
-            return new TeamStatus[i];
+        public TeamStatus[] newArray(int size) {
+            return new TeamStatus[size];
         }
     }
 
@@ -99,7 +99,7 @@ public final class TeamStatus implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeInt(this.rank);
         parcel.writeString(this.teamName);

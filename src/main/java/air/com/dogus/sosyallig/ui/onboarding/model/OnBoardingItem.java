@@ -78,7 +78,7 @@ public final class OnBoardingItem implements Parcelable {
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Order matters: the reader treats the first string as image and the second as
         // description.
         parcel.writeString(this.image);
@@ -92,8 +92,8 @@ public final class OnBoardingItem implements Parcelable {
         }
 
         @Override
-        public OnBoardingItem[] newArray(int i) {
-            return new OnBoardingItem[i];
+        public OnBoardingItem[] newArray(int size) {
+            return new OnBoardingItem[size];
         }
     }
 

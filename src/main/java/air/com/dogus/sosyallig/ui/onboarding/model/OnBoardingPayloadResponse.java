@@ -60,7 +60,7 @@ public final class OnBoardingPayloadResponse implements Parcelable {
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Layout: 1, the size, then each item body back to back. A null list writes a single 0.
         // Unlike the league table rows, items carry no per-item flag, so the reader never expects
         // one.
@@ -98,8 +98,8 @@ public final class OnBoardingPayloadResponse implements Parcelable {
         }
 
         @Override
-        public OnBoardingPayloadResponse[] newArray(int i) {
-            return new OnBoardingPayloadResponse[i];
+        public OnBoardingPayloadResponse[] newArray(int size) {
+            return new OnBoardingPayloadResponse[size];
         }
     }
 

@@ -62,7 +62,7 @@ public final class OnBoardingResponse extends BaseResponse implements Parcelable
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // A 1 precedes the payload body and a lone 0 stands for null. The creator reads that flag
         // first and yields a null payload on 0.
         OnBoardingPayloadResponse onBoardingPayloadResponse = this.payload;
@@ -81,8 +81,8 @@ public final class OnBoardingResponse extends BaseResponse implements Parcelable
         }
 
         @Override
-        public OnBoardingResponse[] newArray(int i) {
-            return new OnBoardingResponse[i];
+        public OnBoardingResponse[] newArray(int size) {
+            return new OnBoardingResponse[size];
         }
     }
 

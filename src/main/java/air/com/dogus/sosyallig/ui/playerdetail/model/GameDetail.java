@@ -132,7 +132,7 @@ public final class GameDetail implements Parcelable {
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // writeString also carries null, so nulls come back without any extra flags.
         parcel.writeString(this.date);
         parcel.writeString(this.hour);
@@ -153,8 +153,8 @@ public final class GameDetail implements Parcelable {
         }
 
         @Override
-        public GameDetail[] newArray(int i) {
-            return new GameDetail[i];
+        public GameDetail[] newArray(int size) {
+            return new GameDetail[size];
         }
     }
 

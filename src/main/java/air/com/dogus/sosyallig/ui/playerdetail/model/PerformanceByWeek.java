@@ -149,7 +149,7 @@ public final class PerformanceByWeek implements Parcelable {
      * moved here must change there too.
      */
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Integer week = this.week;
         // The value is written only after a 1, and a null week writes only 0. This keeps null
         // distinct from week 0.
@@ -225,8 +225,8 @@ public final class PerformanceByWeek implements Parcelable {
         }
 
         @Override
-        public PerformanceByWeek[] newArray(int i) {
-            return new PerformanceByWeek[i];
+        public PerformanceByWeek[] newArray(int size) {
+            return new PerformanceByWeek[size];
         }
     }
 

@@ -57,7 +57,7 @@ public final class PlayerDetailPerformancePayloadResponse implements Parcelable 
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Layout: 1, the size, then each PerformanceByWeek body in list order with no per-item
         // flag. A null list writes a single 0. The reader appends entries in the same sequence, so
         // list order is kept.
@@ -94,8 +94,8 @@ public final class PlayerDetailPerformancePayloadResponse implements Parcelable 
         }
 
         @Override
-        public PlayerDetailPerformancePayloadResponse[] newArray(int i) {
-            return new PlayerDetailPerformancePayloadResponse[i];
+        public PlayerDetailPerformancePayloadResponse[] newArray(int size) {
+            return new PlayerDetailPerformancePayloadResponse[size];
         }
     }
 

@@ -134,8 +134,8 @@ public final class PlayersPayloadResponse implements Parcelable {
         }
 
         @Override
-        public PlayersPayloadResponse[] newArray(int i) {
-            return new PlayersPayloadResponse[i];
+        public PlayersPayloadResponse[] newArray(int size) {
+            return new PlayersPayloadResponse[size];
         }
     }
 }

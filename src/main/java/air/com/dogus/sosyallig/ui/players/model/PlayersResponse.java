@@ -81,8 +81,8 @@ public final class PlayersResponse extends BaseResponse implements Parcelable {
         }
 
         @Override
-        public PlayersResponse[] newArray(int i) {
-            return new PlayersResponse[i];
+        public PlayersResponse[] newArray(int size) {
+            return new PlayersResponse[size];
         }
     }
 }

@@ -129,8 +129,8 @@ public final class Badge implements Parcelable {
         }
 
         @Override
-        public Badge[] newArray(int i) {
-            return new Badge[i];
+        public Badge[] newArray(int size) {
+            return new Badge[size];
         }
     }
 }

@@ -126,8 +126,8 @@ public final class BadgeItem implements Parcelable {
         }
 
         @Override
-        public BadgeItem[] newArray(int i) {
-            return new BadgeItem[i];
+        public BadgeItem[] newArray(int size) {
+            return new BadgeItem[size];
         }
     }
 }

@@ -144,8 +144,8 @@ public final class BadgesPayloadResponse implements Parcelable {
         }
 
         @Override
-        public BadgesPayloadResponse[] newArray(int i) {
-            return new BadgesPayloadResponse[i];
+        public BadgesPayloadResponse[] newArray(int size) {
+            return new BadgesPayloadResponse[size];
         }
     }
 }

@@ -80,8 +80,8 @@ public final class BadgesResponse extends BaseResponse implements Parcelable {
         }
 
         @Override
-        public BadgesResponse[] newArray(int i) {
-            return new BadgesResponse[i];
+        public BadgesResponse[] newArray(int size) {
+            return new BadgesResponse[size];
         }
     }
 }

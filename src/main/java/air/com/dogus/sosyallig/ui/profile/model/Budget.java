@@ -122,7 +122,7 @@ public final class Budget implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         // Written in constructor order because the creator passes ten consecutive readString
         // results by position. Swapping two writes, or adding one without a matching read,
@@ -196,8 +196,8 @@ public final class Budget implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public Budget[] newArray(int i) {
-            return new Budget[i];
+        public Budget[] newArray(int size) {
+            return new Budget[size];
         }
     }
 }

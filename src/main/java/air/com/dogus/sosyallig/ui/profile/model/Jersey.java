@@ -46,7 +46,7 @@ public final class Jersey implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         // This order must match the three positional readString calls in the creator.
         parcel.writeString(this.firstJerseyColor);
@@ -105,8 +105,8 @@ public final class Jersey implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public Jersey[] newArray(int i) {
-            return new Jersey[i];
+        public Jersey[] newArray(int size) {
+            return new Jersey[size];
         }
     }
 }

@@ -55,7 +55,7 @@ public final class JerseyLogo implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.logoUrl);
         parcel.writeString(this.logoId);
@@ -116,8 +116,8 @@ public final class JerseyLogo implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public JerseyLogo[] newArray(int i) {
-            return new JerseyLogo[i];
+        public JerseyLogo[] newArray(int size) {
+            return new JerseyLogo[size];
         }
     }
 }

@@ -76,7 +76,7 @@ public final class JerseyPayloadResponse implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeInt(this.userLevel);
         parcel.writeString(this.levelName);
@@ -184,8 +184,8 @@ public final class JerseyPayloadResponse implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public JerseyPayloadResponse[] newArray(int i) {
-            return new JerseyPayloadResponse[i];
+        public JerseyPayloadResponse[] newArray(int size) {
+            return new JerseyPayloadResponse[size];
         }
     }
 }

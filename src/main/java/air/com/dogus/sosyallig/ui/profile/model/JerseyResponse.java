@@ -30,7 +30,7 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         JerseyPayloadResponse jerseyPayloadResponse = this.payload;
         // A leading 1 marks a payload that follows. A 0 alone stands for null, which the creator
@@ -83,8 +83,8 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public JerseyResponse[] newArray(int i) {
-            return new JerseyResponse[i];
+        public JerseyResponse[] newArray(int size) {
+            return new JerseyResponse[size];
         }
     }
 }

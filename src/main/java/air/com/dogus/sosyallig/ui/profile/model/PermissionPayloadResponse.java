@@ -45,7 +45,7 @@ public final class PermissionPayloadResponse implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         // All three values are plain ints in the parcel, so nothing but position tells them apart.
         // The creator's reads must keep this order.
@@ -115,8 +115,8 @@ public final class PermissionPayloadResponse implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public PermissionPayloadResponse[] newArray(int i) {
-            return new PermissionPayloadResponse[i];
+        public PermissionPayloadResponse[] newArray(int size) {
+            return new PermissionPayloadResponse[size];
         }
     }
 }

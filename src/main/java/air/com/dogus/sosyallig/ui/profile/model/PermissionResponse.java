@@ -30,7 +30,7 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         PermissionPayloadResponse permissionPayloadResponse = this.payload;
         // A leading 1 marks a payload that follows, and a 0 alone stands for null.
@@ -82,8 +82,8 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
         }
 
         @Override // android.os.Parcelable.Creator
-        public PermissionResponse[] newArray(int i) {
-            return new PermissionResponse[i];
+        public PermissionResponse[] newArray(int size) {
+            return new PermissionResponse[size];
         }
     }
 }

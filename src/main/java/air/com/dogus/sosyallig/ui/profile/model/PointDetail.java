@@ -59,7 +59,7 @@ public final class PointDetail implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         // nullable integers are written as a presence flag followed by the value
         Integer week = this.week;
@@ -157,8 +157,8 @@ public final class PointDetail implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public PointDetail[] newArray(int i) {
-            return new PointDetail[i];
+        public PointDetail[] newArray(int size) {
+            return new PointDetail[size];
         }
     }
 }

@@ -92,8 +92,8 @@ public final class Badge implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new Badge[i];
+        public final Object[] newArray(int size) {
+            return new Badge[size];
         }
     }
 

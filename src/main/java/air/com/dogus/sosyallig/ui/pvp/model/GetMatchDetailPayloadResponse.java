@@ -160,8 +160,8 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new GetMatchDetailPayloadResponse[i];
+        public final Object[] newArray(int size) {
+            return new GetMatchDetailPayloadResponse[size];
         }
     }
 

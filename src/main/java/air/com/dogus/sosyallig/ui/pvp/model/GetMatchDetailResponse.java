@@ -81,8 +81,8 @@ public final class GetMatchDetailResponse extends BaseResponse implements Parcel
         }
 
         @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new GetMatchDetailResponse[i];
+        public final Object[] newArray(int size) {
+            return new GetMatchDetailResponse[size];
         }
     }
 

@@ -180,8 +180,8 @@ public final class GetMatchesByWeekPayloadResponse implements Parcelable {
 		   return new GetMatchesByWeekPayloadResponse(integer, canMatch, arrayList, parcel.readInt() != 0 ? PvpDialog.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? Statistics.CREATOR.createFromParcel(parcel) : null);
         }
         @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new GetMatchesByWeekPayloadResponse[i];
+        public final Object[] newArray(int size) {
+            return new GetMatchesByWeekPayloadResponse[size];
         }
     }
 

@@ -81,8 +81,8 @@ public final class GetMatchesByWeekResponse extends BaseResponse implements Parc
 			return new GetMatchesByWeekResponse(null);
         }
         @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new GetMatchesByWeekResponse[i];
+        public final Object[] newArray(int size) {
+            return new GetMatchesByWeekResponse[size];
         }
     }
 

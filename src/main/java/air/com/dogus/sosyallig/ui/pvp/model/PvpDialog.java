@@ -86,8 +86,8 @@ public final class PvpDialog implements Parcelable {
            return new PvpDialog(parcel.readString(), parcel.readString());
         }
         @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new PvpDialog[i];
+        public final Object[] newArray(int size) {
+            return new PvpDialog[size];
         }
     }
 

@@ -150,8 +150,8 @@ public final class PvpMatch implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new PvpMatch[i];
+        public final Object[] newArray(int size) {
+            return new PvpMatch[size];
         }
     }
 

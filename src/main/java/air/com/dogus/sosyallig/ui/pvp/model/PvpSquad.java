@@ -108,8 +108,8 @@ public final class PvpSquad implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new PvpSquad[i];
+        public final Object[] newArray(int size) {
+            return new PvpSquad[size];
         }
     }
 

@@ -55,7 +55,7 @@ public final class TeamSquadResponse extends BaseResponse implements Parcelable 
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         TeamSquadPayloadResponse teamSquadPayloadResponse = this.payload;
         // Parcel layout is an int flag, then the payload's own fields. The flag is 1 when a
@@ -79,8 +79,8 @@ public final class TeamSquadResponse extends BaseResponse implements Parcelable 
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new TeamSquadResponse[i];
+        public Object[] newArray(int size) {
+            return new TeamSquadResponse[size];
         }
     }
 }

@@ -105,7 +105,7 @@ public final class TotalScore implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each score is a presence int (1 or 0), followed by its value only when present, so one
         // record takes 5 to 10 ints. Fields go in constructor order, and createFromParcel must
@@ -192,8 +192,8 @@ public final class TotalScore implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new TotalScore[i];
+        public Object[] newArray(int size) {
+            return new TotalScore[size];
         }
     }
 }

@@ -74,7 +74,7 @@ public final class WeeksPayloadResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // No presence flags are needed here, because writeStringList and writeString encode null
         // themselves. The list must be written before the string to match createFromParcel.
@@ -97,8 +97,8 @@ public final class WeeksPayloadResponse implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new WeeksPayloadResponse[i];
+        public Object[] newArray(int size) {
+            return new WeeksPayloadResponse[size];
         }
     }
 }

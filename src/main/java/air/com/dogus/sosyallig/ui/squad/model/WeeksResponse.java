@@ -54,7 +54,7 @@ public final class WeeksResponse extends BaseResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         WeeksPayloadResponse weeksPayloadResponse = this.payload;
         // Writes flag 1 and then the payload's fields, or a lone 0 for null. createFromParcel
@@ -76,8 +76,8 @@ public final class WeeksResponse extends BaseResponse implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new WeeksResponse[i];
+        public Object[] newArray(int size) {
+            return new WeeksResponse[size];
         }
     }
 }

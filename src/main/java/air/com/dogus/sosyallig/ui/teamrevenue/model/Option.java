@@ -180,7 +180,7 @@ public final class Option implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Layout in order: adsMessage flag then message, title, image, link, type, isActive, value
         // flag then price, description, buttonTitle, isButtonActive, poCardType. Strings carry
@@ -249,8 +249,8 @@ public final class Option implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new Option[i];
+        public Object[] newArray(int size) {
+            return new Option[size];
         }
     }
 }

@@ -61,7 +61,7 @@ public final class TeamRevenueBudgetPayloadResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         Price price = this.budget;
         // Writes a flag and then the Price's own fields, or a lone 0 when there is no budget.
@@ -83,8 +83,8 @@ public final class TeamRevenueBudgetPayloadResponse implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new TeamRevenueBudgetPayloadResponse[i];
+        public Object[] newArray(int size) {
+            return new TeamRevenueBudgetPayloadResponse[size];
         }
     }
 }

@@ -55,7 +55,7 @@ public final class TeamRevenueBudgetResponse extends BaseResponse implements Par
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         TeamRevenueBudgetPayloadResponse teamRevenueBudgetPayloadResponse = this.payload;
         // Nested flags stack up: a present budget is written as 1, then 1, then the Price fields.
@@ -78,8 +78,8 @@ public final class TeamRevenueBudgetResponse extends BaseResponse implements Par
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new TeamRevenueBudgetResponse[i];
+        public Object[] newArray(int size) {
+            return new TeamRevenueBudgetResponse[size];
         }
     }
 }

@@ -64,7 +64,7 @@ public final class TeamRevenueOptionsPayloadResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<Option> list = this.options;
         // An empty list writes 1 and 0 with no elements after them, while a null list writes a
@@ -107,8 +107,8 @@ public final class TeamRevenueOptionsPayloadResponse implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new TeamRevenueOptionsPayloadResponse[i];
+        public Object[] newArray(int size) {
+            return new TeamRevenueOptionsPayloadResponse[size];
         }
     }
 }

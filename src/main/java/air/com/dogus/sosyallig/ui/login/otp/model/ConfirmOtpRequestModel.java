@@ -28,8 +28,8 @@ public final class ConfirmOtpRequestModel implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new ConfirmOtpRequestModel[i];
+        public Object[] newArray(int size) {
+            return new ConfirmOtpRequestModel[size];
         }
     }
 
@@ -75,7 +75,7 @@ public final class ConfirmOtpRequestModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.phoneNumber);
         parcel.writeString(this.otp);

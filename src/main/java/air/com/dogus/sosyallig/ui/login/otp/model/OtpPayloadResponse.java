@@ -24,8 +24,8 @@ public final class OtpPayloadResponse implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new OtpPayloadResponse[i];
+        public Object[] newArray(int size) {
+            return new OtpPayloadResponse[size];
         }
     }
 
@@ -73,7 +73,7 @@ public final class OtpPayloadResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.time);
     }

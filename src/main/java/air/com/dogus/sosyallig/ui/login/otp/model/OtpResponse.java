@@ -29,8 +29,8 @@ public final class OtpResponse extends BaseResponse implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new OtpResponse[i];
+        public Object[] newArray(int size) {
+            return new OtpResponse[size];
         }
     }
 
@@ -91,7 +91,7 @@ public final class OtpResponse extends BaseResponse implements Parcelable {
      * from present without reading past this object's data.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         OtpPayloadResponse otpPayloadResponse = this.payload;
         if (otpPayloadResponse != null) {

@@ -76,7 +76,7 @@ public final class PositiveCardPayloadResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // These are read back in the same order, cardNo then plate. Swapping either side silently
         // swaps the values.
         parcel.writeString(this.cardNo);
@@ -91,8 +91,8 @@ public final class PositiveCardPayloadResponse implements Parcelable {
         }
 
         @Override
-        public PositiveCardPayloadResponse[] newArray(int i) {
-            return new PositiveCardPayloadResponse[i];
+        public PositiveCardPayloadResponse[] newArray(int size) {
+            return new PositiveCardPayloadResponse[size];
         }
     }
 }

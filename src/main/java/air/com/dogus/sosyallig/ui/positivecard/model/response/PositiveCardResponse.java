@@ -86,8 +86,8 @@ public final class PositiveCardResponse extends BaseResponse implements Parcelab
         }
 
         @Override
-        public PositiveCardResponse[] newArray(int i) {
-            return new PositiveCardResponse[i];
+        public PositiveCardResponse[] newArray(int size) {
+            return new PositiveCardResponse[size];
         }
     }
 }

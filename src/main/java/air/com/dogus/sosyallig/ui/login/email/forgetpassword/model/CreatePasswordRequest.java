@@ -30,7 +30,7 @@ public final class CreatePasswordRequest implements Parcelable{
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.email);
         parcel.writeString(this.password);

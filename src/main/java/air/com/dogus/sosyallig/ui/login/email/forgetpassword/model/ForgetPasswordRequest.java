@@ -24,7 +24,7 @@ public final class ForgetPasswordRequest implements Parcelable{
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.email);
     }

@@ -42,7 +42,7 @@ public final class LoginResponse extends BaseResponse  implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         SessionInfo sessionInfo = this.payload;
         if (sessionInfo != null) {

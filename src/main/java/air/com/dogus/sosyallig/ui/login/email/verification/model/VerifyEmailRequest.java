@@ -25,8 +25,8 @@ public final class VerifyEmailRequest implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new VerifyEmailRequest[i];
+        public Object[] newArray(int size) {
+            return new VerifyEmailRequest[size];
         }
     }
 
@@ -68,7 +68,7 @@ public final class VerifyEmailRequest implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.email);
     }
