@@ -26,10 +26,10 @@ public final class LeftMenuPageResponse extends BaseResponse implements Parcelab
     parcel.writeString(this.payload);
   }
 
-  public LeftMenuPageResponse(String str) {
+  public LeftMenuPageResponse(String payload) {
     // mask 3: both base arguments use their defaults
     super(null, null, 3);
-    this.payload = str;
+    this.payload = payload;
   }
 
   public final String getPayload() {
@@ -47,10 +47,10 @@ public final class LeftMenuPageResponse extends BaseResponse implements Parcelab
 
   @Override
   public int hashCode() {
-    String str = this.payload;
+    String payload = this.payload;
     // A null payload hashes to 0, which matches equals treating two null payloads as equal.
-    if (str != null) {
-      return str.hashCode();
+    if (payload != null) {
+      return payload.hashCode();
     }
     return 0;
   }

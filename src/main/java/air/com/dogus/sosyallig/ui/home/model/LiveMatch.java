@@ -28,14 +28,14 @@ public final class LiveMatch implements Parcelable {
 
   public static final Parcelable.Creator<LiveMatch> CREATOR = new Creator();
 
-  public LiveMatch(String str, String str2, Integer num, String str3, LiveMatchTeam liveMatchTeam,
-      LiveMatchTeam liveMatchTeam2) {
-    this.matchId = str;
-    this.status = str2;
-    this.minutes = num;
-    this.hour = str3;
-    this.homeTeam = liveMatchTeam;
-    this.awayTeam = liveMatchTeam2;
+  public LiveMatch(String matchId, String status, Integer minutes, String hour,
+      LiveMatchTeam homeTeam, LiveMatchTeam awayTeam) {
+    this.matchId = matchId;
+    this.status = status;
+    this.minutes = minutes;
+    this.hour = hour;
+    this.homeTeam = homeTeam;
+    this.awayTeam = awayTeam;
   }
 
   public final LiveMatchTeam getAwayTeam() {
@@ -71,8 +71,8 @@ public final class LiveMatch implements Parcelable {
    * Changing minutes changes both equals and hashCode. An instance held in a hash-based set or map
    * must be removed before the update and added back after it.
    */
-  public final void setMinutes(Integer num) {
-    this.minutes = num;
+  public final void setMinutes(Integer minutes) {
+    this.minutes = minutes;
   }
 
   @Override
@@ -95,20 +95,20 @@ public final class LiveMatch implements Parcelable {
 
   @Override
   public int hashCode() {
-    String str = this.matchId;
+    String matchId = this.matchId;
     // Combines the six fields with multiplier 31 in declaration order, and a null field adds 0.
     // For example, two fields hashing to 2 and 5 give 2*31+5 = 67. Overflow wraps silently.
-    int hashCode = (str != null ? str.hashCode() : 0) * 31;
-    String str2 = this.status;
-    int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-    Integer num = this.minutes;
-    int hashCode3 = (hashCode2 + (num != null ? num.hashCode() : 0)) * 31;
-    String str3 = this.hour;
-    int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-    LiveMatchTeam liveMatchTeam = this.homeTeam;
-    int hashCode5 = (hashCode4 + (liveMatchTeam != null ? liveMatchTeam.hashCode() : 0)) * 31;
-    LiveMatchTeam liveMatchTeam2 = this.awayTeam;
-    return hashCode5 + (liveMatchTeam2 != null ? liveMatchTeam2.hashCode() : 0);
+    int hashCode = (matchId != null ? matchId.hashCode() : 0) * 31;
+    String status = this.status;
+    int hashCode2 = (hashCode + (status != null ? status.hashCode() : 0)) * 31;
+    Integer minutes = this.minutes;
+    int hashCode3 = (hashCode2 + (minutes != null ? minutes.hashCode() : 0)) * 31;
+    String hour = this.hour;
+    int hashCode4 = (hashCode3 + (hour != null ? hour.hashCode() : 0)) * 31;
+    LiveMatchTeam homeTeam = this.homeTeam;
+    int hashCode5 = (hashCode4 + (homeTeam != null ? homeTeam.hashCode() : 0)) * 31;
+    LiveMatchTeam awayTeam = this.awayTeam;
+    return hashCode5 + (awayTeam != null ? awayTeam.hashCode() : 0);
   }
 
   @Override
@@ -136,27 +136,27 @@ public final class LiveMatch implements Parcelable {
     // first, while strings carry null on their own.
     parcel.writeString(this.matchId);
     parcel.writeString(this.status);
-    Integer num = this.minutes;
+    Integer minutes = this.minutes;
     // minutes takes two ints when present and one int when null. For example, 45 is written as 1,
     // 45.
-    if (num != null) {
+    if (minutes != null) {
       parcel.writeInt(1);
-      parcel.writeInt(num.intValue());
+      parcel.writeInt(minutes.intValue());
     } else {
       parcel.writeInt(0);
     }
     parcel.writeString(this.hour);
-    LiveMatchTeam liveMatchTeam = this.homeTeam;
-    if (liveMatchTeam != null) {
+    LiveMatchTeam homeTeam = this.homeTeam;
+    if (homeTeam != null) {
       parcel.writeInt(1);
-      liveMatchTeam.writeToParcel(parcel, 0);
+      homeTeam.writeToParcel(parcel, 0);
     } else {
       parcel.writeInt(0);
     }
-    LiveMatchTeam liveMatchTeam2 = this.awayTeam;
-    if (liveMatchTeam2 != null) {
+    LiveMatchTeam awayTeam = this.awayTeam;
+    if (awayTeam != null) {
       parcel.writeInt(1);
-      liveMatchTeam2.writeToParcel(parcel, 0);
+      awayTeam.writeToParcel(parcel, 0);
       return;
     }
     parcel.writeInt(0);
@@ -165,26 +165,26 @@ public final class LiveMatch implements Parcelable {
   public static final class Creator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-      LiveMatchTeam liveMatchTeam;
-      LiveMatchTeam liveMatchTeam2;
-      String readString = parcel.readString();
-      String readString2 = parcel.readString();
+      LiveMatchTeam homeTeam;
+      LiveMatchTeam awayTeam;
+      String matchId = parcel.readString();
+      String status = parcel.readString();
       // The flag is read first, and the value int is read only when the flag is nonzero, mirroring
       // writeToParcel.
-      Integer valueOf = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
-      String readString3 = parcel.readString();
+      Integer minutes = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
+      String hour = parcel.readString();
       if (parcel.readInt() != 0) {
-        liveMatchTeam = LiveMatchTeam.CREATOR.createFromParcel(parcel);
+        homeTeam = LiveMatchTeam.CREATOR.createFromParcel(parcel);
       } else {
-        liveMatchTeam = null;
+        homeTeam = null;
       }
       if (parcel.readInt() != 0) {
-        liveMatchTeam2 = LiveMatchTeam.CREATOR.createFromParcel(parcel);
+        awayTeam = LiveMatchTeam.CREATOR.createFromParcel(parcel);
       } else {
-        liveMatchTeam2 = null;
+        awayTeam = null;
       }
-      return new LiveMatch(readString, readString2, valueOf, readString3, liveMatchTeam,
-          liveMatchTeam2);
+      return new LiveMatch(matchId, status, minutes, hour, homeTeam,
+          awayTeam);
     }
 
     @Override

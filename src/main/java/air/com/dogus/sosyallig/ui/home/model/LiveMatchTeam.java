@@ -22,10 +22,10 @@ public final class LiveMatchTeam implements Parcelable {
 
   public static final Parcelable.Creator<LiveMatchTeam> CREATOR = new Creator();
 
-  public LiveMatchTeam(String str, Integer num, String str2) {
-    this.teamName = str;
-    this.teamScore = num;
-    this.teamImage = str2;
+  public LiveMatchTeam(String teamName, Integer teamScore, String teamImage) {
+    this.teamName = teamName;
+    this.teamScore = teamScore;
+    this.teamImage = teamImage;
   }
 
   public final String getTeamImage() {
@@ -62,13 +62,13 @@ public final class LiveMatchTeam implements Parcelable {
 
   @Override
   public int hashCode() {
-    String str = this.teamName;
+    String teamName = this.teamName;
     // Combines the fields with multiplier 31 in declaration order, and a null field adds 0.
-    int hashCode = (str != null ? str.hashCode() : 0) * 31;
-    Integer num = this.teamScore;
-    int hashCode2 = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
-    String str2 = this.teamImage;
-    return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+    int hashCode = (teamName != null ? teamName.hashCode() : 0) * 31;
+    Integer teamScore = this.teamScore;
+    int hashCode2 = (hashCode + (teamScore != null ? teamScore.hashCode() : 0)) * 31;
+    String teamImage = this.teamImage;
+    return hashCode2 + (teamImage != null ? teamImage.hashCode() : 0);
   }
 
   @Override
@@ -88,16 +88,16 @@ public final class LiveMatchTeam implements Parcelable {
     // The flag and the value share one final write. A score of 3 is written as 1 then 3, while a
     // null score writes a single 0. The parcel therefore holds one int for null and two for a
     // present score.
-    int i2;
+    int valueOrFlag;
     parcel.writeString(this.teamName);
-    Integer num = this.teamScore;
-    if (num != null) {
+    Integer teamScore = this.teamScore;
+    if (teamScore != null) {
       parcel.writeInt(1);
-      i2 = num.intValue();
+      valueOrFlag = teamScore.intValue();
     } else {
-      i2 = 0;
+      valueOrFlag = 0;
     }
-    parcel.writeInt(i2);
+    parcel.writeInt(valueOrFlag);
     parcel.writeString(this.teamImage);
   }
 

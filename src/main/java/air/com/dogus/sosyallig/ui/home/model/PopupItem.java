@@ -24,11 +24,11 @@ public final class PopupItem implements Parcelable {
 
   public static final Parcelable.Creator<PopupItem> CREATOR = new Creator();
 
-  public PopupItem(String str, String str2, String str3, String str4) {
-    this.title = str;
-    this.imageUrl = str2;
-    this.description = str3;
-    this.buttonType = str4;
+  public PopupItem(String title, String imageUrl, String description, String buttonType) {
+    this.title = title;
+    this.imageUrl = imageUrl;
+    this.description = description;
+    this.buttonType = buttonType;
   }
 
   public final String getButtonType() {
@@ -69,16 +69,16 @@ public final class PopupItem implements Parcelable {
 
   @Override
   public int hashCode() {
-    String str = this.title;
+    String title = this.title;
     // Combines the fields with multiplier 31 in declaration order, and a null field adds 0. If
     // only title is non-null with hash h, the result is h*31*31*31 = h*29791.
-    int hashCode = (str != null ? str.hashCode() : 0) * 31;
-    String str2 = this.imageUrl;
-    int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-    String str3 = this.description;
-    int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-    String str4 = this.buttonType;
-    return hashCode3 + (str4 != null ? str4.hashCode() : 0);
+    int hashCode = (title != null ? title.hashCode() : 0) * 31;
+    String imageUrl = this.imageUrl;
+    int hashCode2 = (hashCode + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31;
+    String description = this.description;
+    int hashCode3 = (hashCode2 + (description != null ? description.hashCode() : 0)) * 31;
+    String buttonType = this.buttonType;
+    return hashCode3 + (buttonType != null ? buttonType.hashCode() : 0);
   }
 
   @Override

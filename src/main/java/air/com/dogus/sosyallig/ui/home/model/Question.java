@@ -19,9 +19,9 @@ public final class Question implements Parcelable {
 
   public static final Parcelable.Creator<Question> CREATOR = new Creator();
 
-  public Question(String str, String str2) {
-    this.question = str;
-    this.answer = str2;
+  public Question(String question, String answer) {
+    this.question = question;
+    this.answer = answer;
   }
 
   public final String getAnswer() {
@@ -41,9 +41,9 @@ public final class Question implements Parcelable {
   public boolean equals(Object obj) {
     if (this != obj) {
       if (obj instanceof Question) {
-        Question question2 = (Question) obj;
-        return Intrinsics.areEqual(this.question, question2.question)
-            && Intrinsics.areEqual(this.answer, question2.answer);
+        Question other = (Question) obj;
+        return Intrinsics.areEqual(this.question, other.question)
+            && Intrinsics.areEqual(this.answer, other.answer);
       }
       return false;
     }
@@ -52,16 +52,16 @@ public final class Question implements Parcelable {
 
   @Override
   public int hashCode() {
-    String str = this.question;
-    // i stays 0 when answer is null, so a pair with both fields null hashes to 0. For example, a
-    // question hash of 2 and an answer hash of 5 give 2*31+5 = 67.
-    int i = 0;
-    int hashCode = (str != null ? str.hashCode() : 0) * 31;
-    String str2 = this.answer;
-    if (str2 != null) {
-      i = str2.hashCode();
+    String question = this.question;
+    // answerHash stays 0 when answer is null, so a pair with both fields null hashes to 0. For
+    // example, a question hash of 2 and an answer hash of 5 give 2*31+5 = 67.
+    int answerHash = 0;
+    int hashCode = (question != null ? question.hashCode() : 0) * 31;
+    String answer = this.answer;
+    if (answer != null) {
+      answerHash = answer.hashCode();
     }
-    return hashCode + i;
+    return hashCode + answerHash;
   }
 
   @Override
