@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.HorizontalScrollView;
 
 import androidx.databinding.DataBindingUtil;
@@ -27,7 +28,7 @@ import java.util.List;
  */
 public final class DotsView extends HorizontalScrollView {
     public final LayoutDotsScrollControlBinding binding;
-    public boolean autoScroll;
+    public boolean shadeByDistance;
     public final DotColors dotColors;
     public List<Dot> dots;
     public int currentPosition;
@@ -42,23 +43,23 @@ public final class DotsView extends HorizontalScrollView {
         DotColors dotColors = new DotColors(context, attrs);
         this.dotColors = dotColors;
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.DotsView);
-        int intValue = attributes.getInteger(R.styleable.DotsView_dotsCount, 0);
-        int intValue2 = attributes.getInteger(R.styleable.DotsView_dotsStartPosition, 0);
+        int dotCount = attributes.getInteger(R.styleable.DotsView_dotsCount, 0);
+        int startPosition = attributes.getInteger(R.styleable.DotsView_dotsStartPosition, 0);
         // setupDots reads the dot at the start position, so it runs only for a positive count. The
         // start position must be below that count.
-        if (intValue > 0) {
-            setupDots(intValue, intValue2);
+        if (dotCount > 0) {
+            setupDots(dotCount, startPosition);
         }
-        boolean z = attributes.getBoolean(R.styleable.DotsView_dotsAutoScroll, false);
-        int intValue3 = attributes.getInteger(R.styleable.DotsView_dotsAutoScrollInterval, 500);
-        int intValue4 = attributes.getInteger(R.styleable.DotsView_dotsAutoScrollLoops, -1);
-        this.autoScroll = attributes.getBoolean(R.styleable.DotsView_dotsShadeByDistance, false);
+        boolean autoScroll = attributes.getBoolean(R.styleable.DotsView_dotsAutoScroll, false);
+        int interval = attributes.getInteger(R.styleable.DotsView_dotsAutoScrollInterval, 500);
+        int loopLimit = attributes.getInteger(R.styleable.DotsView_dotsAutoScrollLoops, -1);
+        this.shadeByDistance = attributes.getBoolean(R.styleable.DotsView_dotsShadeByDistance, false);
         attributes.recycle();
-        if (z) {
-            selectDot(intValue2);
+        if (autoScroll) {
+            selectDot(startPosition);
             // A limit of -1 passes a loop count of -1, which reschedules forever. Otherwise
             // counting starts at 0.
-            scheduleAutoScroll(intValue3, intValue4, intValue4 != -1 ? 0 : -1);
+            scheduleAutoScroll(interval, loopLimit, loopLimit != -1 ? 0 : -1);
         }
         getResources().getDimensionPixelSize(R.dimen.margin10);
         setVerticalScrollBarEnabled(false);
@@ -66,10 +67,10 @@ public final class DotsView extends HorizontalScrollView {
     }
 
     /**
-     * Does nothing unless autoScroll is on. The current dot itself is not touched here.
+     * Does nothing unless shadeByDistance is on. The current dot itself is not touched here.
      */
     public final void updateDotColors() {
-        if (this.autoScroll) {
+        if (this.shadeByDistance) {
             if (isValidPosition(this.currentPosition + 1)) {
                 this.dots.get(this.currentPosition + 1).applyAppearance(this.dotColors.nextDotAppearance);
             }
@@ -78,36 +79,36 @@ public final class DotsView extends HorizontalScrollView {
             }
             // Every dot that is not next to the current one gets the distant look
             Iterator<Dot> it = this.dots.iterator();
-            int i = 0;
+            int position = 0;
             while (it.hasNext()) {
-                int i2 = i + 1;
+                int nextPosition = position + 1;
                 Dot dot = it.next();
-                int i3 = this.currentPosition;
-                if (i3 - 1 > i || i3 + 1 < i) {
+                int current = this.currentPosition;
+                if (current - 1 > position || current + 1 < position) {
                     dot.applyAppearance(this.dotColors.distantDotAppearance);
                 }
-                i = i2;
+                position = nextPosition;
             }
         }
     }
 
     /**
-     * Replaces every dot with i new ones and makes i2 current. An i of 0, or an i2 outside 0..i-1,
-     * throws from dots.get.
+     * Replaces every dot with count new ones and makes position current. A count of 0, or a
+     * position outside 0..count-1, throws from dots.get.
      */
-    public final void setupDots(int i, int i2) {
+    public final void setupDots(int count, int position) {
         this.dots = new ArrayList<>();
-        this.currentPosition = i2;
+        this.currentPosition = position;
         this.binding.dotsLayout.removeAllViews();
-        for (int i3 = 0; i3 < i; i3++) {
+        for (int index = 0; index < count; index++) {
             Context context = getContext();
             Dot dot = new Dot(context, null, this.dotColors, 2);
             this.dots.add(dot);
             this.binding.dotsLayout.addView(dot);
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         HorizontalScrollView horizontalScrollView = this.binding.scrollView;
-        horizontalScrollView.setVisibility(0);
+        horizontalScrollView.setVisibility(View.VISIBLE);
         this.dots.get(this.currentPosition).select();
         fillDotsUpToCurrent();
         updateDotColors();
@@ -137,8 +138,8 @@ public final class DotsView extends HorizontalScrollView {
         }
         recyclerView.addOnScrollListener(new PageChangeListener() {
             @Override
-            public void onPageChanged(int i) {
-                DotsView.this.selectDot(i);
+            public void onPageChanged(int position) {
+                DotsView.this.selectDot(position);
             }
         });
     }
@@ -149,13 +150,13 @@ public final class DotsView extends HorizontalScrollView {
      */
     public final void fillDotsUpToCurrent() {
         if (this.dotColors.fillUpToCurrent) {
-            int i = this.currentPosition;
-            if (i >= 0) {
-                int i2 = 0;
+            int current = this.currentPosition;
+            if (current >= 0) {
+                int position = 0;
                 while (true) {
-                    this.dots.get(i2).select();
-                    if (i2 != i) {
-                        i2++;
+                    this.dots.get(position).select();
+                    if (position != current) {
+                        position++;
                     } else {
                         return;
                     }
@@ -164,59 +165,59 @@ public final class DotsView extends HorizontalScrollView {
         }
     }
 
-    public final void setSelectedDotColor(int i) {
-        this.dotColors.selectedColor = i;
+    public final void setSelectedDotColor(int color) {
+        this.dotColors.selectedColor = color;
     }
 
-    public final void setUnselectedDotColor(int i) {
-        this.dotColors.unselectedColor = i;
+    public final void setUnselectedDotColor(int color) {
+        this.dotColors.unselectedColor = color;
     }
 
-    public final boolean isValidPosition(int i) {
-        return i >= 0 && i < this.dots.size();
+    public final boolean isValidPosition(int position) {
+        return position >= 0 && position < this.dots.size();
     }
 
     /**
      * Each step posts on this view, so the steps wait while it is detached from its window and go
      * on when it is attached again.
      */
-    public final void scheduleAutoScroll(final long j, final int maxLoopCount, final int currentLoopCount) {
+    public final void scheduleAutoScroll(final long delayMillis, final int maxLoopCount, final int currentLoopCount) {
         postDelayed(new Runnable() {
             @Override
             public final void run() {
-                int i = DotsView.this.currentPosition;
-                if (i < DotsView.this.dots.size() - 1) {
+                int current = DotsView.this.currentPosition;
+                if (current < DotsView.this.dots.size() - 1) {
                     DotsView dotsView = DotsView.this;
                     dotsView.selectDot(dotsView.currentPosition + 1);
                 } else {
                     DotsView.this.selectDot(0);
                 }
-                int i2 = currentLoopCount;
+                int loopCount = currentLoopCount;
                 // With a limit, the count rises each time the dots wrap to 0. A limit of 2 over 3
                 // dots starting at 0 shows 1, 2, 0, 1, 2, 0 and stops.
                 if (!(maxLoopCount == -1 || DotsView.this.currentPosition != 0)) {
-                    i2 = i2 + 1;
+                    loopCount = loopCount + 1;
                 }
                 // A loop count of -1 keeps scrolling forever
-                if (i2 == -1 || i2 < maxLoopCount) {
-                    DotsView.this.scheduleAutoScroll(j, maxLoopCount, i2);
+                if (loopCount == -1 || loopCount < maxLoopCount) {
+                    DotsView.this.scheduleAutoScroll(delayMillis, maxLoopCount, loopCount);
                 }
             }
-        }, j);
+        }, delayMillis);
     }
 
     /**
      * Out-of-range positions are ignored. The old dot is deselected before the fill, so moving
      * forward re-selects it when filling is on; moving back also deselects the dots between.
      */
-    public final void selectDot(int i) {
-        if (isValidPosition(i)) {
+    public final void selectDot(int position) {
+        if (isValidPosition(position)) {
             this.dots.get(this.currentPosition).deselect();
-            for (int k = i + 1; this.dotColors.fillUpToCurrent && k < this.currentPosition; k++) {
+            for (int k = position + 1; this.dotColors.fillUpToCurrent && k < this.currentPosition; k++) {
                 this.dots.get(k).deselect();
             }
-            this.currentPosition = i;
-            this.dots.get(i).select();
+            this.currentPosition = position;
+            this.dots.get(position).select();
             fillDotsUpToCurrent();
             updateDotColors();
         }
