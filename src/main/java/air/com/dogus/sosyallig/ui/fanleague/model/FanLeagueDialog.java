@@ -54,15 +54,15 @@ public final class FanLeagueDialog implements Parcelable {
     @Override
     public int hashCode() {
         String description = this.description;
-        int i = 0;
+        int htmlTextHash = 0;
         // Each field is combined with a multiplier of 31, and null counts as 0. With both fields
         // null the hash is 0*31+0 = 0.
         int hashCode = (description != null ? description.hashCode() : 0) * 31;
         String htmlText = this.htmlText;
         if (htmlText != null) {
-            i = htmlText.hashCode();
+            htmlTextHash = htmlText.hashCode();
         }
-        return hashCode + i;
+        return hashCode + htmlTextHash;
     }
 
     @Override

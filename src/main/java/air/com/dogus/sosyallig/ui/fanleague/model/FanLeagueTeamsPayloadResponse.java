@@ -58,16 +58,16 @@ public final class FanLeagueTeamsPayloadResponse implements Parcelable {
 
     @Override
     public int hashCode() {
-        int i = 0;
+        int teamListHash = 0;
         FanLeagueDialog fanLeagueDialog = this.dialog;
-        // The hash uses the same 31-multiplier scheme, with a null dialog or null list counted as
-        // 0.
+        // The hash uses the same 31-multiplier scheme, with a null dialog or null teamList counted
+        // as 0.
         int hashCode = (fanLeagueDialog != null ? fanLeagueDialog.hashCode() : 0) * 31;
-        List<Team> list = this.teamList;
-        if (list != null) {
-            i = list.hashCode();
+        List<Team> teamList = this.teamList;
+        if (teamList != null) {
+            teamListHash = teamList.hashCode();
         }
-        return hashCode + i;
+        return hashCode + teamListHash;
     }
 
     @Override

@@ -78,22 +78,19 @@ public final class Team implements Parcelable {
     @Override
     public int hashCode() {
         String teamId = this.teamId;
-        int i = 0;
+        int teamImageHash = 0;
         int hashCode = (teamId != null ? teamId.hashCode() : 0) * 31;
         String teamName = this.teamName;
         int hashCode2 = (hashCode + (teamName != null ? teamName.hashCode() : 0)) * 31;
         String teamImage = this.teamImage;
         if (teamImage != null) {
-            i = teamImage.hashCode();
+            teamImageHash = teamImage.hashCode();
         }
         // Four fields are folded in with a multiplier of 31. Null strings count as 0, and myTeam
         // counts as 1 or 0. With all strings null and myTeam true: ((0*31+0)*31+0)*31+1 = 1.
-        int i2 = (hashCode2 + i) * 31;
+        int teamImageFold = (hashCode2 + teamImageHash) * 31;
         boolean myTeam = this.myTeam;
-        if (myTeam) {
-            myTeam = true;
-        }
-        return i2 + (myTeam ? 1 : 0);
+        return teamImageFold + (myTeam ? 1 : 0);
     }
 
     @Override

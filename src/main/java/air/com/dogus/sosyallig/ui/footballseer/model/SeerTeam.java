@@ -91,7 +91,7 @@ public final class SeerTeam implements Parcelable {
 
     public int hashCode() {
         String name = this.name;
-        int i = 0;
+        int selectedHash = 0;
         int hashCode = (name != null ? name.hashCode() : 0) * 31;
         String icon = this.icon;
         int hashCode2 = (hashCode + (icon != null ? icon.hashCode() : 0)) * 31;
@@ -103,9 +103,9 @@ public final class SeerTeam implements Parcelable {
         int hashCode5 = (hashCode4 + (teamId != null ? teamId.hashCode() : 0)) * 31;
         Boolean selected = this.selected;
         if (selected != null) {
-            i = selected.hashCode();
+            selectedHash = selected.hashCode();
         }
-        return hashCode5 + i;
+        return hashCode5 + selectedHash;
     }
 
     public String toString() {

@@ -67,7 +67,7 @@ public final class Statistic implements Parcelable {
      */
     public int hashCode() {
         Price winBudget = this.winBudget;
-        int i = 0;
+        int totalGuessCountHash = 0;
         int hashCode = (winBudget != null ? winBudget.hashCode() : 0) * 31;
         String guessTotalRate = this.guessTotalRate;
         int hashCode2 = (hashCode + (guessTotalRate != null ? guessTotalRate.hashCode() : 0)) * 31;
@@ -75,9 +75,9 @@ public final class Statistic implements Parcelable {
         int hashCode3 = (hashCode2 + (rightGuess != null ? rightGuess.hashCode() : 0)) * 31;
         String totalGuessCount = this.totalGuessCount;
         if (totalGuessCount != null) {
-            i = totalGuessCount.hashCode();
+            totalGuessCountHash = totalGuessCount.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + totalGuessCountHash;
     }
 
     public String toString() {

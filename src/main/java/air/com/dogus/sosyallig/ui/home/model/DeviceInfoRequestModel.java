@@ -52,7 +52,7 @@ public final class DeviceInfoRequestModel implements Parcelable {
      */
     public int hashCode() {
         String uuid = this.uuid;
-        int i = 0;
+        int platformHash = 0;
         int hashCode = (uuid != null ? uuid.hashCode() : 0) * 31;
         String device = this.device;
         int hashCode2 = (hashCode + (device != null ? device.hashCode() : 0)) * 31;
@@ -60,9 +60,9 @@ public final class DeviceInfoRequestModel implements Parcelable {
         int hashCode3 = (hashCode2 + (appVersion != null ? appVersion.hashCode() : 0)) * 31;
         String platform = this.platform;
         if (platform != null) {
-            i = platform.hashCode();
+            platformHash = platform.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + platformHash;
     }
 
     public String toString() {

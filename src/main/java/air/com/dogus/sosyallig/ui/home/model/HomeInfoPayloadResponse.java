@@ -64,7 +64,7 @@ public final class HomeInfoPayloadResponse implements Parcelable {
      */
     public int hashCode() {
         String teamName = this.teamName;
-        int i = 0;
+        int rankingHash = 0;
         int hashCode = (teamName != null ? teamName.hashCode() : 0) * 31;
         String levelName = this.levelName;
         int hashCode2 = (hashCode + (levelName != null ? levelName.hashCode() : 0)) * 31;
@@ -72,9 +72,9 @@ public final class HomeInfoPayloadResponse implements Parcelable {
         int hashCode3 = (hashCode2 + (progress != null ? progress.hashCode() : 0)) * 31;
         Ranking ranking = this.ranking;
         if (ranking != null) {
-            i = ranking.hashCode();
+            rankingHash = ranking.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + rankingHash;
     }
 
     public String toString() {

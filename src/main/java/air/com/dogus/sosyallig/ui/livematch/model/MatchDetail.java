@@ -144,7 +144,7 @@ public final class MatchDetail implements Parcelable {
      */
     public int hashCode() {
         String eventType = this.eventType;
-        int i = 0;
+        int playerNameAssistHash = 0;
         int hash = (eventType != null ? eventType.hashCode() : 0) * 31;
         Boolean isHome = this.isHome;
         int hash2 = (hash + (isHome != null ? isHome.hashCode() : 0)) * 31;
@@ -160,9 +160,9 @@ public final class MatchDetail implements Parcelable {
         int hash7 = (hash6 + (description != null ? description.hashCode() : 0)) * 31;
         String playerNameAssist = this.playerNameAssist;
         if (playerNameAssist != null) {
-            i = playerNameAssist.hashCode();
+            playerNameAssistHash = playerNameAssist.hashCode();
         }
-        return hash7 + i;
+        return hash7 + playerNameAssistHash;
     }
 
     public String toString() {

@@ -63,8 +63,8 @@ public final class LoginRequestModel implements Parcelable {
     public int hashCode() {
         String token = this.token;
         int hashCode = (token != null ? token.hashCode() : 0) * 31;
-        int i = (hashCode + (this.newUser ? 1 : 0)) * 31;
-        return i + (this.kvkkAccepted ? 1 : 0);
+        int newUserFold = (hashCode + (this.newUser ? 1 : 0)) * 31;
+        return newUserFold + (this.kvkkAccepted ? 1 : 0);
     }
 
     @Override

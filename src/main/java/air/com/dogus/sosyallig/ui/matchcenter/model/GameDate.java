@@ -66,13 +66,13 @@ public final class GameDate implements Parcelable {
     @Override
     public int hashCode() {
         String date = this.date;
-        int i = 0;
+        int dayHash = 0;
         int hashCode = (date != null ? date.hashCode() : 0) * 31;
         String day = this.day;
         if (day != null) {
-            i = day.hashCode();
+            dayHash = day.hashCode();
         }
-        return hashCode + i;
+        return hashCode + dayHash;
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class Games implements Parcelable {
     @Override
     public int hashCode() {
         String id = this.id;
-        int i = 0;
+        int awayTeamScoreHash = 0;
         int hashCode = (id != null ? id.hashCode() : 0) * 31;
         int liveHash = (hashCode + (this.live ? 1 : 0)) * 31;
         int playedHash = (liveHash + (this.played ? 1 : 0)) * 31;
@@ -144,9 +144,9 @@ public final class Games implements Parcelable {
         int awayTeamIconHash = (awayTeamNameHash + (awayTeamIcon != null ? awayTeamIcon.hashCode() : 0)) * 31;
         String awayTeamScore = this.awayTeamScore;
         if (awayTeamScore != null) {
-            i = awayTeamScore.hashCode();
+            awayTeamScoreHash = awayTeamScore.hashCode();
         }
-        return awayTeamIconHash + i;
+        return awayTeamIconHash + awayTeamScoreHash;
     }
 
     public final String getMinute() {

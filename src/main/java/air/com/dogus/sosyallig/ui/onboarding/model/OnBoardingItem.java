@@ -58,13 +58,13 @@ public final class OnBoardingItem implements Parcelable {
         // The hash is 31 * hash(image) + hash(description), with null counting as 0. An item with
         // both fields null hashes to 0.
         String image = this.image;
-        int i = 0;
+        int descriptionHash = 0;
         int hashCode = (image != null ? image.hashCode() : 0) * 31;
         String description = this.description;
         if (description != null) {
-            i = description.hashCode();
+            descriptionHash = description.hashCode();
         }
-        return hashCode + i;
+        return hashCode + descriptionHash;
     }
 
     @Override // java.lang.Object

@@ -88,7 +88,7 @@ public final class GameDetail implements Parcelable {
         // 0, and int overflow wraps. With every field null the result is 0. With only
         // awayTeamScore set, the result equals that string's hash.
         String date = this.date;
-        int i = 0;
+        int awayTeamScoreHash = 0;
         int hashCode = (date != null ? date.hashCode() : 0) * 31;
         String hour = this.hour;
         int hashCode2 = (hashCode + (hour != null ? hour.hashCode() : 0)) * 31;
@@ -104,9 +104,9 @@ public final class GameDetail implements Parcelable {
         int hashCode7 = (hashCode6 + (awayTeamIcon != null ? awayTeamIcon.hashCode() : 0)) * 31;
         String awayTeamScore = this.awayTeamScore;
         if (awayTeamScore != null) {
-            i = awayTeamScore.hashCode();
+            awayTeamScoreHash = awayTeamScore.hashCode();
         }
-        return hashCode7 + i;
+        return hashCode7 + awayTeamScoreHash;
     }
 
     @Override

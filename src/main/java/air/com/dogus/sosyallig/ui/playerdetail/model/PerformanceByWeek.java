@@ -89,7 +89,7 @@ public final class PerformanceByWeek implements Parcelable {
         // week and score are Integers: null contributes 0, and a non-null Integer hashes to its
         // own value.
         Integer week = this.week;
-        int i = 0;
+        int scoreDetailsHash = 0;
         int hashCode = (week != null ? week.hashCode() : 0) * 31;
         Integer score = this.score;
         int hashCode2 = (hashCode + (score != null ? score.hashCode() : 0)) * 31;
@@ -97,27 +97,24 @@ public final class PerformanceByWeek implements Parcelable {
         // Each boolean contributes 1 for true and 0 for false. With only isPlayed true and
         // everything else null or false, the result is 31^5 = 28629151. With only isSelected true,
         // the result is 1.
-        int i2 = 1;
-        if (isPlayed) {
-            isPlayed = true;
-        }
-        int i3 = (hashCode2 + (isPlayed ? 1 : 0)) * 31;
+        int selectedHash = 1;
+        int playedFold = (hashCode2 + (isPlayed ? 1 : 0)) * 31;
         String teamIcon = this.teamIcon;
-        int hashCode3 = (i3 + (teamIcon != null ? teamIcon.hashCode() : 0)) * 31;
+        int hashCode3 = (playedFold + (teamIcon != null ? teamIcon.hashCode() : 0)) * 31;
         String totalScore = this.totalScore;
         int hashCode4 = (hashCode3 + (totalScore != null ? totalScore.hashCode() : 0)) * 31;
         GameDetail gameDetail = this.gameDetail;
         int hashCode5 = (hashCode4 + (gameDetail != null ? gameDetail.hashCode() : 0)) * 31;
-        List<ScoreDetail> list = this.scoreDetails;
-        if (list != null) {
-            i = list.hashCode();
+        List<ScoreDetail> scoreDetails = this.scoreDetails;
+        if (scoreDetails != null) {
+            scoreDetailsHash = scoreDetails.hashCode();
         }
-        int i4 = (hashCode5 + i) * 31;
+        int scoreDetailsFold = (hashCode5 + scoreDetailsHash) * 31;
         boolean isSelected = this.isSelected;
         if (!isSelected) {
-            i2 = isSelected ? 1 : 0;
+            selectedHash = isSelected ? 1 : 0;
         }
-        return i4 + i2;
+        return scoreDetailsFold + selectedHash;
     }
 
     @Override

@@ -158,7 +158,7 @@ public final class Budget implements Parcelable {
     @Override // java.lang.Object
     public int hashCode() {
         String totalBudget = this.totalBudget;
-        int i = 0;
+        int poCardSpendingHash = 0;
         // Fields are folded in constructor order as h = h * 31 + fieldHash, with a null field
         // counting as 0. A Budget whose fields are all null hashes to 0.
         int hashCode = (totalBudget != null ? totalBudget.hashCode() : 0) * 31;
@@ -180,9 +180,9 @@ public final class Budget implements Parcelable {
         int hashCode9 = (hashCode8 + (poCard != null ? poCard.hashCode() : 0)) * 31;
         String poCardSpending = this.poCardSpending;
         if (poCardSpending != null) {
-            i = poCardSpending.hashCode();
+            poCardSpendingHash = poCardSpending.hashCode();
         }
-        return hashCode9 + i;
+        return hashCode9 + poCardSpendingHash;
     }
 
     public static final class BudgetCreator implements Creator<Budget> {

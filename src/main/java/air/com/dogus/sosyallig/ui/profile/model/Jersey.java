@@ -82,7 +82,7 @@ public final class Jersey implements Parcelable {
     @Override // java.lang.Object
     public int hashCode() {
         String firstJerseyColor = this.firstJerseyColor;
-        int i = 0;
+        int imageUrlHash = 0;
         // This uses the same 31-multiplier fold as the other models. With only imageUrl null, the
         // result is (firstHash * 31 + secondHash) * 31.
         int hashCode = (firstJerseyColor != null ? firstJerseyColor.hashCode() : 0) * 31;
@@ -90,9 +90,9 @@ public final class Jersey implements Parcelable {
         int hashCode2 = (hashCode + (secondJerseyColor != null ? secondJerseyColor.hashCode() : 0)) * 31;
         String imageUrl = this.imageUrl;
         if (imageUrl != null) {
-            i = imageUrl.hashCode();
+            imageUrlHash = imageUrl.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + imageUrlHash;
     }
 
     public static final class JerseyCreator implements Creator<Jersey> {

@@ -92,19 +92,16 @@ public final class JerseyLogo implements Parcelable {
     @Override // java.lang.Object
     public int hashCode() {
         String logoUrl = this.logoUrl;
-        int i = 0;
+        int logoIdHash = 0;
         int hashCode = (logoUrl != null ? logoUrl.hashCode() : 0) * 31;
         String logoId = this.logoId;
         if (logoId != null) {
-            i = logoId.hashCode();
+            logoIdHash = logoId.hashCode();
         }
-        int partial = (hashCode + i) * 31;
+        int partial = (hashCode + logoIdHash) * 31;
         boolean selected = this.isSelectedLogo;
-        // The branch leaves the value unchanged: a selected logo adds 1 and an unselected one 0.
+        // A selected logo adds 1 and an unselected one 0.
         // With null URL and id and selected set, the hash is (0 * 31 + 0) * 31 + 1 = 1.
-        if (selected) {
-            selected = true;
-        }
         return partial + (selected ? 1 : 0);
     }
 

@@ -139,10 +139,10 @@ public final class JerseyPayloadResponse implements Parcelable {
     public int hashCode() {
         // Example: userLevel 2, every nullable field null and an empty logo list, whose hash is 1.
         // 2 * 31 = 62, multiplied by 31 four more times gives 57258302, plus 1 gives 57258303.
-        int i = this.userLevel * 31;
+        int userLevelFold = this.userLevel * 31;
         String levelName = this.levelName;
         int listHash = 0;
-        int hashCode = (i + (levelName != null ? levelName.hashCode() : 0)) * 31;
+        int hashCode = (userLevelFold + (levelName != null ? levelName.hashCode() : 0)) * 31;
         String firstJerseyColor = this.firstJerseyColor;
         int hashCode2 = (hashCode + (firstJerseyColor != null ? firstJerseyColor.hashCode() : 0)) * 31;
         String secondJerseyColor = this.secondJerseyColor;

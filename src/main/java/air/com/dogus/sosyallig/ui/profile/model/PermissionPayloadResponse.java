@@ -85,15 +85,9 @@ public final class PermissionPayloadResponse implements Parcelable {
         // false and email true gives (1 * 31 + 0) * 31 + 1 = 962.
         boolean notification = this.notificationPermission;
         boolean emailBit = true;
-        if (notification) {
-            notification = true;
-        }
         int notificationHash = notification ? 1 : 0;
         int partial = notificationHash * 31;
         boolean sms = this.smsPermission;
-        if (sms) {
-            sms = true;
-        }
         int smsHash = sms ? 1 : 0;
         int partial2 = (partial + smsHash) * 31;
         boolean email = this.emailPermission;

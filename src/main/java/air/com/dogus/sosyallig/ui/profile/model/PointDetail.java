@@ -122,7 +122,7 @@ public final class PointDetail implements Parcelable {
     @Override // java.lang.Object
     public int hashCode() {
         Integer week = this.week;
-        int i = 0;
+        int weeklyPointHash = 0;
         // An Integer hashes to its int value. With week 3, score 10 and the rest null: (3 * 31 +
         // 10) * 31 = 3193, then times 31 twice gives 3068473, plus 0.
         int hashCode = (week != null ? week.hashCode() : 0) * 31;
@@ -134,9 +134,9 @@ public final class PointDetail implements Parcelable {
         int hashCode4 = (hashCode3 + (rank != null ? rank.hashCode() : 0)) * 31;
         Integer weeklyPoint = this.weeklyPoint;
         if (weeklyPoint != null) {
-            i = weeklyPoint.hashCode();
+            weeklyPointHash = weeklyPoint.hashCode();
         }
-        return hashCode4 + i;
+        return hashCode4 + weeklyPointHash;
     }
 
     public static final class PointDetailCreator implements Creator<PointDetail> {

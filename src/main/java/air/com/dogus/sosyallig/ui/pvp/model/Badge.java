@@ -55,13 +55,13 @@ public final class Badge implements Parcelable {
 	 */
 	public int hashCode() {
 		String name = this.name;
-		int i = 0;
+		int imageHash = 0;
 		int result = (name != null ? name.hashCode() : 0) * 31;
 		String image = this.image;
 		if (image != null) {
-			i = image.hashCode();
+			imageHash = image.hashCode();
 		}
-		return result + i;
+		return result + imageHash;
 	}
 
 	public String toString() {

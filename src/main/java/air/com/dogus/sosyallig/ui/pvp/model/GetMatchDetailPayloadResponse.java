@@ -77,7 +77,7 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
      */
     public int hashCode() {
         String matchId = this.matchId;
-        int i = 0;
+        int awayTeamPlayersHash = 0;
         int result = (matchId != null ? matchId.hashCode() : 0) * 31;
         PvpTeam homeTeam = this.homeTeam;
         result = (result + (homeTeam != null ? homeTeam.hashCode() : 0)) * 31;
@@ -87,9 +87,9 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
         result = (result + (homeTeamPlayers != null ? homeTeamPlayers.hashCode() : 0)) * 31;
         PvpSquad awayTeamPlayers = this.awayTeamPlayers;
         if (awayTeamPlayers != null) {
-            i = awayTeamPlayers.hashCode();
+            awayTeamPlayersHash = awayTeamPlayers.hashCode();
         }
-        return result + i;
+        return result + awayTeamPlayersHash;
     }
 
     public String toString() {

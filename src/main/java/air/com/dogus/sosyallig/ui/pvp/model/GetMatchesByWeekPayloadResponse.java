@@ -78,7 +78,7 @@ public final class GetMatchesByWeekPayloadResponse implements Parcelable {
 	 */
 	public int hashCode() {
 		Integer remainingRights = this.remainingRights;
-		int i = 0;
+		int statisticsHash = 0;
 		int result = (remainingRights != null ? remainingRights.hashCode() : 0) * 31;
 		boolean canMatch = this.canMatch;
 		int canMatchHash = 0;
@@ -92,9 +92,9 @@ public final class GetMatchesByWeekPayloadResponse implements Parcelable {
 		result = (result + (pvpDialog != null ? pvpDialog.hashCode() : 0)) * 31;
 		Statistics statistics = this.statistics;
 		if (statistics != null) {
-			i = statistics.hashCode();
+			statisticsHash = statistics.hashCode();
 		}
-		return result + i;
+		return result + statisticsHash;
 	}
 
 	public String toString() {

@@ -50,13 +50,13 @@ public final class PvpDialog implements Parcelable {
 	}
 	public int hashCode() {
 		String description = this.description;
-		int i = 0;
+		int htmlTextHash = 0;
 		int result = (description != null ? description.hashCode() : 0) * 31;
 		String htmlText = this.htmlText;
 		if (htmlText != null) {
-			i = htmlText.hashCode();
+			htmlTextHash = htmlText.hashCode();
 		}
-		return result + i;
+		return result + htmlTextHash;
 	}
 
 	public String toString() {

@@ -77,7 +77,7 @@ public final class PvpMatch implements Parcelable {
 	 */
 	public int hashCode() {
 		String id = this.id;
-		int i = 0;
+		int awayTeamHash = 0;
 		int result = (id != null ? id.hashCode() : 0) * 31;
 		String status = this.status;
 		result = (result + (status != null ? status.hashCode() : 0)) * 31;
@@ -87,9 +87,9 @@ public final class PvpMatch implements Parcelable {
 		result = (result + (homeTeam != null ? homeTeam.hashCode() : 0)) * 31;
 		Team awayTeam = this.awayTeam;
 		if (awayTeam != null) {
-			i = awayTeam.hashCode();
+			awayTeamHash = awayTeam.hashCode();
 		}
-		return result + i;
+		return result + awayTeamHash;
 	}
 
 	public String toString() {

@@ -54,13 +54,13 @@ public final class PvpSquad implements Parcelable {
 
 	public int hashCode() {
 		FirstEleven firstEleven = this.firstEleven;
-		int i = 0;
+		int subPlayersHash = 0;
 		int result = (firstEleven != null ? firstEleven.hashCode() : 0) * 31;
 		SubPlayers subPlayers = this.subPlayers;
 		if (subPlayers != null) {
-			i = subPlayers.hashCode();
+			subPlayersHash = subPlayers.hashCode();
 		}
-		return result + i;
+		return result + subPlayersHash;
 	}
 
 	public String toString() {

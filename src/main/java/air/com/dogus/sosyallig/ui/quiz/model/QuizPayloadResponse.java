@@ -104,7 +104,7 @@ public final class QuizPayloadResponse implements Parcelable {
   @Override
   public int hashCode() {
     Quiz quiz = this.quiz;
-    int i = 0;
+    int competitionConditionsUrlHash = 0;
     // Each field is folded as h = h * 31 + fieldHash, with null counting as 0, so an object with
     // every field null hashes to 0.
     int quizHash = (quiz != null ? quiz.hashCode() : 0) * 31;
@@ -118,9 +118,9 @@ public final class QuizPayloadResponse implements Parcelable {
     int rewardHash = (adsHash + (reward != null ? reward.hashCode() : 0)) * 31;
     String competitionConditionsUrl = this.competitionConditionsUrl;
     if (competitionConditionsUrl != null) {
-      i = competitionConditionsUrl.hashCode();
+      competitionConditionsUrlHash = competitionConditionsUrl.hashCode();
     }
-    return rewardHash + i;
+    return rewardHash + competitionConditionsUrlHash;
   }
 
   @Override

@@ -74,15 +74,15 @@ public final class Reward implements Parcelable {
   @Override
   public int hashCode() {
     String imageUrl = this.imageUrl;
-    int i = 0;
+    int backgroundColorHash = 0;
     // The hash is imageUrl.hashCode() * 31 + backgroundColor.hashCode(), with null as 0, so both
     // null gives 0.
     int hashCode = (imageUrl != null ? imageUrl.hashCode() : 0) * 31;
     String backgroundColor = this.backgroundColor;
     if (backgroundColor != null) {
-      i = backgroundColor.hashCode();
+      backgroundColorHash = backgroundColor.hashCode();
     }
-    return hashCode + i;
+    return hashCode + backgroundColorHash;
   }
 
   @Override

@@ -68,7 +68,7 @@ public final class CheckUpdateRequest implements Parcelable {
   @Override
   public int hashCode() {
     String appVersion = this.appVersion;
-    int i = 0;
+    int platformVersionHash = 0;
     // The result is appVersion * 961 + platformEnum * 31 + platformVersion, using each string's
     // hash with null as 0. Int overflow wraps.
     int appVersionHash = (appVersion != null ? appVersion.hashCode() : 0) * 31;
@@ -76,9 +76,9 @@ public final class CheckUpdateRequest implements Parcelable {
     int platformEnumHash = (appVersionHash + (platformEnum != null ? platformEnum.hashCode() : 0)) * 31;
     String platformVersion = this.platformVersion;
     if (platformVersion != null) {
-      i = platformVersion.hashCode();
+      platformVersionHash = platformVersion.hashCode();
     }
-    return platformEnumHash + i;
+    return platformEnumHash + platformVersionHash;
   }
 
   @Override

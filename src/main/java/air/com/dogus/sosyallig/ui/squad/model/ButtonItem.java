@@ -74,14 +74,14 @@ public final class ButtonItem implements Parcelable {
   @Override
   public int hashCode() {
     String title = this.title;
-    int i = 0;
+    int deeplinkHash = 0;
     // The hash is title.hashCode() * 31 + deeplink.hashCode(), with null as 0.
     int hashCode = (title != null ? title.hashCode() : 0) * 31;
     String deeplink = this.deeplink;
     if (deeplink != null) {
-      i = deeplink.hashCode();
+      deeplinkHash = deeplink.hashCode();
     }
-    return hashCode + i;
+    return hashCode + deeplinkHash;
   }
 
   @Override

@@ -149,7 +149,7 @@ public final class FirstEleven implements Parcelable {
   @Override
   public int hashCode() {
     ArrayList<Player> goalkeeper = this.goalkeeper;
-    int i = 0;
+    int forwardHash = 0;
     // Folded as h * 31 + listHash in goalkeeper, defense, midfield, forward order, with null lists
     // counting as 0. Each ArrayList hash depends on every Player it holds.
     int goalkeeperHash = (goalkeeper != null ? goalkeeper.hashCode() : 0) * 31;
@@ -159,9 +159,9 @@ public final class FirstEleven implements Parcelable {
     int midfieldHash = (defenseHash + (midfield != null ? midfield.hashCode() : 0)) * 31;
     ArrayList<Player> forward = this.forward;
     if (forward != null) {
-      i = forward.hashCode();
+      forwardHash = forward.hashCode();
     }
-    return midfieldHash + i;
+    return midfieldHash + forwardHash;
   }
 
   @Override

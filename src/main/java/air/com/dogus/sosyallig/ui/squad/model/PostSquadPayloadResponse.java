@@ -92,7 +92,7 @@ public final class PostSquadPayloadResponse implements Parcelable {
   @Override
   public int hashCode() {
     String imageUrl = this.imageUrl;
-    int i = 0;
+    int buttonTwoHash = 0;
     // Five-field fold using h * 31 + fieldHash, with null as 0. The buttons contribute
     // ButtonItem.hashCode(), so buttons with equal texts hash the same.
     int imageUrlHash = (imageUrl != null ? imageUrl.hashCode() : 0) * 31;
@@ -104,9 +104,9 @@ public final class PostSquadPayloadResponse implements Parcelable {
     int buttonOneHash = (descriptionHash + (buttonOne != null ? buttonOne.hashCode() : 0)) * 31;
     ButtonItem buttonTwo = this.buttonTwo;
     if (buttonTwo != null) {
-      i = buttonTwo.hashCode();
+      buttonTwoHash = buttonTwo.hashCode();
     }
-    return buttonOneHash + i;
+    return buttonOneHash + buttonTwoHash;
   }
 
   @Override

@@ -54,13 +54,13 @@ public final class WeeksPayloadResponse implements Parcelable {
     @Override
     public int hashCode() {
         List<String> weekList = this.weekList;
-        int i = 0;
+        int currentWeekHash = 0;
         int hashCode = (weekList != null ? weekList.hashCode() : 0) * 31;
         String currentWeek = this.currentWeek;
         if (currentWeek != null) {
-            i = currentWeek.hashCode();
+            currentWeekHash = currentWeek.hashCode();
         }
-        return hashCode + i;
+        return hashCode + currentWeekHash;
     }
 
     @Override

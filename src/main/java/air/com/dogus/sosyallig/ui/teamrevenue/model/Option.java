@@ -120,7 +120,7 @@ public final class Option implements Parcelable {
     @Override
     public int hashCode() {
         FriendlyMessage adsMessage = this.adsMessage;
-        int i = 0;
+        int poCardTypeHash = 0;
         // Folds the fields in constructor order with multiplier 31. A null reference adds 0, and a
         // boolean adds 1 or 0 before the next multiply.
         int adsMessageHash = (adsMessage != null ? adsMessage.hashCode() : 0) * 31;
@@ -145,9 +145,9 @@ public final class Option implements Parcelable {
         int buttonActiveHash = (buttonTitleHash + (isButtonActive ? 1 : 0)) * 31;
         String poCardType = this.poCardType;
         if (poCardType != null) {
-            i = poCardType.hashCode();
+            poCardTypeHash = poCardType.hashCode();
         }
-        return buttonActiveHash + i;
+        return buttonActiveHash + poCardTypeHash;
     }
 
     @Override

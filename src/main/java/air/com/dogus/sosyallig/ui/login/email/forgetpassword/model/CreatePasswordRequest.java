@@ -67,15 +67,15 @@ public final class CreatePasswordRequest implements Parcelable{
      */
     public int hashCode() {
         String email = this.email;
-        int i = 0;
+        int activationHash = 0;
         int hash = (email != null ? email.hashCode() : 0) * 31;
         String password = this.password;
         int hash2 = (hash + (password != null ? password.hashCode() : 0)) * 31;
         String activation = this.activation;
         if (activation != null) {
-            i = activation.hashCode();
+            activationHash = activation.hashCode();
         }
-        return hash2 + i;
+        return hash2 + activationHash;
     }
 
     public String toString() {

@@ -60,13 +60,13 @@ public final class EmailSigninRequest implements Parcelable{
      */
     public int hashCode() {
         String email = this.email;
-        int i = 0;
+        int passwordHash = 0;
         int hash = (email != null ? email.hashCode() : 0) * 31;
         String password = this.password;
         if (password != null) {
-            i = password.hashCode();
+            passwordHash = password.hashCode();
         }
-        return hash + i;
+        return hash + passwordHash;
     }
 
     public String toString() {

@@ -67,13 +67,13 @@ public final class EmailSignupRequest implements Parcelable{
      */
     public int hashCode() {
         String email = this.email;
-        int i = 0;
+        int passwordHash = 0;
         int hash = (email != null ? email.hashCode() : 0) * 31;
         String password = this.password;
         if (password != null) {
-            i = password.hashCode();
+            passwordHash = password.hashCode();
         }
-        int hash2 = (hash + i) * 31;
+        int hash2 = (hash + passwordHash) * 31;
         boolean kvkk = this.kvkk;
         return hash2 + (kvkk ? 1 : 0);
     }
