@@ -43,9 +43,9 @@ public final class LandingPageActivity extends AppCompatActivity {
                 Intrinsics.checkNotNull(extras);
                 intent3.putExtras(extras);
             }
-            intent3.setFlags(67108864);
-            intent3.addFlags(536870912);
-            intent3.addFlags(32768);
+            intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent3.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent3);
             // Zero animations let the hand-off to the splash screen happen without a visible
             // transition.

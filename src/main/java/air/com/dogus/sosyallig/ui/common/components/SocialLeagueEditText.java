@@ -89,18 +89,18 @@ public final class SocialLeagueEditText extends RelativeLayout {
         {
             case PASSWORD: {
                 EditText editText = binding.editInput;
-                editText.setInputType(129);
+                editText.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
             }
             case PASSWORD_LEAGUE_NAME: {
                 EditText editText = binding.editInput;
-                editText.setInputType(129);
+                editText.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                 ViewUtils.setMaxLength(binding.editInput, 10);
                 break;
             }
             case PHONE: {
-                binding.editInput.setRawInputType(18);
+                binding.editInput.setRawInputType(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                 binding.editInput.setTransformationMethod(new PasswordTransformation());
                 if (Build.VERSION.SDK_INT >= 26) {
                     EditText editText = binding.editInput;
@@ -115,7 +115,7 @@ public final class SocialLeagueEditText extends RelativeLayout {
                 EditText editText = binding.editInput;
                 editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(16)});
                 editText = binding.editInput;
-                editText.setInputType(2);
+                editText.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
                 break;
             }
             case PLATE: {

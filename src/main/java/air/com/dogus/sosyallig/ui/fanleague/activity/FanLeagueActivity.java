@@ -16,6 +16,7 @@ import air.com.dogus.sosyallig.util.SessionManager;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -108,10 +109,10 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
                 ((ActivityFanLeagueBinding) getBinding()).setTeam(this.selectedTeam);
                 ConstraintLayout constraintLayout = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clTeamArea");
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 RelativeLayout relativeLayout2 = ((ActivityFanLeagueBinding) getBinding()).rlTribuneArea;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.rlTribuneArea");
-                relativeLayout2.setVisibility(0);
+                relativeLayout2.setVisibility(View.VISIBLE);
                 relativeLayout = ((ActivityFanLeagueBinding) getBinding()).rlScoreboardArea;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlScoreboardArea");
             } else {
@@ -120,15 +121,15 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         } else {
             ConstraintLayout constraintLayout2 = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clTeamArea");
-            constraintLayout2.setVisibility(8);
+            constraintLayout2.setVisibility(View.GONE);
             RelativeLayout relativeLayout3 = ((ActivityFanLeagueBinding) getBinding()).rlScoreboardArea;
             Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.rlScoreboardArea");
-            relativeLayout3.setVisibility(0);
+            relativeLayout3.setVisibility(View.VISIBLE);
             relativeLayout = ((ActivityFanLeagueBinding) getBinding()).rlTribuneArea;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlTribuneArea");
         }
-        // The area not chosen becomes INVISIBLE (4), not GONE, so it still keeps its layout space.
-        relativeLayout.setVisibility(4);
+        // The area not chosen becomes INVISIBLE, not GONE, so it still keeps its layout space.
+        relativeLayout.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -295,8 +296,8 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Bundle extras;
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. Cancelled results and other request codes are ignored.
-        if (requestCode == 1003 && resultCode == -1) {
+        // Cancelled results and other request codes are ignored.
+        if (requestCode == 1003 && resultCode == RESULT_OK) {
             MutableLiveData<Team> leagueInfo = getViewModel().leagueInfo;
             Team fanLeagueTeam;
             if (intent != null && (extras = intent.getExtras()) != null) {

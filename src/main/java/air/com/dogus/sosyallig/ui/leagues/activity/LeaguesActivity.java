@@ -97,7 +97,7 @@ public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reload the list after a league has been created.
-        if (requestCode == 1004 && resultCode == -1) {
+        if (requestCode == 1004 && resultCode == RESULT_OK) {
             RecyclerView rv = ((ActivityLeaguesBinding) this.getDataBinding()).rvLeagues;
             j.d(rv, "binding.rvLeagues");
             // Detaching the adapter first lets the refetched results fill a fresh list instead of

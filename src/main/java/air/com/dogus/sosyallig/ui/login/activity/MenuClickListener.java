@@ -147,7 +147,7 @@ public final class MenuClickListener extends k implements l {
                 j.d(linearLayout, "binding.llGadget");
                 // 8 is View.GONE. Every tap on the root hides the gadget bar, regardless of tab
                 // type.
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 return unit;
             }
             default:

@@ -147,9 +147,8 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
                 }
                 localIntent.putExtras(localBundle);
 
-                // -1 is Activity.RESULT_OK. The extras bundle is put on the intent but nothing is
-                // added to it.
-                PlayersFilterActivity.this.setResult(-1, localIntent);
+                // The extras bundle is put on the intent but nothing is added to it.
+                PlayersFilterActivity.this.setResult(RESULT_OK, localIntent);
                 PlayersFilterActivity.this.finish();
 
                 return Unit.INSTANCE;

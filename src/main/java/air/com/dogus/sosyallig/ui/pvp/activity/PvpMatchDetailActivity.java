@@ -6,6 +6,7 @@ import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -107,12 +108,12 @@ public final class PvpMatchDetailActivity extends BaseActivity<ActivityPvpMatchD
         // tab type leaves the visibility unchanged.
         if (selectedTabType == PvpTab.MATCH_DETAIL) {
             getAnalytics().logEvent(AnalyticsEvent.MATCH_DETAIL);
-            ((ActivityPvpMatchDetailBinding) getBinding()).pvpMatchDetailComponent.setVisibility(0);
-            ((ActivityPvpMatchDetailBinding) getBinding()).pvpSquadDetailComponent.setVisibility(8);
+            ((ActivityPvpMatchDetailBinding) getBinding()).pvpMatchDetailComponent.setVisibility(View.VISIBLE);
+            ((ActivityPvpMatchDetailBinding) getBinding()).pvpSquadDetailComponent.setVisibility(View.GONE);
         } else if (selectedTabType == PvpTab.SQUAD_DETAIL) {
             getAnalytics().logEvent(AnalyticsEvent.SQUAD_DETAIL_CLICK);
-            ((ActivityPvpMatchDetailBinding) getBinding()).pvpMatchDetailComponent.setVisibility(8);
-            ((ActivityPvpMatchDetailBinding) getBinding()).pvpSquadDetailComponent.setVisibility(0);
+            ((ActivityPvpMatchDetailBinding) getBinding()).pvpMatchDetailComponent.setVisibility(View.GONE);
+            ((ActivityPvpMatchDetailBinding) getBinding()).pvpSquadDetailComponent.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -5,6 +5,7 @@ import air.com.dogus.sosyallig.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -68,7 +69,7 @@ public final class SocialLeagueToolbar extends RelativeLayout {
         textView.setText(title);
         TextView textView2 = this.toolbarSocialLeagueBinding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView2, "toolbarSocialLeagueBinding.tvTitle");
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -139,10 +140,10 @@ public final class SocialLeagueToolbar extends RelativeLayout {
             RelativeLayout relativeLayout = socialLeagueToolbar.toolbarSocialLeagueBinding.rlMenu;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
             // Hides the menu even when showMenu was true, so the action text takes its place.
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             TextView textView = socialLeagueToolbar.toolbarSocialLeagueBinding.tvAction;
             Intrinsics.checkNotNullExpressionValue(textView, "toolbarSocialLeagueBinding.tvAction");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             TextView textView2 = socialLeagueToolbar.toolbarSocialLeagueBinding.tvAction;
             Intrinsics.checkNotNullExpressionValue(textView2, "toolbarSocialLeagueBinding.tvAction");
             textView2.setText(actionText);
