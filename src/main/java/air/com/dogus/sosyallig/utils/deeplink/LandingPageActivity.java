@@ -24,29 +24,21 @@ public final class LandingPageActivity extends AppCompatActivity {
             boolean isBlankLink = dataString == null || StringsKt.isBlank(dataString);
             // A blank link is not written back, which leaves the intent's existing data unchanged.
             if (!isBlankLink) {
-                Intent intent2 = getIntent();
-                Intrinsics.checkNotNullExpressionValue(intent2, "intent");
-                intent2.setData(Uri.parse(dataString));
+                intent.setData(Uri.parse(dataString));
             }
             // The splash screen receives the same data and all extras, so it can route the link
             // itself.
-            Intent intent3 = new Intent(this, SplashActivity.class);
-            Intent intent4 = getIntent();
-            Intrinsics.checkNotNullExpressionValue(intent4, "intent");
-            intent3.setData(intent4.getData());
-            Intent intent5 = getIntent();
-            Intrinsics.checkNotNullExpressionValue(intent5, "intent");
-            if (intent5.getExtras() != null) {
-                Intent intent6 = getIntent();
-                Intrinsics.checkNotNullExpressionValue(intent6, "intent");
-                Bundle extras = intent6.getExtras();
+            Intent splashIntent = new Intent(this, SplashActivity.class);
+            splashIntent.setData(intent.getData());
+            if (intent.getExtras() != null) {
+                Bundle extras = intent.getExtras();
                 Intrinsics.checkNotNull(extras);
-                intent3.putExtras(extras);
+                splashIntent.putExtras(extras);
             }
-            intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent3.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(intent3);
+            splashIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            splashIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            splashIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(splashIntent);
             // Zero animations let the hand-off to the splash screen happen without a visible
             // transition.
             overridePendingTransition(0, 0);

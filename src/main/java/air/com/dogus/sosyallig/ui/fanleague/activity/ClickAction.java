@@ -61,12 +61,12 @@ public final class ClickAction extends Lambda implements Function1 {
                 FanLeagueActivity fanLeagueActivity2 = (FanLeagueActivity) this.target;
                 Team fanLeagueTeam = fanLeagueActivity2.selectedTeam;
                 FanLeagueTeamsPayloadResponse fanLeagueTeams = fanLeagueActivity2.teams;
-                Bundle bundle2 = new Bundle();
+                Bundle arguments = new Bundle();
                 // The selected team and the team list may each be null.
-                bundle2.putParcelable("ARG_FAN_LEAGUE_TEAM", fanLeagueTeam);
-                bundle2.putParcelable("ARG_FAN_LEAGUE_TEAMS", fanLeagueTeams);
+                arguments.putParcelable("ARG_FAN_LEAGUE_TEAM", fanLeagueTeam);
+                arguments.putParcelable("ARG_FAN_LEAGUE_TEAMS", fanLeagueTeams);
                 FanLeagueTeamSheet teamSheet = new FanLeagueTeamSheet();
-                teamSheet.setArguments(bundle2);
+                teamSheet.setArguments(arguments);
                 teamSheet.show(((FanLeagueActivity) this.target).b0(), FanLeagueTeamSheet.class.getSimpleName());
                 return unit;
             }

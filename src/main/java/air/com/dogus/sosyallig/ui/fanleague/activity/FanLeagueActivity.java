@@ -217,9 +217,7 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         String tabType = extras != null ? extras.getString("ARG_TAB_TYPE") : null;
-        Intent intent2 = getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent2, "intent");
-        Bundle weekExtras = intent2.getExtras();
+        Bundle weekExtras = intent.getExtras();
         // The weekId extra may be missing. The null then goes on to the week picker and to tribune
         // requests.
         this.weekId = weekExtras != null ? weekExtras.getString("weekId") : null;

@@ -86,16 +86,12 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
     @Override
     public void setupViews() {
         Intent intent = getIntent();
-        Bundle extras2 = intent.getExtras();
+        Bundle extras = intent.getExtras();
         // Each read checks for a missing extras bundle, so starting the activity with no extras
         // leaves these fields null instead of throwing.
-        this.league = extras2==null?null: (League) extras2.getParcelable("ARG_LEAGUES_LEAGUE");
-        Intent intent2 = getIntent();
-        Bundle extras3 = intent2.getExtras();
-        this.leagueId = extras3==null?null: extras3.getString("leagueId");
-        Intent intent3 = getIntent();
-        Bundle extras4 = intent3.getExtras();
-        this.weekId = extras4==null?null: (String) extras4.getString("weekId");
+        this.league = extras==null?null: (League) extras.getParcelable("ARG_LEAGUES_LEAGUE");
+        this.leagueId = extras==null?null: extras.getString("leagueId");
+        this.weekId = extras==null?null: extras.getString("weekId");
         // When no "leagueId" extra is given, the id comes from the parcelled league. It stays null
         // if neither is present.
         if (this.leagueId == null) {
@@ -142,11 +138,11 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
 
             public void onClick(View view) {
                 LeaguesTeamsActivity activity = LeaguesTeamsActivity.this;
-                String str5 = activity.weekId;
+                String weekId = activity.weekId;
                 WeeksPayloadResponse weekList = activity.weeks;
                 Bundle bundle = new Bundle();
                 // weekId and weeks go in as they are and may be null if nothing has set them yet.
-                bundle.putString("SELECTED_WEEK", str5);
+                bundle.putString("SELECTED_WEEK", weekId);
                 bundle.putParcelable("WEEKS", weekList);
                 WeekListDialog weekSelectDialog = new WeekListDialog();
                 weekSelectDialog.setArguments(bundle);
@@ -211,10 +207,10 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // The league was edited: clear the list and reload it.
-        if ((i == 1005) && (i2 == -1)) {
+        if ((requestCode == 1005) && (resultCode == RESULT_OK)) {
             RecyclerView recyclerView = ((ActivityLeaguesTeamsBinding) getBinding()).rvLeaguesTeamsList;
             // Dropping the adapter empties the list at once, so rows from before the edit are not
             // shown while the reload runs.
@@ -276,12 +272,12 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
             leagueDetailDialog.show(b0(), LeagueDetailDialog.class.getSimpleName());
         } else if (option == 1) {
             ActivityNavigator editLeagueNavigator = new ActivityNavigator(this, CreateLeagueActivity.class);
-            Bundle bundle2 = new Bundle();
+            Bundle extras = new Bundle();
             // Both the league and its detail are handed to CreateLeagueActivity. The detail may be
             // null if it has not loaded yet.
-            bundle2.putParcelable("ARG_LEAGUES_LEAGUE", this.league);
-            bundle2.putParcelable("ARG_LEAGUE_DETAIL", getViewModel().leagueDetail.getValue());
-            editLeagueNavigator.setExtras(bundle2);
+            extras.putParcelable("ARG_LEAGUES_LEAGUE", this.league);
+            extras.putParcelable("ARG_LEAGUE_DETAIL", getViewModel().leagueDetail.getValue());
+            editLeagueNavigator.setExtras(extras);
             // This request code is what makes onActivityResult reload the team list when the edit
             // returns RESULT_OK.
             editLeagueNavigator.requestCode = 1005;

@@ -92,13 +92,13 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
             Intent intent = getIntent();
             Bundle bundle = intent != null ? intent.getExtras() : null;
             if (bundle != null) {
-                String str = bundle.getString("PLAYER_ID");
+                String playerId = bundle.getString("PLAYER_ID");
                 // A missing PLAYER_ID becomes an empty string, not null, so a present bundle
                 // always gets past the playerId check.
-                if (str == null) {
-                    str = "";
+                if (playerId == null) {
+                    playerId = "";
                 }
-                this.playerId = str;
+                this.playerId = playerId;
                 this.selectedPlayer = (Player) bundle.getParcelable("ARG_SELECTED_PLAYER");
                 this.isSubPlayer = bundle.getBoolean("ARG_IS_SUB_PLAYER");
                 this.playerPosition = bundle.getString("PLAYER_POSITION");

@@ -91,11 +91,11 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
                 Iterator it = teams.iterator();
                 while (it.hasNext()) {
                     FilterItem filterItem = (FilterItem) it.next();
-                    List list2 = getViewModel().repository.selectedTeams.getValue();
+                    List selectedTeams = getViewModel().repository.selectedTeams.getValue();
                     // A flag is overwritten only when a stored list exists. With no list, each
                     // option keeps the selected value it already had.
-                    if (list2 != null) {
-                        filterItem.selected = CollectionsKt.contains(list2, filterItem.getKey());
+                    if (selectedTeams != null) {
+                        filterItem.selected = CollectionsKt.contains(selectedTeams, filterItem.getKey());
                     }
                 }
 

@@ -167,12 +167,12 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
     }
 
     @Override
-    public void openMatchDetail(String str) {
+    public void openMatchDetail(String matchId) {
         // String.valueOf logs a null id as the text "null".
-        getAnalytics().logEventWithValue(AnalyticsEvent.MATCH_DETAIL_ID, String.valueOf(str));
+        getAnalytics().logEventWithValue(AnalyticsEvent.MATCH_DETAIL_ID, String.valueOf(matchId));
         ActivityNavigator navigator = new ActivityNavigator(this, PvpMatchDetailActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("ARG_PVP_MATCH_ID", str);
+        bundle.putString("ARG_PVP_MATCH_ID", matchId);
         // The detail screen receives the current week. It substitutes "" when this is null.
         bundle.putString("SELECTED_WEEK", weekId);
         navigator.putExtras(bundle);

@@ -62,31 +62,31 @@ public final class PvpMatchDetailActivity extends BaseActivity<ActivityPvpMatchD
             if (extras != null) {
                 // If the intent or its extras are missing, matchId stays null. If only a key is
                 // missing, that field becomes "".
-                String str = "";
-                String string = extras.getString("SELECTED_WEEK");
-                if (string == null) {
-                    string = str;
+                String matchId = "";
+                String week = extras.getString("SELECTED_WEEK");
+                if (week == null) {
+                    week = "";
                 }
-                this.selectedWeek = string;
-                String string2 = extras.getString("ARG_PVP_MATCH_ID");
-                if (string2 != null) {
-                    str = string2;
+                this.selectedWeek = week;
+                String matchIdExtra = extras.getString("ARG_PVP_MATCH_ID");
+                if (matchIdExtra != null) {
+                    matchId = matchIdExtra;
                 }
                 // A present bundle without "ARG_PVP_MATCH_ID" gives an empty id, which is still
                 // sent to the load job.
-                this.matchId = str;
+                this.matchId = matchId;
             }
         }
         // Called with the boolean parameter left at its default value
         BaseActivity.showLoading$default(this, false, 1, null);
         PvpViewModel viewModel = (PvpViewModel) viewModelLazy.getValue();
-        String str2 = this.matchId;
+        String matchId = this.matchId;
         // Only a null matchId leaves this path. The other branch ends in a throw, so the activity
         // cannot continue without extras.
-        if (str2 != null) {
+        if (matchId != null) {
             Objects.requireNonNull(viewModel);
-            Intrinsics.checkNotNullParameter(str2, "matchId");
-            m0.n.a.b.R(f.A(viewModel), null, null, new LoadMatchDetailJob(viewModel, str2, null), 3, null);
+            Intrinsics.checkNotNullParameter(matchId, "matchId");
+            m0.n.a.b.R(f.A(viewModel), null, null, new LoadMatchDetailJob(viewModel, matchId, null), 3, null);
             ((PvpViewModel) viewModelLazy.getValue()).leaderboard.observe(this, new LeaderboardObserver<>(this));
             return;
         }

@@ -222,10 +222,10 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
             // The page number is raised before the request so the next page is fetched. Once
             // hasNextPage is false, nothing is requested.
             getViewModel().pageNumber++;
-            Object obj1 = getViewModel().tablePageState.getValue();
+            TabType tabType = getViewModel().tablePageState.getValue();
 
             // Any tab other than ALL is paged as weekly.
-            if ((TabType) obj1 == TabType.ALL) {
+            if (tabType == TabType.ALL) {
                 getViewModel().getTableAllLeaderBoard(String.valueOf(-1));
             } else {
                 TableViewModel viewModel4 = getViewModel();

@@ -49,37 +49,35 @@ public final class PvpSquadDetailTabComponent extends RelativeLayout {
      */
     private final void setPvpSquadDetailTabViewUiItems(boolean homeTeamSelected) {
         if (homeTeamSelected) {
-            RelativeLayout binding = this.binding.rlHomeTeam;
-            RelativeLayout binding2 = this.binding.rlHomeTeam;
-            Context context = binding2.getContext();
-            binding.setBackground(context.getDrawable(R.drawable.background_radius8_white));
-            TextView binding3 = this.binding.tvHomeTeamName;
-            binding3.setTextColor(ContextCompat.getColor(binding3.getContext(), R.color.shark));
-            TextView binding4 = this.binding.tvHomeTeamScore;
-            binding4.setTextColor(ContextCompat.getColor(binding4.getContext(), R.color.shark));
+            RelativeLayout homeTeamRow = this.binding.rlHomeTeam;
+            Context context = homeTeamRow.getContext();
+            homeTeamRow.setBackground(context.getDrawable(R.drawable.background_radius8_white));
+            TextView homeTeamName = this.binding.tvHomeTeamName;
+            homeTeamName.setTextColor(ContextCompat.getColor(homeTeamName.getContext(), R.color.shark));
+            TextView homeTeamScore = this.binding.tvHomeTeamScore;
+            homeTeamScore.setTextColor(ContextCompat.getColor(homeTeamScore.getContext(), R.color.shark));
 
-            RelativeLayout binding5 = this.binding.rlAwayTeam;
-            binding5.setBackground(null);
-            TextView binding6 = this.binding.tvAwayTeamName;
-            binding6.setTextColor(ContextCompat.getColor(binding6.getContext(), R.color.white));
-            TextView binding7 = this.binding.tvAwayTeamScore;
-            binding7.setTextColor(ContextCompat.getColor(binding7.getContext(), R.color.white));
+            RelativeLayout awayTeamRow = this.binding.rlAwayTeam;
+            awayTeamRow.setBackground(null);
+            TextView awayTeamName = this.binding.tvAwayTeamName;
+            awayTeamName.setTextColor(ContextCompat.getColor(awayTeamName.getContext(), R.color.white));
+            TextView awayTeamScore = this.binding.tvAwayTeamScore;
+            awayTeamScore.setTextColor(ContextCompat.getColor(awayTeamScore.getContext(), R.color.white));
         } else {
-            RelativeLayout binding8 = this.binding.rlAwayTeam;
-            RelativeLayout binding9 = this.binding.rlAwayTeam;
-            Context context2 = binding9.getContext();
-            binding8.setBackground(context2.getDrawable(R.drawable.background_radius8_white));
-            TextView binding10 = this.binding.tvAwayTeamName;
-            binding10.setTextColor(ContextCompat.getColor(binding10.getContext(), R.color.shark));
-            TextView binding11 = this.binding.tvAwayTeamScore;
-            binding11.setTextColor(ContextCompat.getColor(binding11.getContext(), R.color.shark));
+            RelativeLayout awayTeamRow = this.binding.rlAwayTeam;
+            Context context = awayTeamRow.getContext();
+            awayTeamRow.setBackground(context.getDrawable(R.drawable.background_radius8_white));
+            TextView awayTeamName = this.binding.tvAwayTeamName;
+            awayTeamName.setTextColor(ContextCompat.getColor(awayTeamName.getContext(), R.color.shark));
+            TextView awayTeamScore = this.binding.tvAwayTeamScore;
+            awayTeamScore.setTextColor(ContextCompat.getColor(awayTeamScore.getContext(), R.color.shark));
 
-            RelativeLayout binding12 = this.binding.rlHomeTeam;
-            binding12.setBackground(null);
-            TextView binding13 = this.binding.tvHomeTeamName;
-            binding13.setTextColor(ContextCompat.getColor(binding13.getContext(), R.color.white));
-            TextView binding14 = this.binding.tvHomeTeamScore;
-            binding14.setTextColor(ContextCompat.getColor(binding14.getContext(), R.color.white));
+            RelativeLayout homeTeamRow = this.binding.rlHomeTeam;
+            homeTeamRow.setBackground(null);
+            TextView homeTeamName = this.binding.tvHomeTeamName;
+            homeTeamName.setTextColor(ContextCompat.getColor(homeTeamName.getContext(), R.color.white));
+            TextView homeTeamScore = this.binding.tvHomeTeamScore;
+            homeTeamScore.setTextColor(ContextCompat.getColor(homeTeamScore.getContext(), R.color.white));
         }
     }
 

@@ -49,21 +49,20 @@ public final class EmailVerificationActivity extends BaseActivity<ActivityEmailV
     public void setupViews() {
         Intent intent = getIntent();
         Bundle extras;
-        String string;
+        String email;
         // The intent or its extras may be missing. Email then stays null and is sent as null in
         // the verification request.
         if (intent != null && (extras = intent.getExtras()) != null) {
-            string = extras.getString("ARG_EMAIL");
+            email = extras.getString("ARG_EMAIL");
         } else {
-            string = null;
+            email = null;
         }
-        this.email = string;
-        Intent intent2 = getIntent();
+        this.email = email;
         String passwordArgument = null;
-        if (intent2 != null) {
-            Bundle extras2 = intent2.getExtras();
-            if (extras2 != null) {
-                passwordArgument = extras2.getString("ARG_PASSWORD");
+        if (intent != null) {
+            Bundle passwordExtras = intent.getExtras();
+            if (passwordExtras != null) {
+                passwordArgument = passwordExtras.getString("ARG_PASSWORD");
             }
         }
         // A null password makes the observer go to LoginActivity instead of signing in.

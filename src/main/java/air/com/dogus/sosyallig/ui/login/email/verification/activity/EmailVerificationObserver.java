@@ -32,17 +32,17 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
      * The index picks the behaviour. The owner must be an EmailVerificationActivity, because it is
      * cast on every change.
      */
-    public EmailVerificationObserver(int i, Object obj) {
-        this.index = i;
-        this.owner = obj;
+    public EmailVerificationObserver(int index, Object owner) {
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final void onChanged(T t) {
         // Any index other than 0 or 1 throws a NullPointerException on the first change.
-        int i = this.index;
-        String str = null;
-        if (i == 0) {
+        int index = this.index;
+        String message = null;
+        if (index == 0) {
             Resource resource = (Resource) t;
             if (resource instanceof Resource.LoadingState) {
                 BaseActivity.showLoading$default((EmailVerificationActivity) this.owner, false, 1, null);
@@ -52,9 +52,9 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
                 LoginResponse response = (LoginResponse) successState.payload.data;
                 // A null payload gives null here, which is not equal to TRUE, so a missing
                 // response ends up in the dialog branch.
-                Boolean valueOf = response != null ? Boolean.valueOf(response.isVerified()) : null;
+                Boolean verified = response != null ? Boolean.valueOf(response.isVerified()) : null;
                 Boolean bool = Boolean.TRUE;
-                if (Intrinsics.areEqual(valueOf, bool)) {
+                if (Intrinsics.areEqual(verified, bool)) {
                     EmailVerificationActivity emailVerificationActivity = (EmailVerificationActivity) this.owner;
                     // With a password, sign-in starts at once. Its result comes back through the
                     // index 1 observer on the same activity.
@@ -89,12 +89,12 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
                     if (messageSource != null) {
                         FriendlyMessage messageDialog = messageSource.friendlyMessage;
                         if (messageDialog != null) {
-                            str = messageDialog.getMessage();
+                            message = messageDialog.getMessage();
                         }
                     }
                     // The positive button is labelled with the OK string.
-                    String string = ViewUtils.getString((EmailVerificationActivity) this.owner, R.string.txt_ok);
-                    FriendlyMessage dialogContent = new FriendlyMessage(title, str, bool, null, string, null);
+                    String okText = ViewUtils.getString((EmailVerificationActivity) this.owner, R.string.txt_ok);
+                    FriendlyMessage dialogContent = new FriendlyMessage(title, message, bool, null, okText, null);
                     baseActivity.showDialog(new BaseResponse("", dialogContent), false, NoOpAction.positiveAction, NoOpAction.negativeAction);
                 }
             } else if (resource instanceof Resource.ErrorState) {
@@ -104,26 +104,26 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
                 ((EmailVerificationActivity) this.owner).hideLoading();
                 ((EmailVerificationActivity) this.owner).showUnknownError(false);
             }
-        } else if (i == 1) {
+        } else if (index == 1) {
             // Index 1 handles the sign-in started above. Loading, error and empty states are
             // handled the same way as for verification.
-            Resource resource2 = (Resource) t;
-            if (resource2 instanceof Resource.LoadingState) {
+            Resource resource = (Resource) t;
+            if (resource instanceof Resource.LoadingState) {
                 BaseActivity.showLoading$default((EmailVerificationActivity) this.owner, false, 1, null);
-            } else if (resource2 instanceof Resource.SuccessState) {
+            } else if (resource instanceof Resource.SuccessState) {
                 ((EmailVerificationActivity) this.owner).hideLoading();
                 Activity activity = (EmailVerificationActivity) this.owner;
                 // A successful sign-in opens HomeActivity and clears the task, forwarding the
                 // intent's data URI.
                 IntentNavigator.ActivityNavigator activityNavigator = new IntentNavigator.ActivityNavigator(activity, HomeActivity.class);
-                Intent intent2 = activity.getIntent();
-                activityNavigator.data = intent2.getData();
+                Intent intent = activity.getIntent();
+                activityNavigator.data = intent.getData();
                 activityNavigator.clearTask = true;
                 activityNavigator.build().start();
-            } else if (resource2 instanceof Resource.ErrorState) {
+            } else if (resource instanceof Resource.ErrorState) {
                 ((EmailVerificationActivity) this.owner).hideLoading();
-                ((EmailVerificationActivity) this.owner).showErrorDialog(((Resource.ErrorState) resource2).apiFailure, false);
-            } else if (resource2 instanceof Resource.EmptyState) {
+                ((EmailVerificationActivity) this.owner).showErrorDialog(((Resource.ErrorState) resource).apiFailure, false);
+            } else if (resource instanceof Resource.EmptyState) {
                 ((EmailVerificationActivity) this.owner).hideLoading();
                 ((EmailVerificationActivity) this.owner).showUnknownError(false);
             }

@@ -57,15 +57,14 @@ public final class PasswordVerificationActivity extends BaseActivity<ActivityPas
     @Override
     public void setupViews() {
         Intent intent = getIntent();
-        String str = null;
+        String activationCode = null;
         // getIntent() is assumed non-null here. Missing extras leave both fields null.
         Bundle extras = intent.getExtras();
         this.email = extras == null ? null : extras.getString("ARG_EMAIL");
-        Intent intent2 = getIntent();
-        Bundle extras2 = intent2.getExtras();
-        if (extras2 != null) {
-            str = extras2.getString("ARG_ACTIVATION");
+        Bundle activationExtras = intent.getExtras();
+        if (activationExtras != null) {
+            activationCode = activationExtras.getString("ARG_ACTIVATION");
         }
-        this.activationCode = str;
+        this.activationCode = activationCode;
     }
 }
