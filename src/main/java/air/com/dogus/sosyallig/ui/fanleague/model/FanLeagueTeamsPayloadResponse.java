@@ -109,26 +109,26 @@ public final class FanLeagueTeamsPayloadResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator<FanLeagueTeamsPayloadResponse> {
         @Override
         public FanLeagueTeamsPayloadResponse createFromParcel(Parcel parcel) {
-            ArrayList<Team> arrayList;
+            ArrayList<Team> teamList;
             j.e(parcel, "in");
             FanLeagueDialog dialog = parcel.readInt() != 0 ? FanLeagueDialog.CREATOR.createFromParcel(parcel) : null;
             // A null list comes back null, and an empty list comes back as an empty ArrayList.
             // Null and empty stay distinct.
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
+                int count = parcel.readInt();
                 // The stored size sets the initial capacity and the count of Teams read. A size of
                 // 3 reads three Teams. A negative size makes the ArrayList constructor throw.
-                arrayList = new ArrayList<>(readInt);
-                while (readInt != 0) {
-                    arrayList.add(Team.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                teamList = new ArrayList<>(count);
+                while (count != 0) {
+                    teamList.add(Team.CREATOR.createFromParcel(parcel));
+                    count--;
                 }
             } else {
-                arrayList = null;
+                teamList = null;
             }
             // The list rebuilt from a parcel is always an ArrayList, whatever list type was
             // written.
-            return new FanLeagueTeamsPayloadResponse(dialog, arrayList);
+            return new FanLeagueTeamsPayloadResponse(dialog, teamList);
         }
 
         @Override

@@ -100,12 +100,12 @@ public final class SeerMatch implements Parcelable {
         return sb.append(this.selected).append(")").toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.matchId);
@@ -129,7 +129,7 @@ public final class SeerMatch implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<SeerMatch> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final SeerMatch createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             // Java evaluates arguments left to right, which keeps each flag read ahead of the team
@@ -137,7 +137,7 @@ public final class SeerMatch implements Parcelable {
             return new SeerMatch(parcel.readString(), parcel.readInt() != 0 ? SeerTeam.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? SeerTeam.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final SeerMatch[] newArray(int size) {
             return new SeerMatch[size];
         }

@@ -125,12 +125,12 @@ public final class SeerTeam implements Parcelable {
         return sb.toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.name);
@@ -156,7 +156,7 @@ public final class SeerTeam implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<SeerTeam> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final SeerTeam createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             // Arguments are read left to right, in write order. Each flag int is consumed before
@@ -164,7 +164,7 @@ public final class SeerTeam implements Parcelable {
             return new SeerTeam(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final SeerTeam[] newArray(int size) {
             return new SeerTeam[size];
         }

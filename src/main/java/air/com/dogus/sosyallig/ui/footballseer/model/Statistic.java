@@ -91,12 +91,12 @@ public final class Statistic implements Parcelable {
         return sb.append(this.totalGuessCount).append(")").toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         Price winBudget = this.winBudget;
@@ -112,7 +112,7 @@ public final class Statistic implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<Statistic> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Statistic createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             // The flag and Price are read before the strings because arguments are evaluated left
@@ -120,7 +120,7 @@ public final class Statistic implements Parcelable {
             return new Statistic(parcel.readInt() != 0 ? Price.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Statistic[] newArray(int size) {
             return new Statistic[size];
         }

@@ -43,12 +43,12 @@ public final class AskedQuestionPayloadResponse implements Parcelable {
         return new StringBuilder("AskedQuestionPayloadResponse(questionList=").append(this.questionList).append(")").toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         List<Question> list = this.questionList;
@@ -65,34 +65,34 @@ public final class AskedQuestionPayloadResponse implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<AskedQuestionPayloadResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AskedQuestionPayloadResponse createFromParcel(Parcel parcel) {
             int i;
             j.e(parcel, "in");
-            ArrayList<Question> arrayList;
+            ArrayList<Question> questionList;
             // Flag 0 yields null, while a nonzero flag with count 0 yields an empty list.
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
+                int count = parcel.readInt();
                 // A negative count makes the ArrayList constructor throw IllegalArgumentException
                 // before any element is read.
-                arrayList = new ArrayList<>(readInt);
+                questionList = new ArrayList<>(count);
                 // Counts down from the stored size. With 3, this reads three Questions and stops
                 // once the counter reaches 0.
                 while (true) {
-                    i = readInt - 1;
-                    if (readInt == 0) {
+                    i = count - 1;
+                    if (count == 0) {
                         break;
                     }
-                    arrayList.add(Question.CREATOR.createFromParcel(parcel));
-                    readInt = i;
+                    questionList.add(Question.CREATOR.createFromParcel(parcel));
+                    count = i;
                 }
             } else {
-                arrayList = null;
+                questionList = null;
             }
-            return new AskedQuestionPayloadResponse(arrayList);
+            return new AskedQuestionPayloadResponse(questionList);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AskedQuestionPayloadResponse[] newArray(int size) {
             return new AskedQuestionPayloadResponse[size];
         }

@@ -51,7 +51,7 @@ public final class AskedQuestionResponse extends BaseResponse implements Parcela
         return sb.toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         AskedQuestionPayloadResponse askedQuestionPayloadResponse = this.payload;
@@ -64,13 +64,13 @@ public final class AskedQuestionResponse extends BaseResponse implements Parcela
     }
 
     public static final class Creator implements Parcelable.Creator<AskedQuestionResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AskedQuestionResponse createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             return new AskedQuestionResponse(parcel.readInt() != 0 ? AskedQuestionPayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AskedQuestionResponse[] newArray(int size) {
             return new AskedQuestionResponse[size];
         }

@@ -76,12 +76,12 @@ public final class DeviceInfoRequestModel implements Parcelable {
         return sb.append(this.platform).append(")").toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.uuid);
@@ -91,13 +91,13 @@ public final class DeviceInfoRequestModel implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<DeviceInfoRequestModel> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final DeviceInfoRequestModel createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             return new DeviceInfoRequestModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final DeviceInfoRequestModel[] newArray(int size) {
             return new DeviceInfoRequestModel[size];
         }

@@ -90,12 +90,12 @@ public final class HomeInfoPayloadResponse implements Parcelable {
         return sb.toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.teamName);
@@ -117,7 +117,7 @@ public final class HomeInfoPayloadResponse implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<HomeInfoPayloadResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final HomeInfoPayloadResponse createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             // Each flag read is followed by its value: flag, progress value, flag, Ranking.
@@ -125,7 +125,7 @@ public final class HomeInfoPayloadResponse implements Parcelable {
             return new HomeInfoPayloadResponse(parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Ranking.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final HomeInfoPayloadResponse[] newArray(int size) {
             return new HomeInfoPayloadResponse[size];
         }

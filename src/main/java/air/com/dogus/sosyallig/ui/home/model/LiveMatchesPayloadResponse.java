@@ -83,20 +83,20 @@ public final class LiveMatchesPayloadResponse implements Parcelable {
   public static final class Creator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-      ArrayList<LiveMatch> arrayList;
+      ArrayList<LiveMatch> liveMatches;
       if (parcel.readInt() != 0) {
-        int readInt = parcel.readInt();
+        int count = parcel.readInt();
         // The list capacity comes from the written count. The loop counts that number down to
         // zero, reading exactly that many matches.
-        arrayList = new ArrayList<>(readInt);
-        while (readInt != 0) {
-          arrayList.add(LiveMatch.CREATOR.createFromParcel(parcel));
-          readInt--;
+        liveMatches = new ArrayList<>(count);
+        while (count != 0) {
+          liveMatches.add(LiveMatch.CREATOR.createFromParcel(parcel));
+          count--;
         }
       } else {
-        arrayList = null;
+        liveMatches = null;
       }
-      return new LiveMatchesPayloadResponse(arrayList);
+      return new LiveMatchesPayloadResponse(liveMatches);
     }
 
     @Override

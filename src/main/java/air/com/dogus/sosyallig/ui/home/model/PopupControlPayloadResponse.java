@@ -82,20 +82,20 @@ public final class PopupControlPayloadResponse implements Parcelable {
   public static final class Creator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-      ArrayList<PopupItem> arrayList;
+      ArrayList<PopupItem> popupList;
       if (parcel.readInt() != 0) {
-        int readInt = parcel.readInt();
+        int count = parcel.readInt();
         // The list capacity comes from the written count. The loop reads exactly that many items,
         // counting down to zero.
-        arrayList = new ArrayList<>(readInt);
-        while (readInt != 0) {
-          arrayList.add(PopupItem.CREATOR.createFromParcel(parcel));
-          readInt--;
+        popupList = new ArrayList<>(count);
+        while (count != 0) {
+          popupList.add(PopupItem.CREATOR.createFromParcel(parcel));
+          count--;
         }
       } else {
-        arrayList = null;
+        popupList = null;
       }
-      return new PopupControlPayloadResponse(arrayList);
+      return new PopupControlPayloadResponse(popupList);
     }
 
     @Override

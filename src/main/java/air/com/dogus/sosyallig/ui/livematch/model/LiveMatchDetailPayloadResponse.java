@@ -20,24 +20,24 @@ public final class LiveMatchDetailPayloadResponse implements Parcelable {
     public static final Creator<LiveMatchDetailPayloadResponse> CREATOR = new Creator<LiveMatchDetailPayloadResponse>() {
         @Override
         public LiveMatchDetailPayloadResponse createFromParcel(Parcel in) {
-            ArrayList arrayList;
+            ArrayList matchDetailList;
             // The layout is marker, count, then that many entries. A two-item list is 1, 2, item,
             // item. An empty list is 1, 0. A null list is a single 0.
             if (in.readInt() != 0) {
-                int readInt = in.readInt();
+                int count = in.readInt();
                 // The count is used as the initial capacity, so a negative count makes this
                 // constructor throw IllegalArgumentException.
-                arrayList = new ArrayList(readInt);
+                matchDetailList = new ArrayList(count);
                 // The loop counts down to zero while appending, so entries keep the order they
                 // were written in.
-                while (readInt != 0) {
-                    arrayList.add(MatchDetail.CREATOR.createFromParcel(in));
-                    readInt--;
+                while (count != 0) {
+                    matchDetailList.add(MatchDetail.CREATOR.createFromParcel(in));
+                    count--;
                 }
             } else {
-                arrayList = null;
+                matchDetailList = null;
             }
-            return new LiveMatchDetailPayloadResponse(arrayList);
+            return new LiveMatchDetailPayloadResponse(matchDetailList);
         }
 
         @Override

@@ -24,7 +24,7 @@ public final class LiveMatchSquadTeam implements Parcelable {
             ArrayList firstElevenList;
             ArrayList subPlayersList;
             // The tactic must be read first because writeToParcel writes it before either list.
-            String readString = in.readString();
+            String tactic = in.readString();
             if (in.readInt() != 0) {
                 // The count is not checked against eleven. Any non-negative count is read, and a
                 // negative count makes the ArrayList constructor throw.
@@ -49,7 +49,7 @@ public final class LiveMatchSquadTeam implements Parcelable {
             } else {
                 subPlayersList = null;
             }
-            return new LiveMatchSquadTeam(readString, firstElevenList, subPlayersList);
+            return new LiveMatchSquadTeam(tactic, firstElevenList, subPlayersList);
         }
 
         @Override

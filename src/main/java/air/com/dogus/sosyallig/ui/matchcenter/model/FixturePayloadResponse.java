@@ -24,23 +24,23 @@ public final class FixturePayloadResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            ArrayList<GamesByDate> arrayList;
+            ArrayList<GamesByDate> gamesByDate;
             j.e(parcel, "parcel");
             // A zero flag restores null rather than an empty list. An empty list is written as
             // flag 1 and count 0, so null and empty survive a round trip as different values.
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList<>(readInt);
+                int count = parcel.readInt();
+                gamesByDate = new ArrayList<>(count);
                 // Counts down from the stored size, reading exactly that many GamesByDate records
                 // in sequence. A count of 0 gives an empty list.
-                while (readInt != 0) {
-                    arrayList.add(GamesByDate.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                while (count != 0) {
+                    gamesByDate.add(GamesByDate.CREATOR.createFromParcel(parcel));
+                    count--;
                 }
             } else {
-                arrayList = null;
+                gamesByDate = null;
             }
-            return new FixturePayloadResponse(arrayList);
+            return new FixturePayloadResponse(gamesByDate);
         }
 
         @Override

@@ -25,7 +25,7 @@ public final class GamesByDate implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            ArrayList<Games> arrayList = null;
+            ArrayList<Games> games = null;
             j.e(parcel, "parcel");
             // The GameDate flag must be consumed before the list flag. Both are ints, so skipping
             // one would make the next value be read as the wrong flag.
@@ -33,14 +33,14 @@ public final class GamesByDate implements Parcelable {
             // A zero flag leaves the list null. That is distinct from an empty list, which is
             // written as flag 1 and count 0.
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList<>(readInt);
-                while (readInt != 0) {
-                    arrayList.add(Games.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                int count = parcel.readInt();
+                games = new ArrayList<>(count);
+                while (count != 0) {
+                    games.add(Games.CREATOR.createFromParcel(parcel));
+                    count--;
                 }
             }
-            return new GamesByDate(gameDate, arrayList);
+            return new GamesByDate(gameDate, games);
         }
 
         @Override

@@ -89,24 +89,24 @@ public final class LeagueTablePayloadResponse implements Parcelable {
     public static final class LeagueTablePayloadResponseCreator implements Parcelable.Creator<LeagueTablePayloadResponse> {
         @Override 
         public LeagueTablePayloadResponse createFromParcel(Parcel parcel) {
-            ArrayList arrayList;
+            ArrayList points;
             // Reads must follow the exact order writeToParcel uses. Each row's flag decides
             // whether TeamStatus.CREATOR consumes bytes, so any mismatch shifts every later read.
-            int readInt = parcel.readInt();
-            if (readInt != 0) {
-                int readInt2 = parcel.readInt();
-                ArrayList arrayList2 = new ArrayList(readInt2);
+            int present = parcel.readInt();
+            if (present != 0) {
+                int count = parcel.readInt();
+                ArrayList pointsRead = new ArrayList(count);
                 // Counts down from the written size, so a size of 0 yields an empty list, not
                 // null.
-                while (readInt2 != 0) {
-                    arrayList2.add(parcel.readInt() != 0 ? TeamStatus.CREATOR.createFromParcel(parcel) : null);
-                    readInt2--;
+                while (count != 0) {
+                    pointsRead.add(parcel.readInt() != 0 ? TeamStatus.CREATOR.createFromParcel(parcel) : null);
+                    count--;
                 }
-                arrayList = arrayList2;
+                points = pointsRead;
             } else {
-                arrayList = null;
+                points = null;
             }
-            return new LeagueTablePayloadResponse(arrayList);
+            return new LeagueTablePayloadResponse(points);
         }
 
         @Override

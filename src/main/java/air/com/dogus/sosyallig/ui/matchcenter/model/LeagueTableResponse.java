@@ -22,7 +22,7 @@ public final class LeagueTableResponse extends BaseResponse implements Parcelabl
         return this.payload;
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof LeagueTableResponse) {
@@ -35,7 +35,7 @@ public final class LeagueTableResponse extends BaseResponse implements Parcelabl
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         LeagueTablePayloadResponse leagueTablePayloadResponse = this.payload;
         if (leagueTablePayloadResponse != null) {
@@ -44,7 +44,7 @@ public final class LeagueTableResponse extends BaseResponse implements Parcelabl
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("LeagueTableResponse(payload=");
         builder.append(this.payload);
@@ -52,7 +52,7 @@ public final class LeagueTableResponse extends BaseResponse implements Parcelabl
         return builder.toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A presence flag comes before the payload body (0 for none); createFromParcel reads it
         // the same way.
@@ -65,12 +65,12 @@ public final class LeagueTableResponse extends BaseResponse implements Parcelabl
     }
 
     public static final class LeagueTableResponseCreator implements Parcelable.Creator<LeagueTableResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public LeagueTableResponse createFromParcel(Parcel parcel) {
             return new LeagueTableResponse(parcel.readInt() != 0 ? LeagueTablePayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public LeagueTableResponse[] newArray(int size) {
             return new LeagueTableResponse[size];
         }

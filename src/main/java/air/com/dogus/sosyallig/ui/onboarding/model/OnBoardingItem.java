@@ -67,7 +67,7 @@ public final class OnBoardingItem implements Parcelable {
         return hashCode + descriptionHash;
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("OnBoardingItem(image=");
         builder.append(this.image);

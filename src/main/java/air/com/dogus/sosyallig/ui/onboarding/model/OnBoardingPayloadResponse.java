@@ -51,7 +51,7 @@ public final class OnBoardingPayloadResponse implements Parcelable {
         return list != null ? list.hashCode() : 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("OnBoardingPayloadResponse(onBoardingItems=");
         builder.append(this.onBoardings);
@@ -80,21 +80,21 @@ public final class OnBoardingPayloadResponse implements Parcelable {
     public static final class OnBoardingPayloadResponseCreator implements Parcelable.Creator<OnBoardingPayloadResponse> {
         @Override 
         public OnBoardingPayloadResponse createFromParcel(Parcel parcel) {
-            ArrayList arrayList;
+            ArrayList onBoardings;
             // The leading flag decides between null and a list. The list then holds exactly the
             // written count of items.
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList(readInt);
+                int count = parcel.readInt();
+                onBoardings = new ArrayList(count);
                 // A count of 0 gives an empty list rather than null.
-                while (readInt != 0) {
-                    arrayList.add(OnBoardingItem.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                while (count != 0) {
+                    onBoardings.add(OnBoardingItem.CREATOR.createFromParcel(parcel));
+                    count--;
                 }
             } else {
-                arrayList = null;
+                onBoardings = null;
             }
-            return new OnBoardingPayloadResponse(arrayList);
+            return new OnBoardingPayloadResponse(onBoardings);
         }
 
         @Override

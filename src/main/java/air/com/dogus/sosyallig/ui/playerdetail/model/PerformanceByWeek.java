@@ -190,7 +190,7 @@ public final class PerformanceByWeek implements Parcelable {
     public static final class PerformanceByWeekCreator implements Parcelable.Creator<PerformanceByWeek> {
         @Override 
         public PerformanceByWeek createFromParcel(Parcel parcel) {
-            ArrayList arrayList;
+            ArrayList scoreDetails;
             // Starts true and is cleared only when the final int is 0, so any nonzero value
             // restores isSelected as true.
             boolean isSelected = true;
@@ -204,21 +204,21 @@ public final class PerformanceByWeek implements Parcelable {
             String totalScore = parcel.readString();
             GameDetail gameDetail = parcel.readInt() != 0 ? GameDetail.CREATOR.createFromParcel(parcel) : null;
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
-                ArrayList arrayList2 = new ArrayList(readInt);
+                int count = parcel.readInt();
+                ArrayList scoreDetailsRead = new ArrayList(count);
                 // A written count of 0 gives an empty list, not null.
-                while (readInt != 0) {
-                    arrayList2.add(ScoreDetail.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                while (count != 0) {
+                    scoreDetailsRead.add(ScoreDetail.CREATOR.createFromParcel(parcel));
+                    count--;
                 }
-                arrayList = arrayList2;
+                scoreDetails = scoreDetailsRead;
             } else {
-                arrayList = null;
+                scoreDetails = null;
             }
             if (parcel.readInt() == 0) {
                 isSelected = false;
             }
-            return new PerformanceByWeek(week, score, isPlayed, teamIcon, totalScore, gameDetail, arrayList, isSelected);
+            return new PerformanceByWeek(week, score, isPlayed, teamIcon, totalScore, gameDetail, scoreDetails, isSelected);
         }
 
         @Override

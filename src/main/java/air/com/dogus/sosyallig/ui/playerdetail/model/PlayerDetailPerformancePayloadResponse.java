@@ -77,20 +77,20 @@ public final class PlayerDetailPerformancePayloadResponse implements Parcelable 
     public static final class PlayerDetailPerformancePayloadResponseCreator implements Parcelable.Creator<PlayerDetailPerformancePayloadResponse> {
         @Override 
         public PlayerDetailPerformancePayloadResponse createFromParcel(Parcel parcel) {
-            ArrayList arrayList;
+            ArrayList performanceByWeeks;
             // Each entry consumes its full PerformanceByWeek layout. A layout change there must be
             // made in both its writer and its creator, or every later entry is misread.
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList(readInt);
-                while (readInt != 0) {
-                    arrayList.add(PerformanceByWeek.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                int count = parcel.readInt();
+                performanceByWeeks = new ArrayList(count);
+                while (count != 0) {
+                    performanceByWeeks.add(PerformanceByWeek.CREATOR.createFromParcel(parcel));
+                    count--;
                 }
             } else {
-                arrayList = null;
+                performanceByWeeks = null;
             }
-            return new PlayerDetailPerformancePayloadResponse(arrayList);
+            return new PlayerDetailPerformancePayloadResponse(performanceByWeeks);
         }
 
         @Override

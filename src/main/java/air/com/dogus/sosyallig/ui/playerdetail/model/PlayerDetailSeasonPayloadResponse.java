@@ -125,25 +125,25 @@ public final class PlayerDetailSeasonPayloadResponse
 		@Override
 		public PlayerDetailSeasonPayloadResponse createFromParcel(Parcel parcel) {
 			Integer totalScore;
-			ArrayList arrayList;
+			ArrayList totalScoreDetails;
 			// Reads must follow the write order exactly: list flag, count, elements, then score
 			// flag and value.
 			if (parcel.readInt() != 0) {
 				int size = parcel.readInt();
-				arrayList = new ArrayList(size);
+				totalScoreDetails = new ArrayList(size);
 				while (size != 0) {
-					arrayList.add(ScoreDetail.CREATOR.createFromParcel(parcel));
+					totalScoreDetails.add(ScoreDetail.CREATOR.createFromParcel(parcel));
 					size--;
 				}
 			} else {
-				arrayList = null;
+				totalScoreDetails = null;
 			}
 			if (parcel.readInt() != 0) {
 				totalScore = Integer.valueOf(parcel.readInt());
 			} else {
 				totalScore = null;
 			}
-			return new PlayerDetailSeasonPayloadResponse(arrayList,
+			return new PlayerDetailSeasonPayloadResponse(totalScoreDetails,
 					totalScore);
 		}
 

@@ -98,10 +98,10 @@ public final class BadgeItem implements Parcelable {
         // Layout: badgePoint, badgeImageUrl, a flag, the count only when the flag is 1, then
         // badgeName. For badgeCount 5 this writes 1 then 5. For null it writes just 0, and
         // badgeName follows directly.
-        Integer num = this.badgeCount;
-        if (num != null) {
+        Integer badgeCount = this.badgeCount;
+        if (badgeCount != null) {
             parcel.writeInt(1);
-            parcel.writeInt(num.intValue());
+            parcel.writeInt(badgeCount.intValue());
         } else {
             parcel.writeInt(0);
         }

@@ -116,12 +116,12 @@ public final class Budget implements Parcelable {
         return sb.append(this.poCardSpending).append(")").toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         // Written in constructor order because the creator passes ten consecutive readString
@@ -139,7 +139,7 @@ public final class Budget implements Parcelable {
         parcel.writeString(this.poCardSpending);
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Budget) {
@@ -155,7 +155,7 @@ public final class Budget implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         String totalBudget = this.totalBudget;
         int poCardSpendingHash = 0;
@@ -186,7 +186,7 @@ public final class Budget implements Parcelable {
     }
 
     public static final class BudgetCreator implements Creator<Budget> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public Budget createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             // Each readString consumes the next string in write order, so argument position is the
@@ -195,7 +195,7 @@ public final class Budget implements Parcelable {
             return new Budget(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public Budget[] newArray(int size) {
             return new Budget[size];
         }

@@ -40,12 +40,12 @@ public final class Jersey implements Parcelable {
         return this.secondJerseyColor;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         // This order must match the three positional readString calls in the creator.
@@ -54,7 +54,7 @@ public final class Jersey implements Parcelable {
         parcel.writeString(this.imageUrl);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("Jersey(firstJerseyColor=");
         sb.append(this.firstJerseyColor);
@@ -64,7 +64,7 @@ public final class Jersey implements Parcelable {
         return sb.append(this.imageUrl).append(")").toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Jersey) {
@@ -79,7 +79,7 @@ public final class Jersey implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         String firstJerseyColor = this.firstJerseyColor;
         int imageUrlHash = 0;
@@ -96,7 +96,7 @@ public final class Jersey implements Parcelable {
     }
 
     public static final class JerseyCreator implements Creator<Jersey> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public Jersey createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             // Arguments are evaluated left to right, so the reads line up with the three writes in
@@ -104,7 +104,7 @@ public final class Jersey implements Parcelable {
             return new Jersey(parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public Jersey[] newArray(int size) {
             return new Jersey[size];
         }

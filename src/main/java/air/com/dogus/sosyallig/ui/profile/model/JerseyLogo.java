@@ -49,12 +49,12 @@ public final class JerseyLogo implements Parcelable {
         this.isSelectedLogo = isSelectedLogo;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.logoUrl);
@@ -64,7 +64,7 @@ public final class JerseyLogo implements Parcelable {
         parcel.writeInt(this.isSelectedLogo ? 1 : 0);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("JerseyLogo(logoUrl=");
         sb.append(this.logoUrl);
@@ -74,7 +74,7 @@ public final class JerseyLogo implements Parcelable {
         return sb.append(this.isSelectedLogo).append(")").toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof JerseyLogo) {
@@ -89,7 +89,7 @@ public final class JerseyLogo implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         String logoUrl = this.logoUrl;
         int logoIdHash = 0;
@@ -106,13 +106,13 @@ public final class JerseyLogo implements Parcelable {
     }
 
     public static final class JerseyLogoCreator implements Creator<JerseyLogo> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public JerseyLogo createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             return new JerseyLogo(parcel.readString(), parcel.readString(), parcel.readInt() != 0);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public JerseyLogo[] newArray(int size) {
             return new JerseyLogo[size];
         }

@@ -70,12 +70,12 @@ public final class JerseyPayloadResponse implements Parcelable {
         return this.userLevel;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeInt(this.userLevel);
@@ -102,7 +102,7 @@ public final class JerseyPayloadResponse implements Parcelable {
         }
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("JerseyPayloadResponse(userLevel=");
         sb.append(this.userLevel);
@@ -118,7 +118,7 @@ public final class JerseyPayloadResponse implements Parcelable {
         return sb.append(this.logoList).append(")").toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof JerseyPayloadResponse) {
@@ -135,7 +135,7 @@ public final class JerseyPayloadResponse implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         // Example: userLevel 2, every nullable field null and an empty logo list, whose hash is 1.
         // 2 * 31 = 62, multiplied by 31 four more times gives 57258302, plus 1 gives 57258303.
@@ -157,7 +157,7 @@ public final class JerseyPayloadResponse implements Parcelable {
     }
 
     public static final class JerseyPayloadResponseCreator implements Creator<JerseyPayloadResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public JerseyPayloadResponse createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             int userLevel = parcel.readInt();
@@ -183,7 +183,7 @@ public final class JerseyPayloadResponse implements Parcelable {
             return new JerseyPayloadResponse(userLevel, levelName, firstJerseyColor, secondJerseyColor, jerseyId, logoList);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public JerseyPayloadResponse[] newArray(int size) {
             return new JerseyPayloadResponse[size];
         }

@@ -29,7 +29,7 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
         return this.payload;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         JerseyPayloadResponse jerseyPayloadResponse = this.payload;
@@ -43,7 +43,7 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
         parcel.writeInt(0);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("JerseyResponse(payload=");
         sb.append(this.payload);
@@ -51,7 +51,7 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
         return sb.toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof JerseyResponse) {
@@ -65,7 +65,7 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         JerseyPayloadResponse jerseyPayloadResponse = this.payload;
         if (jerseyPayloadResponse != null) {
@@ -76,13 +76,13 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
     }
 
     public static final class JerseyResponseCreator implements Creator<JerseyResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public JerseyResponse createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             return new JerseyResponse(parcel.readInt() != 0 ? JerseyPayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public JerseyResponse[] newArray(int size) {
             return new JerseyResponse[size];
         }

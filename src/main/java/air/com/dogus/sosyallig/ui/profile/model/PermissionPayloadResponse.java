@@ -39,12 +39,12 @@ public final class PermissionPayloadResponse implements Parcelable {
         return this.smsPermission;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         // All three values are plain ints in the parcel, so nothing but position tells them apart.
@@ -54,7 +54,7 @@ public final class PermissionPayloadResponse implements Parcelable {
         parcel.writeInt(this.emailPermission ? 1 : 0);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("PermissionPayloadResponse(notificationPermission=");
         sb.append(this.notificationPermission);
@@ -64,7 +64,7 @@ public final class PermissionPayloadResponse implements Parcelable {
         return sb.append(this.emailPermission).append(")").toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PermissionPayloadResponse) {
@@ -79,7 +79,7 @@ public final class PermissionPayloadResponse implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         // Each flag maps to 1 or 0 and is folded with the 31 multiplier. Notification true, sms
         // false and email true gives (1 * 31 + 0) * 31 + 1 = 962.
@@ -100,7 +100,7 @@ public final class PermissionPayloadResponse implements Parcelable {
     }
 
     public static final class PermissionPayloadResponseCreator implements Creator<PermissionPayloadResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public PermissionPayloadResponse createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             // Any non-zero int reads as true. Arguments are evaluated left to right: notification,
@@ -108,7 +108,7 @@ public final class PermissionPayloadResponse implements Parcelable {
             return new PermissionPayloadResponse(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public PermissionPayloadResponse[] newArray(int size) {
             return new PermissionPayloadResponse[size];
         }

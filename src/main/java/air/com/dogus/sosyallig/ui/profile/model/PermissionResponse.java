@@ -29,7 +29,7 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
         return this.payload;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         PermissionPayloadResponse permissionPayloadResponse = this.payload;
@@ -42,7 +42,7 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
         parcel.writeInt(0);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("PermissionResponse(payload=");
         sb.append(this.payload);
@@ -50,7 +50,7 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
         return sb.toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PermissionResponse) {
@@ -64,7 +64,7 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         PermissionPayloadResponse permissionPayloadResponse = this.payload;
         if (permissionPayloadResponse != null) {
@@ -74,14 +74,14 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
     }
 
     public static final class PermissionResponseCreator implements Creator<PermissionResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public PermissionResponse createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             // The flag is read first; the payload is read only when the flag is non-zero.
             return new PermissionResponse(parcel.readInt() != 0 ? PermissionPayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public PermissionResponse[] newArray(int size) {
             return new PermissionResponse[size];
         }

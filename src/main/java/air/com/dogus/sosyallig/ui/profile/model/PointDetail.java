@@ -53,12 +53,12 @@ public final class PointDetail implements Parcelable {
         return this.weeklyPoint;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         // nullable integers are written as a presence flag followed by the value
@@ -89,7 +89,7 @@ public final class PointDetail implements Parcelable {
         }
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("PointDetail(week=");
         sb.append(this.week);
@@ -103,7 +103,7 @@ public final class PointDetail implements Parcelable {
         return sb.append(this.weeklyPoint).append(")").toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PointDetail) {
@@ -119,7 +119,7 @@ public final class PointDetail implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         Integer week = this.week;
         int weeklyPointHash = 0;
@@ -140,7 +140,7 @@ public final class PointDetail implements Parcelable {
     }
 
     public static final class PointDetailCreator implements Creator<PointDetail> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public PointDetail createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             Integer weeklyPoint = null;
@@ -156,7 +156,7 @@ public final class PointDetail implements Parcelable {
             return new PointDetail(week, score, badgePoint, rank, weeklyPoint);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public PointDetail[] newArray(int size) {
             return new PointDetail[size];
         }

@@ -31,7 +31,7 @@ public final class Badge implements Parcelable {
 		return this.name;
 	}
 
-	@Override // android.os.Parcelable
+	@Override
 	public int describeContents() {
 		return 0;
 	}
@@ -83,7 +83,7 @@ public final class Badge implements Parcelable {
     }
 
     public static final class BadgeCreator implements Creator {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             // The name is read before the image, matching the write order. Changing either side
@@ -91,7 +91,7 @@ public final class Badge implements Parcelable {
             return new Badge(parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object[] newArray(int size) {
             return new Badge[size];
         }

@@ -52,7 +52,7 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
         return this.homeTeamPlayers;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
@@ -112,7 +112,7 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
      * 0 absent), then its own fields only when present. createFromParcel reads this exact
      * sequence, so both sides must change together.
      */
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         j.e(parcel, "parcel");
         parcel.writeString(this.matchId);
@@ -150,7 +150,7 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
 
     public static final class GetMatchDetailPayloadResponseCreator implements Creator {
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             // Java evaluates arguments left to right, so the reads follow the written order: the
@@ -159,7 +159,7 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
             return new GetMatchDetailPayloadResponse(parcel.readString(), parcel.readInt() != 0 ? PvpTeam.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? PvpTeam.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? PvpSquad.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? PvpSquad.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object[] newArray(int size) {
             return new GetMatchDetailPayloadResponse[size];
         }

@@ -74,13 +74,13 @@ public final class GetMatchDetailResponse extends BaseResponse implements Parcel
     }
 
     public static final class GetMatchDetailResponseCreator implements Creator {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             return new GetMatchDetailResponse(parcel.readInt() != 0 ? GetMatchDetailPayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object[] newArray(int size) {
             return new GetMatchDetailResponse[size];
         }

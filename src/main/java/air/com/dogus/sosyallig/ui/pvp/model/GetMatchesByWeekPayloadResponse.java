@@ -52,7 +52,7 @@ public final class GetMatchesByWeekPayloadResponse implements Parcelable {
 		return this.remainingRights;
 	}
 
-	@Override // android.os.Parcelable
+	@Override
 	public int describeContents() {
 		return 0;
 	}
@@ -159,27 +159,27 @@ public final class GetMatchesByWeekPayloadResponse implements Parcelable {
 
     public static final class GetMatchesByWeekPayloadResponseCreator implements Creator {
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object createFromParcel(Parcel parcel) {
 		   j.e(parcel, "in");
 		   // A nonzero flag means an int value follows. A zero flag yields null without consuming
 		   // another int.
 		   Integer integer = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
 		   boolean canMatch = parcel.readInt() != 0;
-		   ArrayList<PvpMatch> arrayList = null;
+		   ArrayList<PvpMatch> matchList = null;
 		   if (parcel.readInt() != 0) {
 			   // A count of 0 gives an empty list, which stays distinct from a null list (flag 0).
 			   // A negative count makes the ArrayList constructor throw IllegalArgumentException.
-			   int readInt = parcel.readInt();
-			   arrayList = new ArrayList<>(readInt);
-			   while (readInt != 0) {
-				   arrayList.add(PvpMatch.CREATOR.createFromParcel(parcel));
-				   readInt--;
+			   int count = parcel.readInt();
+			   matchList = new ArrayList<>(count);
+			   while (count != 0) {
+				   matchList.add(PvpMatch.CREATOR.createFromParcel(parcel));
+				   count--;
 			   }
 		   }
-		   return new GetMatchesByWeekPayloadResponse(integer, canMatch, arrayList, parcel.readInt() != 0 ? PvpDialog.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? Statistics.CREATOR.createFromParcel(parcel) : null);
+		   return new GetMatchesByWeekPayloadResponse(integer, canMatch, matchList, parcel.readInt() != 0 ? PvpDialog.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? Statistics.CREATOR.createFromParcel(parcel) : null);
         }
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object[] newArray(int size) {
             return new GetMatchesByWeekPayloadResponse[size];
         }

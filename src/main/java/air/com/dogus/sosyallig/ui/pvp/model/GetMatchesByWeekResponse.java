@@ -71,7 +71,7 @@ public final class GetMatchesByWeekResponse extends BaseResponse implements Parc
     }
 
     public static final class GetMatchesByWeekResponseCreator implements Creator {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object createFromParcel(Parcel parcel) {
 			j.e(parcel, "in");
 			// A zero flag yields an instance with a null payload, and nothing further is read.
@@ -80,7 +80,7 @@ public final class GetMatchesByWeekResponse extends BaseResponse implements Parc
 			}
 			return new GetMatchesByWeekResponse(null);
         }
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object[] newArray(int size) {
             return new GetMatchesByWeekResponse[size];
         }

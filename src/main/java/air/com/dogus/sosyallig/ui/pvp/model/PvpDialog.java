@@ -31,7 +31,7 @@ public final class PvpDialog implements Parcelable {
 		return this.htmlText;
 	}
 
-	@Override // android.os.Parcelable
+	@Override
 	public int describeContents() {
 		return 0;
 	}
@@ -78,14 +78,14 @@ public final class PvpDialog implements Parcelable {
     }
 
     public static final class PvpDialogCreator implements Creator {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object createFromParcel(Parcel parcel) {
            j.e(parcel, "in");
            // Arguments evaluate left to right, so the first read becomes the description, matching
            // the write order.
            return new PvpDialog(parcel.readString(), parcel.readString());
         }
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object[] newArray(int size) {
             return new PvpDialog[size];
         }

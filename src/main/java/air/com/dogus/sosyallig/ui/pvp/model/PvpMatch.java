@@ -51,7 +51,7 @@ public final class PvpMatch implements Parcelable {
 		return this.status;
 	}
 
-	@Override // android.os.Parcelable
+	@Override
 	public int describeContents() {
 		return 0;
 	}
@@ -141,7 +141,7 @@ public final class PvpMatch implements Parcelable {
 
     public static final class PvpMatchCreator implements Creator {
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             // The inner boolean read runs only after a nonzero flag. A null isUserWin therefore
@@ -149,7 +149,7 @@ public final class PvpMatch implements Parcelable {
             return new PvpMatch(parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readInt() != 0 ? Team.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? Team.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object[] newArray(int size) {
             return new PvpMatch[size];
         }

@@ -34,7 +34,7 @@ public final class PvpSquad implements Parcelable {
 		return this.subPlayers;
 	}
 
-	@Override // android.os.Parcelable
+	@Override
 	public int describeContents() {
 		return 0;
 	}
@@ -99,7 +99,7 @@ public final class PvpSquad implements Parcelable {
 
     public static final class PvpSquadCreator implements Creator {
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object createFromParcel(Parcel parcel) {
             j.e(parcel, "in");
             // Reads the flag and body for firstEleven before those for subPlayers. Swapping the
@@ -107,7 +107,7 @@ public final class PvpSquad implements Parcelable {
             return new PvpSquad(parcel.readInt() != 0 ? FirstEleven.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? SubPlayers.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object[] newArray(int size) {
             return new PvpSquad[size];
         }
