@@ -74,15 +74,15 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
      * positions do nothing.
      */
     @Override
-    public void onMenuItemClick(int i) {
+    public void onMenuItemClick(int itemId) {
         Boolean bool = null;
-        if (i != 0) {
-            if (i == 1) {
-                String string = getString(R.string.txt_rules);
-                TeamInfo teamInfo2 = this.teamInfo;
+        if (itemId != 0) {
+            if (itemId == 1) {
+                String rulesTitle = getString(R.string.txt_rules);
+                TeamInfo teamInfo = this.teamInfo;
                 // If teamInfo is still null, the rules dialog is given null rules.
-                SessionManager.showInfoDialog(null, this, string, teamInfo2 != null ? teamInfo2.getRules() : null);
-            } else if (i == 2) {
+                SessionManager.showInfoDialog(null, this, rulesTitle, teamInfo != null ? teamInfo.getRules() : null);
+            } else if (itemId == 2) {
                 ActivityNavigator activityNavigator = new ActivityNavigator(this, OnBoardingActivity.class);
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("ARG_ON_BOARDING_TYPE", OnBoardingType.FANLEAGUE);
@@ -106,26 +106,26 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         Intrinsics.checkNotNullParameter(fanLeagueTab, "selectedTabType");
         if (fanLeagueTab != FanLeagueTab.SCOREBOARD) {
             if (fanLeagueTab == FanLeagueTab.TRIBUNES) {
-                ((ActivityFanLeagueBinding) getBinding()).setTeam(this.selectedTeam);
-                ConstraintLayout constraintLayout = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
+                getBinding().setTeam(this.selectedTeam);
+                ConstraintLayout constraintLayout = getBinding().clTeamArea;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clTeamArea");
                 constraintLayout.setVisibility(View.VISIBLE);
-                RelativeLayout relativeLayout2 = ((ActivityFanLeagueBinding) getBinding()).rlTribuneArea;
+                RelativeLayout relativeLayout2 = getBinding().rlTribuneArea;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.rlTribuneArea");
                 relativeLayout2.setVisibility(View.VISIBLE);
-                relativeLayout = ((ActivityFanLeagueBinding) getBinding()).rlScoreboardArea;
+                relativeLayout = getBinding().rlScoreboardArea;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlScoreboardArea");
             } else {
                 return;
             }
         } else {
-            ConstraintLayout constraintLayout2 = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
+            ConstraintLayout constraintLayout2 = getBinding().clTeamArea;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clTeamArea");
             constraintLayout2.setVisibility(View.GONE);
-            RelativeLayout relativeLayout3 = ((ActivityFanLeagueBinding) getBinding()).rlScoreboardArea;
+            RelativeLayout relativeLayout3 = getBinding().rlScoreboardArea;
             Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.rlScoreboardArea");
             relativeLayout3.setVisibility(View.VISIBLE);
-            relativeLayout = ((ActivityFanLeagueBinding) getBinding()).rlTribuneArea;
+            relativeLayout = getBinding().rlTribuneArea;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlTribuneArea");
         }
         // The area not chosen becomes INVISIBLE, not GONE, so it still keeps its layout space.
@@ -159,14 +159,14 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         getViewModel().leagueInfo.postValue(this.selectedTeam);
         // setupViews sets this tab listener to this activity. If it is unset, the tab does not
         // switch, but the styles below are still updated.
-        FanLeagueTabComponent.TabListener tabListener = ((ActivityFanLeagueBinding) getBinding()).mTabListener;
+        FanLeagueTabComponent.TabListener tabListener = getBinding().mTabListener;
         if (tabListener != null) {
             tabListener.onTabSelected(FanLeagueTab.TRIBUNES);
         }
-        FanLeagueTabComponent fanLeagueTabComponent = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab;
-        TextView textView = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvTribunes;
+        FanLeagueTabComponent fanLeagueTabComponent = getBinding().componentFanLeagueTab;
+        TextView textView = getBinding().componentFanLeagueTab.getBinding().tvTribunes;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.componentFanLeagueTab.binding.tvTribunes");
-        TextView textView2 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvScoreBoard;
+        TextView textView2 = getBinding().componentFanLeagueTab.getBinding().tvScoreBoard;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentFanLeagueTab.binding.tvScoreBoard");
         // The newly selected tab is passed first, as in setupViews.
         fanLeagueTabComponent.updateTabStyles(textView, textView2);
@@ -221,18 +221,18 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         // The weekId extra may be missing. The null then goes on to the week picker and to tribune
         // requests.
         this.weekId = weekExtras != null ? weekExtras.getString("weekId") : null;
-        TextView textView = ((ActivityFanLeagueBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
+        TextView textView = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
         // ClickAction ids: 0 is the title (week picker), 1 is the menu (popup), 2 is the team area
         // (team sheet).
         ViewUtils.setClickListener(textView, new ClickAction(0, this));
-        RelativeLayout relativeLayout = ((ActivityFanLeagueBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        RelativeLayout relativeLayout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
         ViewUtils.setClickListener(relativeLayout, new ClickAction(1, this));
-        ConstraintLayout constraintLayout = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
+        ConstraintLayout constraintLayout = getBinding().clTeamArea;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clTeamArea");
         ViewUtils.setClickListener(constraintLayout, new ClickAction(2, this));
-        ActivityFanLeagueBinding activityFanLeagueBinding = (ActivityFanLeagueBinding) getBinding();
+        ActivityFanLeagueBinding activityFanLeagueBinding = getBinding();
         activityFanLeagueBinding.setActivity(this);
         // Must run before the initial tab selection below, which reads mTabListener from the
         // binding.
@@ -253,26 +253,26 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         // Only the exact extra "TRIBUNE" opens on tribunes. A null or any other value opens on the
         // scoreboard.
         if (!Intrinsics.areEqual((Object) "TRIBUNE", (Object) tabType)) {
-            FanLeagueTabComponent.TabListener tabListener = ((ActivityFanLeagueBinding) getBinding()).mTabListener;
+            FanLeagueTabComponent.TabListener tabListener = getBinding().mTabListener;
             if (tabListener != null) {
                 tabListener.onTabSelected(FanLeagueTab.SCOREBOARD);
             }
-            FanLeagueTabComponent fanLeagueTabComponent = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab;
-            TextView textView2 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvScoreBoard;
+            FanLeagueTabComponent fanLeagueTabComponent = getBinding().componentFanLeagueTab;
+            TextView textView2 = getBinding().componentFanLeagueTab.getBinding().tvScoreBoard;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentFanLeagueTab.binding.tvScoreBoard");
-            TextView textView3 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvTribunes;
+            TextView textView3 = getBinding().componentFanLeagueTab.getBinding().tvTribunes;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.componentFanLeagueTab.binding.tvTribunes");
             fanLeagueTabComponent.updateTabStyles(textView2, textView3);
             return;
         }
-        FanLeagueTabComponent.TabListener tabListener2 = ((ActivityFanLeagueBinding) getBinding()).mTabListener;
+        FanLeagueTabComponent.TabListener tabListener2 = getBinding().mTabListener;
         if (tabListener2 != null) {
             tabListener2.onTabSelected(FanLeagueTab.TRIBUNES);
         }
-        FanLeagueTabComponent fanLeagueTabComponent2 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab;
-        TextView textView4 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvTribunes;
+        FanLeagueTabComponent fanLeagueTabComponent2 = getBinding().componentFanLeagueTab;
+        TextView textView4 = getBinding().componentFanLeagueTab.getBinding().tvTribunes;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.componentFanLeagueTab.binding.tvTribunes");
-        TextView textView5 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvScoreBoard;
+        TextView textView5 = getBinding().componentFanLeagueTab.getBinding().tvScoreBoard;
         Intrinsics.checkNotNullExpressionValue(textView5, "binding.componentFanLeagueTab.binding.tvScoreBoard");
         fanLeagueTabComponent2.updateTabStyles(textView4, textView5);
     }
@@ -334,6 +334,6 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
      * Gives ClickAction access to the binding.
      */
     public static final ActivityFanLeagueBinding access$getBinding(FanLeagueActivity activity) {
-        return (ActivityFanLeagueBinding) activity.getBinding();
+        return activity.getBinding();
     }
 }

@@ -68,8 +68,8 @@ public final class FanLeagueTeamsActivity extends BaseActivity<ActivityFanLeague
      */
     @Override
     public void initViews() {
-        ((ActivityFanLeagueTeamsBinding)this.getBinding()).setTeams(this.getIntent().getExtras() == null ? null : (FanLeagueTeamsPayloadResponse) this.getIntent().getExtras().getParcelable("ARG_FAN_LEAGUE_TEAMS"));
-        ((ActivityFanLeagueTeamsBinding)this.getBinding()).setActivity(this);
+        this.getBinding().setTeams(this.getIntent().getExtras() == null ? null : (FanLeagueTeamsPayloadResponse) this.getIntent().getExtras().getParcelable("ARG_FAN_LEAGUE_TEAMS"));
+        this.getBinding().setActivity(this);
         ((FanLeagueViewModel)this.viewModel.getValue()).fixtures.observe(this, new FanLeagueTeamsObserver<>(this));
     }
 

@@ -88,14 +88,14 @@ public final class FootballSeerActivity extends BaseActivity<ActivityFootballSee
      */
     @Override
     public void initViews() {
-        TextView title = ((ActivityFootballSeerBinding)this.getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
+        TextView title = this.getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
         ViewUtils.setSafeClickListener(title, new ToolbarClickHandler(0, this));
-        RelativeLayout menu = ((ActivityFootballSeerBinding)this.getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        RelativeLayout menu = this.getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
         ViewUtils.setSafeClickListener(menu, new ToolbarClickHandler(1, this));
         // Read once here. The week-list dialog and the squad screen both use this value later, and
         // it may be null.
         this.weekId = this.getIntent().getExtras() == null ? null : this.getIntent().getExtras().getString("weekId");
-        ((ActivityFootballSeerBinding)this.getBinding()).setActivity(this);
+        this.getBinding().setActivity(this);
         FootballSeerViewModel model = this.getViewModel();
         // The load runs before the observers are attached. LiveData still hands each observer its
         // latest value once it is observing.
@@ -172,7 +172,7 @@ public final class FootballSeerActivity extends BaseActivity<ActivityFootballSee
      * Gives the toolbar click handler access to this screen's binding.
      */
     public static final ActivityFootballSeerBinding getBindingOf(FootballSeerActivity activity) {
-        return (ActivityFootballSeerBinding) activity.getBinding();
+        return activity.getBinding();
     }
 
     /**
@@ -261,9 +261,9 @@ public final class FootballSeerActivity extends BaseActivity<ActivityFootballSee
         }
 
         if (isAllSelected)
-            ((ActivityFootballSeerBinding)this.getBinding()).saveButton.setButtonEnabled(true);
+            this.getBinding().saveButton.setButtonEnabled(true);
         else
-            ((ActivityFootballSeerBinding)this.getBinding()).saveButton.setButtonEnabled(false);
+            this.getBinding().saveButton.setButtonEnabled(false);
     }
 
     /**

@@ -68,9 +68,9 @@ public final class PitchActivity extends BaseActivity<ActivityPitchBinding> {
             this.clubId = clubId;
         }
 
-        ImageView binding = ((ActivityPitchBinding)this.getBinding()).ivPoint;
+        ImageView binding = this.getBinding().ivPoint;
         f.K(binding, ColorStateList.valueOf(ContextCompat.getColor(binding.getContext(), R.color.white)));
-        binding = ((ActivityPitchBinding)this.getBinding()).ivValue;
+        binding = this.getBinding().ivValue;
         f.K(binding, ColorStateList.valueOf(ContextCompat.getColor(binding.getContext(), R.color.white)));
 
         FootballSeerViewModel codeViewModel = (FootballSeerViewModel) viewModel.getValue();

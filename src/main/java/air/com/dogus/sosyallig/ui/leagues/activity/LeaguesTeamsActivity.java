@@ -99,11 +99,11 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
             this.leagueId = league==null?null: league.getId();
         }
 
-        final ActivityLeaguesTeamsBinding binding = (ActivityLeaguesTeamsBinding)getBinding();
+        final ActivityLeaguesTeamsBinding binding = getBinding();
         binding.setLifecycleOwner(this);
         binding.setActivity(this);
         binding.setHandler(this);
-        RelativeLayout relativeLayout = ((ActivityLeaguesTeamsBinding)getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        RelativeLayout relativeLayout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
         ViewUtils.setOnClick(relativeLayout, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
@@ -128,7 +128,7 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
             }
         });
 
-        TextView textView = ((ActivityLeaguesTeamsBinding)getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
+        TextView textView = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
         ViewUtils.setOnClick(textView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
@@ -211,7 +211,7 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
         super.onActivityResult(requestCode, resultCode, intent);
         // The league was edited: clear the list and reload it.
         if ((requestCode == 1005) && (resultCode == RESULT_OK)) {
-            RecyclerView recyclerView = ((ActivityLeaguesTeamsBinding) getBinding()).rvLeaguesTeamsList;
+            RecyclerView recyclerView = getBinding().rvLeaguesTeamsList;
             // Dropping the adapter empties the list at once, so rows from before the edit are not
             // shown while the reload runs.
             recyclerView.setAdapter(null);

@@ -62,7 +62,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
     }
 
     public static final ActivityLoginBinding access$getBinding$p(LoginActivity activity) {
-        return (ActivityLoginBinding) activity.getBinding();
+        return activity.getBinding();
     }
 
     /**
@@ -82,26 +82,26 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
     public void setupListeners() {
         getViewModel().getFacebookLoginResult().observe(this, new FacebookLoginResultObserver<>(this));
         getViewModel().getGoogleLoginResult().observe(this, new GoogleLoginResultObserver<>(this));
-        ((ActivityLoginBinding) getBinding()).setActivity(this);
+        getBinding().setActivity(this);
         // The menu reports its tabs here; sign-in is the tab chosen at start.
         LoginMenuComponent.bindListener(getBinding().loginMenuComponent, this);
         getBinding().loginMenuComponent.setFirebaseAnalyticsHelper(getAnalyticsTracker());
         getBinding().loginMenuComponent.getBinding().tvSignIn.performClick();
-        RelativeLayout relativeLayout = ((ActivityLoginBinding) getBinding()).loginMenuComponent.getBinding().rlEmail;
+        RelativeLayout relativeLayout = getBinding().loginMenuComponent.getBinding().rlEmail;
         j.d(relativeLayout, "binding.loginMenuComponent.binding.rlEmail");
         // The index given to each MenuClickListener picks its branch in MenuClickListener.m: 0
         // email, 1 GSM, 2 Google, 3 Facebook, 4 root. Keep both sides in step.
         ViewUtils.setClickListener(relativeLayout, new MenuClickListener(0, this));
-        RelativeLayout relativeLayout2 = ((ActivityLoginBinding) getBinding()).loginMenuComponent.getBinding().rlGsmNo;
+        RelativeLayout relativeLayout2 = getBinding().loginMenuComponent.getBinding().rlGsmNo;
         j.d(relativeLayout2, "binding.loginMenuComponent.binding.rlGsmNo");
         ViewUtils.setClickListener(relativeLayout2, new MenuClickListener(1, this));
-        RelativeLayout relativeLayout3 = ((ActivityLoginBinding) getBinding()).loginMenuComponent.getBinding().rlGoogle;
+        RelativeLayout relativeLayout3 = getBinding().loginMenuComponent.getBinding().rlGoogle;
         j.d(relativeLayout3, "binding.loginMenuComponent.binding.rlGoogle");
         ViewUtils.setClickListener(relativeLayout3, new MenuClickListener(2, this));
-        RelativeLayout relativeLayout4 = ((ActivityLoginBinding) getBinding()).loginMenuComponent.getBinding().rlFacebook;
+        RelativeLayout relativeLayout4 = getBinding().loginMenuComponent.getBinding().rlFacebook;
         j.d(relativeLayout4, "binding.loginMenuComponent.binding.rlFacebook");
         ViewUtils.setClickListener(relativeLayout4, new MenuClickListener(3, this));
-        ConstraintLayout constraintLayout = ((ActivityLoginBinding) getBinding()).clRoot;
+        ConstraintLayout constraintLayout = getBinding().clRoot;
         j.d(constraintLayout, "binding.clRoot");
         ViewUtils.setClickListener(constraintLayout, new MenuClickListener(4, this));
     }
@@ -151,13 +151,13 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
     }
 
     public final void reStartOnClick(View view) {
-        EditText editText = ((ActivityLoginBinding) getBinding()).baseUrl;
+        EditText editText = getBinding().baseUrl;
         j.d(editText, "binding.baseUrl");
         // Empty text leaves the stored URL untouched. Whitespace-only text still counts as
         // non-empty and is saved.
         if (editText.getText().toString().length() > 0) {
             PreferenceHelperImp preferenceHelper = getPreferenceHelper();
-            EditText editText2 = ((ActivityLoginBinding) getBinding()).baseUrl;
+            EditText editText2 = getBinding().baseUrl;
             j.d(editText2, "binding.baseUrl");
             String obj = editText2.getText().toString();
             SharedPreferences.Editor edit = preferenceHelper.preferences.edit();

@@ -45,9 +45,9 @@ class LoginViewModel(
                 // Only a success with a non-null user session is persisted. Loading and error
                 // states go straight to observers.
                 if (it is Resource.SuccessState) {
-                    it.payload.value?.let { it1 ->
+                    it.payload.value?.let { response ->
 
-                        val userSession = it1.userSession
+                        val userSession = response.userSession
                         if (userSession != null) {
                             val gson = Gson()
 
@@ -83,9 +83,9 @@ class LoginViewModel(
         viewModelScope.launch {
             loginRepository.getGoogleLogin(loginRequestModel).collect {
                 if (it is Resource.SuccessState) {
-                    it.payload.value?.let { it1 ->
+                    it.payload.value?.let { response ->
 
-                        val userSession = it1.userSession
+                        val userSession = response.userSession
                         if (userSession != null) {
                             val gson = Gson()
 

@@ -51,7 +51,7 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
      * Gives the nested click listener access to the binding through the outer instance.
      */
     public static final ActivityMatchCenterBinding2 bindingOf(MatchCenterActivity activity) {
-        return (ActivityMatchCenterBinding2) activity.getBinding();
+        return activity.getBinding();
     }
 
     @Override
@@ -66,19 +66,19 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
         FragmentManager fragmentManager = b0();
         j.d(fragmentManager, "this.supportFragmentManager");
         this.matchCenterPagerAdapter = new MatchCenterPagerAdapter(fragmentManager, this);
-        ViewPager viewPager = ((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter;
+        ViewPager viewPager = getBinding().vpMatchCenter;
         j.d(viewPager, "binding.vpMatchCenter");
         MatchCenterPagerAdapter matchCenterPagerAdapter = this.matchCenterPagerAdapter;
         if (matchCenterPagerAdapter != null) {
             viewPager.setAdapter(matchCenterPagerAdapter);
-            ViewPager viewPager2 = ((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter;
+            ViewPager viewPager2 = getBinding().vpMatchCenter;
             j.d(viewPager2, "binding.vpMatchCenter");
             // Keeps two pages on each side of the current one alive, so switching between fixture
             // and table does not rebuild either page.
             viewPager2.setOffscreenPageLimit(2);
-            ((ActivityMatchCenterBinding2) getBinding()).tabLayout.setupWithViewPager(((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter);
-            ((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter.addOnPageChangeListener(this);
-            ((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter.setCurrentItem(0, true);
+            getBinding().tabLayout.setupWithViewPager(getBinding().vpMatchCenter);
+            getBinding().vpMatchCenter.addOnPageChangeListener(this);
+            getBinding().vpMatchCenter.setCurrentItem(0, true);
 
             Intent intent = getIntent();
             Bundle bundle = intent != null ? intent.getExtras() : null;
@@ -87,8 +87,8 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
             this.weekId = bundle != null ? bundle.getString("weekId") : null;
 
             // This screen's toolbar menu has no handler, so it shows no menu button.
-            ((ActivityMatchCenterBinding2) getBinding()).toolbar.setVisibleMenuButton(false);
-            TextView textView = ((ActivityMatchCenterBinding2) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
+            getBinding().toolbar.setVisibleMenuButton(false);
+            TextView textView = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
             j.d(textView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
 
             // Opens the week picker while the fixture page is shown
@@ -138,18 +138,18 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
      */
     @Override
     public void onPageSelected(int index) {
-        ViewPager viewPager = ((ActivityMatchCenterBinding2) getBinding()).vpMatchCenter;
+        ViewPager viewPager = getBinding().vpMatchCenter;
         j.d(viewPager, "binding.vpMatchCenter");
         viewPager.setCurrentItem(index);
         if (index == 0) {
-            ((ActivityMatchCenterBinding2) getBinding()).toolbar.setTitle(String.format(ViewUtils.getString(this, R.string.toolbar_fixture_week), Arrays.copyOf(new Object[]{this.weekId}, 1)));
-            ((ActivityMatchCenterBinding2) getBinding()).toolbar.setVisibleDownButton(true);
+            getBinding().toolbar.setTitle(String.format(ViewUtils.getString(this, R.string.toolbar_fixture_week), Arrays.copyOf(new Object[]{this.weekId}, 1)));
+            getBinding().toolbar.setVisibleDownButton(true);
         } else {
-            ((ActivityMatchCenterBinding2) getBinding()).toolbar.setTitle(ViewUtils.getString(this, R.string.txt_league_table_lowercase));
-            ((ActivityMatchCenterBinding2) getBinding()).toolbar.setVisibleDownButton(false);
+            getBinding().toolbar.setTitle(ViewUtils.getString(this, R.string.txt_league_table_lowercase));
+            getBinding().toolbar.setVisibleDownButton(false);
         }
 
-        ((ActivityMatchCenterBinding2) getBinding()).scrollView.scrollTo(0, 0);
+        getBinding().scrollView.scrollTo(0, 0);
     }
 
     @Override

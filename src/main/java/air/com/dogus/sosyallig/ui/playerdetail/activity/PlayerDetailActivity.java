@@ -61,7 +61,7 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
      * activity.
      */
     public static final ActivityPlayerDetailBinding2 bindingOf(PlayerDetailActivity activity) {
-        return (ActivityPlayerDetailBinding2) activity.getBinding();
+        return activity.getBinding();
     }
 
     @Override
@@ -76,17 +76,17 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
         FragmentManager fm = b0();
         j.d(fm, "this.supportFragmentManager");
         this.playerDetailPagerAdapter = new PlayerDetailPagerAdapter(fm, this);
-        ViewPager viewPager = ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail;
+        ViewPager viewPager = getBinding().vpPlayerDetail;
         j.d(viewPager, "binding.vpPlayerDetail");
         PlayerDetailPagerAdapter playerDetailPagerAdapter = this.playerDetailPagerAdapter;
         if (playerDetailPagerAdapter != null) {
             viewPager.setAdapter(playerDetailPagerAdapter);
-            ViewPager viewPager2 = ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail;
+            ViewPager viewPager2 = getBinding().vpPlayerDetail;
             j.d(viewPager2, "binding.vpPlayerDetail");
             viewPager2.setOffscreenPageLimit(2);
-            ((ActivityPlayerDetailBinding2) getBinding()).tabLayout.setupWithViewPager(((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail);
-            ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail.addOnPageChangeListener(this);
-            ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail.setCurrentItem(0, true);
+            getBinding().tabLayout.setupWithViewPager(getBinding().vpPlayerDetail);
+            getBinding().vpPlayerDetail.addOnPageChangeListener(this);
+            getBinding().vpPlayerDetail.setCurrentItem(0, true);
             // The intent must carry extras. Without them playerId stays null and initViews ends at
             // the throw below, and every flag keeps its default of false.
             Intent intent = getIntent();
@@ -105,21 +105,21 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
                 this.playerIndex = bundle.getInt("ARG_PLAYER_INDEX");
                 this.isFromSquad = bundle.getBoolean("ARG_IS_FROM_SQUAD");
                 this.showPlayerDetailMenu = bundle.getBoolean("ARG_SHOW_PLAYER_DETAIL_MENU");
-                ((ActivityPlayerDetailBinding2) getBinding()).setIsFromSquad(this.isFromSquad);
-                ((ActivityPlayerDetailBinding2) getBinding()).setNoSelectedPlayer(this.selectedPlayer == null);
-                ((ActivityPlayerDetailBinding2) getBinding()).setShowPlayerDetailMenu(this.showPlayerDetailMenu);
+                getBinding().setIsFromSquad(this.isFromSquad);
+                getBinding().setNoSelectedPlayer(this.selectedPlayer == null);
+                getBinding().setShowPlayerDetailMenu(this.showPlayerDetailMenu);
             }
             // With the detail menu shown, the container loses all four paddings.
             if (this.showPlayerDetailMenu) {
-                ((ActivityPlayerDetailBinding2) getBinding()).playerDetailContainer.setPadding(0, 0, 0, 0);
+                getBinding().playerDetailContainer.setPadding(0, 0, 0, 0);
             }
             // A substitute cannot be made captain from this screen. The left area, whose click
             // chooses the captain, is dimmed to 50% and disabled.
             if (this.isSubPlayer) {
-                LinearLayout ll_left_area = ((ActivityPlayerDetailBinding2) getBinding()).llLeftArea;
+                LinearLayout ll_left_area = getBinding().llLeftArea;
                 j.d(ll_left_area, "binding.llLeftArea");
                 ll_left_area.setAlpha(0.5f);
-                LinearLayout ll_left_area2 = ((ActivityPlayerDetailBinding2) getBinding()).llLeftArea;
+                LinearLayout ll_left_area2 = getBinding().llLeftArea;
                 j.d(ll_left_area2, "binding.llLeftArea");
                 ll_left_area2.setEnabled(false);
             }
@@ -137,22 +137,22 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
                     rv_player_statistics.setVisibility(abs >= appBarLayout.getTotalScrollRange() ? 8 : 0);
                 }
             };
-            ((ActivityPlayerDetailBinding2) getBinding()).appbar.addOnOffsetChangedListener(listener);
+            getBinding().appbar.addOnOffsetChangedListener(listener);
 
-            AppBarLayout appbar = ((ActivityPlayerDetailBinding2) getBinding()).appbar;
+            AppBarLayout appbar = getBinding().appbar;
             j.d(appbar, "binding.appbar");
-            RelativeLayout rl_info_area = ((ActivityPlayerDetailBinding2) getBinding()).rlInfoArea;
+            RelativeLayout rl_info_area = getBinding().rlInfoArea;
             j.d(rl_info_area, "binding.rlInfoArea");
             ViewUtils.bindToAppBar(appbar, rl_info_area);
-            LinearLayout ll_left_area3 = ((ActivityPlayerDetailBinding2) getBinding()).llLeftArea;
+            LinearLayout ll_left_area3 = getBinding().llLeftArea;
             j.d(ll_left_area3, "binding.llLeftArea");
             // Area indexes must match the branches in AreaClickListener: 0 left, 1 middle, 2
             // right. Any other index ends in a NullPointerException.
             ViewUtils.setOnSingleClickListener(ll_left_area3, new AreaClickListener(0, this));
-            LinearLayout ll_middle_area = ((ActivityPlayerDetailBinding2) getBinding()).llMiddleArea;
+            LinearLayout ll_middle_area = getBinding().llMiddleArea;
             j.d(ll_middle_area, "binding.llMiddleArea");
             ViewUtils.setOnSingleClickListener(ll_middle_area, new AreaClickListener(1, this));
-            LinearLayout ll_right_area = ((ActivityPlayerDetailBinding2) getBinding()).llRightArea;
+            LinearLayout ll_right_area = getBinding().llRightArea;
             j.d(ll_right_area, "binding.llRightArea");
             ViewUtils.setOnSingleClickListener(ll_right_area, new AreaClickListener(2, this));
             PlayerDetailViewModel viewModel = getViewModel();
@@ -179,7 +179,7 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
      */
     @Override
     public void onPageSelected(int index) {
-        ViewPager viewPager = ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail;
+        ViewPager viewPager = getBinding().vpPlayerDetail;
         j.d(viewPager, "binding.vpPlayerDetail");
         viewPager.setCurrentItem(index);
     }

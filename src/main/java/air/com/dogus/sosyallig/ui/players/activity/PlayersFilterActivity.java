@@ -57,7 +57,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
     }
 
     public static final ActivityPlayersFilterBinding bindingOf(PlayersFilterActivity activity) {
-        return (ActivityPlayersFilterBinding) activity.getBinding();
+        return activity.getBinding();
     }
 
 
@@ -115,12 +115,12 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
                 }
             }
         }
-        ((ActivityPlayersFilterBinding) getBinding()).setFilter(this.filter);
-        ((ActivityPlayersFilterBinding) getBinding()).setTeamListener(getViewModel().teamListener);
-        ((ActivityPlayersFilterBinding) getBinding()).setShowListener(getViewModel().showListener);
-        ((ActivityPlayersFilterBinding) getBinding()).setToolbarListener(getViewModel().actionListener);
+        getBinding().setFilter(this.filter);
+        getBinding().setTeamListener(getViewModel().teamListener);
+        getBinding().setShowListener(getViewModel().showListener);
+        getBinding().setToolbarListener(getViewModel().actionListener);
 
-        TextView view = ((ActivityPlayersFilterBinding) getBinding()).btnShow;
+        TextView view = getBinding().btnShow;
 
         // Logs the chosen filters and closes the screen with an OK result.
         final class ShowClickAction extends Lambda implements Function1 {
@@ -197,7 +197,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
      */
     public final void updateSpecialText() {
         if (getViewModel().selectedTeam() == null) {
-            final ActivityPlayersFilterBinding binding = (ActivityPlayersFilterBinding) getBinding();
+            final ActivityPlayersFilterBinding binding = getBinding();
             final PlayersFilter playersFilter = filter;
             List<FilterItem> options;
             FilterItem filterItem;
@@ -219,7 +219,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
                 // The selected key has to be in this list. findIndex returns -1 otherwise, which
                 // get() rejects.
                 if (list != null) {
-                    ((ActivityPlayersFilterBinding) getBinding()).setSpecialText((list.get(findIndex(list, getViewModel().selectedTeam()))).getTitle());
+                    getBinding().setSpecialText((list.get(findIndex(list, getViewModel().selectedTeam()))).getTitle());
                 }
             }
         }
@@ -231,7 +231,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
      */
     public final void updateValueText() {
         if (getViewModel().selectedShow() == null) {
-            final ActivityPlayersFilterBinding binding = (ActivityPlayersFilterBinding) getBinding();
+            final ActivityPlayersFilterBinding binding = getBinding();
             final PlayersFilter playersFilter = filter;
             List<FilterItem> options;
             FilterItem filterItem;
@@ -247,7 +247,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
             if (playersFilter != null) {
                 List<FilterItem> options = playersFilter.getValueOptions();
                 if (options != null) {
-                    ((ActivityPlayersFilterBinding) getBinding()).setValueText((options.get(findIndex(options, getViewModel().selectedShow()))).getTitle());
+                    getBinding().setValueText((options.get(findIndex(options, getViewModel().selectedShow()))).getTitle());
                 }
             }
         }
@@ -293,7 +293,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
             popup.setFocusable(true);
             final Drawable drawable = new ColorDrawable(0);
             popup.setBackgroundDrawable(drawable);
-            popup.showAsDropDown(((ActivityPlayersFilterBinding) getBinding()).specialSortView);
+            popup.showAsDropDown(getBinding().specialSortView);
         }
     }
 
@@ -330,7 +330,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
             popup.setFocusable(true);
             final Drawable drawable = new ColorDrawable(0);
             popup.setBackgroundDrawable(drawable);
-            popup.showAsDropDown(((ActivityPlayersFilterBinding) getBinding()).valueSortView);
+            popup.showAsDropDown(getBinding().valueSortView);
         }
     }
 }

@@ -81,7 +81,7 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
 
     @Override
     public void initViews() {
-        TextView view = ((ActivityPvpBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
+        TextView view = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
         Intrinsics.checkNotNullExpressionValue(view, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
         // Tapping the title opens the week list with whatever weekId and weeks hold at that
         // moment. Either may still be null.
@@ -104,7 +104,7 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
                 return unit;
             }
         });
-        RelativeLayout layout = ((ActivityPvpBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        RelativeLayout layout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
         Intrinsics.checkNotNullExpressionValue(layout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
         ViewUtils.setOnClick(layout, new Function1() {
             @Override
@@ -113,7 +113,7 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
                 Intrinsics.checkNotNullParameter((View) it, "it");
                 MenuPopup menuPopup = new MenuPopup(PvpActivity.this, null, 0, 6);
                 ScreenOrigin screenOrigin = ScreenOrigin.PVP;
-                RelativeLayout layout = ((ActivityPvpBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+                RelativeLayout layout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
                 Intrinsics.checkNotNullExpressionValue(layout, "this@PvpActivity.binding\u2026ocialLeagueBinding.rlMenu");
                 menuPopup.showAt(screenOrigin, layout, 16, 16);
                 // Menu navigation callbacks come back to this activity as the SquadNavigator.
@@ -121,16 +121,13 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
                 return unit;
             }
         });
-        ((ActivityPvpBinding) getBinding()).setActivity(this);
+        getBinding().setActivity(this);
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // The incoming week is read under "weekId", but it is sent outward under "SELECTED_WEEK".
         weekId = extras != null ? extras.getString("weekId") : null;
-        Intent intent1 = getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent1, "intent");
-        Bundle extras2 = intent1.getExtras();
-        teamId = extras2 != null ? extras2.getString("ARG_TEAM_ID") : null;
+        teamId = extras != null ? extras.getString("ARG_TEAM_ID") : null;
         // A team id only switches the page type to PVPPROFILE. The id itself is never passed to
         // the load job.
         if (ViewUtils.hasValue(teamId)) {

@@ -55,7 +55,7 @@ public final class PvpMatchDetailActivity extends BaseActivity<ActivityPvpMatchD
 
     @Override
     public void initViews() {
-        ((ActivityPvpMatchDetailBinding) getBinding()).setActivity(this);
+        getBinding().setActivity(this);
         Intent intent = getIntent();
         if (intent != null) {
             Bundle extras = intent.getExtras();
@@ -108,12 +108,12 @@ public final class PvpMatchDetailActivity extends BaseActivity<ActivityPvpMatchD
         // tab type leaves the visibility unchanged.
         if (selectedTabType == PvpTab.MATCH_DETAIL) {
             getAnalytics().logEvent(AnalyticsEvent.MATCH_DETAIL);
-            ((ActivityPvpMatchDetailBinding) getBinding()).pvpMatchDetailComponent.setVisibility(View.VISIBLE);
-            ((ActivityPvpMatchDetailBinding) getBinding()).pvpSquadDetailComponent.setVisibility(View.GONE);
+            getBinding().pvpMatchDetailComponent.setVisibility(View.VISIBLE);
+            getBinding().pvpSquadDetailComponent.setVisibility(View.GONE);
         } else if (selectedTabType == PvpTab.SQUAD_DETAIL) {
             getAnalytics().logEvent(AnalyticsEvent.SQUAD_DETAIL_CLICK);
-            ((ActivityPvpMatchDetailBinding) getBinding()).pvpMatchDetailComponent.setVisibility(View.GONE);
-            ((ActivityPvpMatchDetailBinding) getBinding()).pvpSquadDetailComponent.setVisibility(View.VISIBLE);
+            getBinding().pvpMatchDetailComponent.setVisibility(View.GONE);
+            getBinding().pvpSquadDetailComponent.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
      * Static accessor so the inner menu listener can reach the binding.
      */
     public static final ActivityTableBinding bindingOf(TableActivity activity) {
-        return (ActivityTableBinding) activity.getBinding();
+        return activity.getBinding();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
 
         // Listeners and the view model are bound first, because tab selection below reads
         // tabListener back from the binding. If it were unset, no tab would load.
-        ActivityTableBinding binding = (ActivityTableBinding) getBinding();
+        ActivityTableBinding binding = getBinding();
 
         binding.setTabListener(this);
         binding.setClickListener(this);
@@ -117,16 +117,16 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
         // and resets paging before the first request.
         if (weekId == null) {
 
-            TableTabComponent.TabSelectionListener selectionListener = ((ActivityTableBinding) getBinding()).tabListener;
+            TableTabComponent.TabSelectionListener selectionListener = getBinding().tabListener;
             if (selectionListener != null) {
                 selectionListener.onTabSelected(TabType.ALL);
             }
 
-            TableTabComponent component = ((ActivityTableBinding) getBinding()).componentTableTab;
-            TextView textView = ((ActivityTableBinding) getBinding()).componentTableTab.getBinding().tvTableAll;
+            TableTabComponent component = getBinding().componentTableTab;
+            TextView textView = getBinding().componentTableTab.getBinding().tvTableAll;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.componentTableTab.binding.tvTableAll");
 
-            TextView textView2 = ((ActivityTableBinding) getBinding()).componentTableTab.getBinding().tvTableWeekly;
+            TextView textView2 = getBinding().componentTableTab.getBinding().tvTableWeekly;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentTableTab.binding.tvTableWeekly");
 
             // The selected tab's label is passed first and the other tab's label second.
@@ -134,23 +134,23 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
 
         } else {
 
-            TableTabComponent.TabSelectionListener selectionListener = ((ActivityTableBinding) getBinding()).tabListener;
+            TableTabComponent.TabSelectionListener selectionListener = getBinding().tabListener;
             if (selectionListener != null) {
                 selectionListener.onTabSelected(TabType.WEEKLY);
             }
 
-            TableTabComponent component = ((ActivityTableBinding) getBinding()).componentTableTab;
-            TextView textView = ((ActivityTableBinding) getBinding()).componentTableTab.getBinding().tvTableWeekly;
+            TableTabComponent component = getBinding().componentTableTab;
+            TextView textView = getBinding().componentTableTab.getBinding().tvTableWeekly;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.componentTableTab.binding.tvTableWeekly");
 
-            TextView textView2 = ((ActivityTableBinding) getBinding()).componentTableTab.getBinding().tvTableAll;
+            TextView textView2 = getBinding().componentTableTab.getBinding().tvTableAll;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentTableTab.binding.tvTableAll");
 
             // Same order as above: the selected weekly label first, then the all-time label.
             component.updateTabStyles(textView, textView2);
         }
 
-        RelativeLayout relativeLayout = ((ActivityTableBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        RelativeLayout relativeLayout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
         ViewUtils.setOnClick(relativeLayout, new MenuClickListener());
     }
@@ -167,14 +167,14 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
 
         if (selectedTabType == TabType.ALL) {
 
-            ActivityTableBinding activityTableBinding = (ActivityTableBinding) getBinding();
+            ActivityTableBinding activityTableBinding = getBinding();
 
             RecyclerView recyclerView = activityTableBinding.componentTableAll.getBinding().rvTableAll;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.componentTableAll.binding.rvTableAll");
             // Dropping the adapter clears the old tab's rows before page 1 is requested.
             recyclerView.setAdapter(null);
 
-            ((ActivityTableBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().llTitleArea.setOnClickListener(null);
+            getBinding().toolbar.getToolbarSocialLeagueBinding().llTitleArea.setOnClickListener(null);
             // The all-time tab removes the title click. onLoadMore passes the same "-1" argument
             // when paging this tab.
             getViewModel().getTableAllLeaderBoard(String.valueOf(-1));
@@ -184,13 +184,13 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
             // Passes weekId as it stands, which is null when the screen was opened without a week.
             getViewModel().selectedWeek.setValue(weekId);
 
-            ActivityTableBinding activityTableBinding = (ActivityTableBinding) getBinding();
+            ActivityTableBinding activityTableBinding = getBinding();
 
             RecyclerView recyclerView = activityTableBinding.componentTableWeekly.getBinding().rvTableWeekly;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.componentTableWeekly.binding.rvTableWeekly");
             recyclerView.setAdapter(null);
 
-            ActivityTableBinding activityTableBinding1 = (ActivityTableBinding) getBinding();
+            ActivityTableBinding activityTableBinding1 = getBinding();
 
             LinearLayout linearLayout = activityTableBinding1.toolbar.getToolbarSocialLeagueBinding().llTitleArea;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.toolbar.toolbarS\u2026LeagueBinding.llTitleArea");

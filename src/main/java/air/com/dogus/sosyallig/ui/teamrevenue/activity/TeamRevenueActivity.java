@@ -56,7 +56,7 @@ public final class TeamRevenueActivity extends BaseActivity<ActivityTeamRevenueB
     @Override
     public void initViews() {
 
-        ActivityTeamRevenueBinding binding = (ActivityTeamRevenueBinding) getBinding();
+        ActivityTeamRevenueBinding binding = getBinding();
         // The listener is set before loading starts so option taps reach onOptionSelected.
         binding.setListener(this);
 
@@ -82,14 +82,14 @@ public final class TeamRevenueActivity extends BaseActivity<ActivityTeamRevenueB
         if (success) {
 
             // The rewarded ad unit id is read from string resources.
-            String string = getString(R.string.ads_team_revenue_rewarded_id);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ads_team_revenue_rewarded_id)");
+            String adUnitId = getString(R.string.ads_team_revenue_rewarded_id);
+            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.ads_team_revenue_rewarded_id)");
 
             RewardEarnedListener rewardEarnedListener = new RewardEarnedListener();
 
             // requests a rewarded ad, then shows the one held by AdManager, if any
             AdManagerAdRequest.Builder requestBuilder = new AdManagerAdRequest.Builder();
-            RewardedAd.load(this, string, requestBuilder.build(), new RewardedAdLoadCallback(this));
+            RewardedAd.load(this, adUnitId, requestBuilder.build(), new RewardedAdLoadCallback(this));
             RewardedAd adManager = AdManager.rewardedAd;
             if (adManager != null) {
                 adManager.setFullScreenContentCallback(new AdShowCallback());

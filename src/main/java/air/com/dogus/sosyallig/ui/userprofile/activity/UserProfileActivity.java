@@ -48,13 +48,13 @@ public final class UserProfileActivity extends BaseActivity<ActivityUserProfileB
         // Without extras the id stays null, and that null is still bound and passed to the profile
         // request.
         this.teamId = extras != null ? extras.getString("ARG_TEAM_ID") : null;
-        AppBarLayout appBarLayout = ((ActivityUserProfileBinding) getBinding()).appbar;
+        AppBarLayout appBarLayout = getBinding().appbar;
         Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appbar");
-        RelativeLayout relativeLayout = ((ActivityUserProfileBinding) getBinding()).rlInfoArea;
+        RelativeLayout relativeLayout = getBinding().rlInfoArea;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlInfoArea");
         // Both views come from the binding, so this only works once the binding exists.
         ViewUtils.linkAppBarToView(appBarLayout, relativeLayout);
-        ((ActivityUserProfileBinding) getBinding()).setTeamId(this.teamId);
+        getBinding().setTeamId(this.teamId);
         // Observers are attached before the request below so they can show its result. They are
         // tied to this activity's lifecycle.
         getProfileViewModel().profileInfo.observe(this, new ProfileInfoObserver<>(this));
