@@ -126,12 +126,12 @@ public final class FriendlyMessage implements Parcelable {
         Boolean cancelable = this.cancelable;
         // Null writes a single 0. Otherwise 1 goes first, then 1 or 0 for the value, so true
         // writes 1,1, false writes 1,0 and null writes just 0.
-        int i = 0;
+        int valueOrFlag = 0;
         if (cancelable != null) {
             parcel.writeInt(1);
-            i = cancelable.booleanValue() ? 1 : 0;
+            valueOrFlag = cancelable.booleanValue() ? 1 : 0;
         }
-        parcel.writeInt(i);
+        parcel.writeInt(valueOrFlag);
         parcel.writeString(this.buttonNegative);
         parcel.writeString(this.buttonPositive);
         parcel.writeString(this.buttonNeutral);

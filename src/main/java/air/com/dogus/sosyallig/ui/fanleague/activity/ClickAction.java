@@ -76,9 +76,9 @@ public final class ClickAction extends Lambda implements Function1 {
         }
     }
 
-    public ClickAction(int i, Object obj) {
+    public ClickAction(int id, Object target) {
         super(1);
-        this.id = i;
-        this.target = obj;
+        this.id = id;
+        this.target = target;
     }
 }

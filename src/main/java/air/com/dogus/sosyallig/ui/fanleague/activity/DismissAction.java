@@ -12,18 +12,18 @@ public final class DismissAction extends Lambda implements Function0 {
     public static final DismissAction DISMISS_CANCEL_ACTION = new DismissAction(1);
     public final int id;
 
-    public DismissAction(int i) {
+    public DismissAction(int id) {
         super(0);
-        this.id = i;
+        this.id = id;
     }
 
     // Neither action does anything besides closing the dialog.
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.id;
-        if (i != 0) {
-            if (i != 1) {
+        int id = this.id;
+        if (id != 0) {
+            if (id != 1) {
                 // Only ids 0 and 1 are defined. Any other id throws a NullPointerException.
                 throw null;
             }

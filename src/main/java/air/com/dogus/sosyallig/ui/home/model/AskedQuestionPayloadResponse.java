@@ -67,7 +67,7 @@ public final class AskedQuestionPayloadResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AskedQuestionPayloadResponse> {
         @Override
         public final AskedQuestionPayloadResponse createFromParcel(Parcel parcel) {
-            int i;
+            int remaining;
             j.e(parcel, "in");
             ArrayList<Question> questionList;
             // Flag 0 yields null, while a nonzero flag with count 0 yields an empty list.
@@ -79,12 +79,12 @@ public final class AskedQuestionPayloadResponse implements Parcelable {
                 // Counts down from the stored size. With 3, this reads three Questions and stops
                 // once the counter reaches 0.
                 while (true) {
-                    i = count - 1;
+                    remaining = count - 1;
                     if (count == 0) {
                         break;
                     }
                     questionList.add(Question.CREATOR.createFromParcel(parcel));
-                    count = i;
+                    count = remaining;
                 }
             } else {
                 questionList = null;

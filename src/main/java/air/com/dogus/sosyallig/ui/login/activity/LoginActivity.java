@@ -159,10 +159,10 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
             PreferenceHelperImp preferenceHelper = getPreferenceHelper();
             EditText editText2 = getBinding().baseUrl;
             j.d(editText2, "binding.baseUrl");
-            String obj = editText2.getText().toString();
+            String baseUrl = editText2.getText().toString();
             SharedPreferences.Editor edit = preferenceHelper.preferences.edit();
             j.b(edit, "editor");
-            edit.putString("PREF_KEY_BASE_URL", obj);
+            edit.putString("PREF_KEY_BASE_URL", baseUrl);
             // apply() writes asynchronously. recreate() then rebuilds the activity so the new base
             // URL is picked up.
             edit.apply();

@@ -5,6 +5,7 @@ import air.com.dogus.sosyallig.ui.playerdetail.viewmodel.PlayerDetailViewModel;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -126,15 +127,15 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
             // Hides the statistics list once the app bar is fully collapsed
             AppBarLayout.OnOffsetChangedListener listener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
-                public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+                public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     ViewGroup rv_player_statistics = PlayerDetailActivity.bindingOf(PlayerDetailActivity.this).rvPlayerStatistics;
                     j.d(rv_player_statistics, "binding.rvPlayerStatistics");
                     // The magnitude is compared, so the sign of the offset does not matter. With a
                     // range of 300, 300 or more hides the list (View.GONE) and 299 shows it
                     // (View.VISIBLE).
-                    int abs = Math.abs(i);
+                    int abs = Math.abs(verticalOffset);
                     j.c(appBarLayout);
-                    rv_player_statistics.setVisibility(abs >= appBarLayout.getTotalScrollRange() ? 8 : 0);
+                    rv_player_statistics.setVisibility(abs >= appBarLayout.getTotalScrollRange() ? View.GONE : View.VISIBLE);
                 }
             };
             getBinding().appbar.addOnOffsetChangedListener(listener);

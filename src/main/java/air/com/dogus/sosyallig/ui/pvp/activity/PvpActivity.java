@@ -177,7 +177,7 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
     }
 
     @Override
-    public void openOnBoarding(int i) {
+    public void openOnBoarding(int position) {
         ActivityNavigator navigator = new ActivityNavigator(this, OnBoardingActivity.class);
         navigator.putExtras(f.d(new Pair<>("ARG_ON_BOARDING_TYPE", OnBoardingType.PVP)));
         navigator.build().start();

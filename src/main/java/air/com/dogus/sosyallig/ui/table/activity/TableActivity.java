@@ -212,12 +212,12 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
     @Override
     public void onLoadMore() {
 
-        Object obj = getViewModel().leaderBoardPage.getValue();
+        LeaderBoardPage page = getViewModel().leaderBoardPage.getValue();
         // Throws if no leaderboard page has been loaded yet, so paging depends on at least one
         // response having arrived.
-        Intrinsics.checkNotNull(obj);
+        Intrinsics.checkNotNull(page);
 
-        if (((LeaderBoardPage) obj).hasNextPage()) {
+        if (page.hasNextPage()) {
 
             // The page number is raised before the request so the next page is fetched. Once
             // hasNextPage is false, nothing is requested.
@@ -267,17 +267,17 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
         @Override
         public Object invoke(Object obj) {
 
-            View m1 = (View) obj;
-            Intrinsics.checkNotNullParameter(m1, "it");
+            View view = (View) obj;
+            Intrinsics.checkNotNullParameter(view, "it");
 
             MenuPopup cellPopup = new MenuPopup(TableActivity.this, null, 0, 6);
             ScreenOrigin screenOrigin = ScreenOrigin.TABLE;
 
             ActivityTableBinding activityTableBinding = TableActivity.bindingOf(TableActivity.this);
-            RelativeLayout linearLayout = activityTableBinding.toolbar.getToolbarSocialLeagueBinding().rlMenu;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "this@TableActivity.bindi\u2026ocialLeagueBinding.rlMenu");
+            RelativeLayout menuButton = activityTableBinding.toolbar.getToolbarSocialLeagueBinding().rlMenu;
+            Intrinsics.checkNotNullExpressionValue(menuButton, "this@TableActivity.bindi\u2026ocialLeagueBinding.rlMenu");
 
-            cellPopup.show(screenOrigin, linearLayout, 16, 16);
+            cellPopup.show(screenOrigin, menuButton, 16, 16);
             cellPopup.setListener(TableActivity.this);
 
             return Unit.INSTANCE;

@@ -35,8 +35,8 @@ public final class PvpSquadDetailTabComponent extends RelativeLayout {
         binding = (ComponentPvpSquadDetailTabBinding) viewDataBinding;
 
         RelativeLayout rlHomeTeam = this.binding.rlHomeTeam;
-        // The home row is given index 0 (NO_VALUE) and the away row index 1.
-        ViewUtils.setClickListener(rlHomeTeam, new SquadTabClickListener(NO_VALUE, this));
+        // The home row is given index 0 and the away row index 1.
+        ViewUtils.setClickListener(rlHomeTeam, new SquadTabClickListener(0, this));
 
         RelativeLayout rlAwayTeam = this.binding.rlAwayTeam;
         ViewUtils.setClickListener(rlAwayTeam, new SquadTabClickListener(1, this));

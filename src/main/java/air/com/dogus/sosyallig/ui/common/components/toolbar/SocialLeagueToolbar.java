@@ -73,56 +73,56 @@ public final class SocialLeagueToolbar extends RelativeLayout {
     }
 
     /**
-     * false hides with GONE (8), so the back area takes no space. true shows it with VISIBLE (0).
+     * false hides with GONE, so the back area takes no space. true shows it with VISIBLE.
      */
     public final void setVisibleBackButton(boolean visible) {
         RelativeLayout relativeLayout;
-        int i;
+        int visibility;
         if (!visible) {
             relativeLayout = this.toolbarSocialLeagueBinding.rlBack;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
-            i = 8;
+            visibility = View.GONE;
         } else {
             relativeLayout = this.toolbarSocialLeagueBinding.rlBack;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
-            i = 0;
+            visibility = View.VISIBLE;
         }
-        relativeLayout.setVisibility(i);
+        relativeLayout.setVisibility(visibility);
     }
 
     public final void setVisibleDownButton(boolean visible) {
         ImageView imageView;
-        int i;
+        int visibility;
         if (!visible) {
             imageView = this.toolbarSocialLeagueBinding.ivDownArrow;
             Intrinsics.checkNotNullExpressionValue(imageView, "toolbarSocialLeagueBinding.ivDownArrow");
-            i = 8;
+            visibility = View.GONE;
         } else {
             imageView = this.toolbarSocialLeagueBinding.ivDownArrow;
             Intrinsics.checkNotNullExpressionValue(imageView, "toolbarSocialLeagueBinding.ivDownArrow");
-            i = 0;
+            visibility = View.VISIBLE;
         }
-        imageView.setVisibility(i);
+        imageView.setVisibility(visibility);
     }
 
     public final void setVisibleMenuButton(boolean visible) {
         RelativeLayout relativeLayout;
-        int i;
+        int visibility;
         if (!visible) {
             relativeLayout = this.toolbarSocialLeagueBinding.rlMenu;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
-            i = 8;
+            visibility = View.GONE;
         } else {
             relativeLayout = this.toolbarSocialLeagueBinding.rlMenu;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
-            i = 0;
+            visibility = View.VISIBLE;
         }
-        relativeLayout.setVisibility(i);
+        relativeLayout.setVisibility(visibility);
     }
 
-    public final void setToolbarSocialLeagueBinding(ToolbarSocialLeagueBinding toolbarSocialLeagueBinding2) {
-        Intrinsics.checkNotNullParameter(toolbarSocialLeagueBinding2, "<set-?>");
-        this.toolbarSocialLeagueBinding = toolbarSocialLeagueBinding2;
+    public final void setToolbarSocialLeagueBinding(ToolbarSocialLeagueBinding toolbarSocialLeagueBinding) {
+        Intrinsics.checkNotNullParameter(toolbarSocialLeagueBinding, "<set-?>");
+        this.toolbarSocialLeagueBinding = toolbarSocialLeagueBinding;
     }
 
     /**

@@ -14,19 +14,19 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
     public final int index;
     public final Object owner;
 
-    public ViewModelFactoryProvider(int i, Object obj) {
+    public ViewModelFactoryProvider(int index, Object owner) {
         super(0);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        int i = this.index;
-        if (i == 0) {
+        int index = this.index;
+        if (index == 0) {
             return ((ComponentActivity) this.owner).getDefaultViewModelProviderFactory();
         }
-        if (i == 1) {
+        if (index == 1) {
             return ((ComponentActivity) this.owner).getDefaultViewModelProviderFactory();
         }
         throw null;

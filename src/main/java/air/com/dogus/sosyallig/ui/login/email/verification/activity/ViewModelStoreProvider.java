@@ -14,19 +14,19 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     public final int index;
     public final Object owner;
 
-    public ViewModelStoreProvider(int i, Object obj) {
+    public ViewModelStoreProvider(int index, Object owner) {
         super(0);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        int i = this.index;
-        if (i == 0) {
+        int index = this.index;
+        if (index == 0) {
             ViewModelStore viewModelStore = ((ComponentActivity) this.owner).getViewModelStore();
             return viewModelStore;
-        } else if (i == 1) {
+        } else if (index == 1) {
             ViewModelStore viewModelStore2 = ((ComponentActivity) this.owner).getViewModelStore();
             return viewModelStore2;
         } else {
