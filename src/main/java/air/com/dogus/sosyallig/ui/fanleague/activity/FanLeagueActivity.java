@@ -102,34 +102,34 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
      */
     @Override
     public void onTabSelected(FanLeagueTab fanLeagueTab) {
-        RelativeLayout relativeLayout;
+        RelativeLayout hiddenArea;
         Intrinsics.checkNotNullParameter(fanLeagueTab, "selectedTabType");
         if (fanLeagueTab != FanLeagueTab.SCOREBOARD) {
             if (fanLeagueTab == FanLeagueTab.TRIBUNES) {
                 getBinding().setTeam(this.selectedTeam);
-                ConstraintLayout constraintLayout = getBinding().clTeamArea;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clTeamArea");
-                constraintLayout.setVisibility(View.VISIBLE);
-                RelativeLayout relativeLayout2 = getBinding().rlTribuneArea;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.rlTribuneArea");
-                relativeLayout2.setVisibility(View.VISIBLE);
-                relativeLayout = getBinding().rlScoreboardArea;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlScoreboardArea");
+                ConstraintLayout teamArea = getBinding().clTeamArea;
+                Intrinsics.checkNotNullExpressionValue(teamArea, "binding.clTeamArea");
+                teamArea.setVisibility(View.VISIBLE);
+                RelativeLayout tribuneArea = getBinding().rlTribuneArea;
+                Intrinsics.checkNotNullExpressionValue(tribuneArea, "binding.rlTribuneArea");
+                tribuneArea.setVisibility(View.VISIBLE);
+                hiddenArea = getBinding().rlScoreboardArea;
+                Intrinsics.checkNotNullExpressionValue(hiddenArea, "binding.rlScoreboardArea");
             } else {
                 return;
             }
         } else {
-            ConstraintLayout constraintLayout2 = getBinding().clTeamArea;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clTeamArea");
-            constraintLayout2.setVisibility(View.GONE);
-            RelativeLayout relativeLayout3 = getBinding().rlScoreboardArea;
-            Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.rlScoreboardArea");
-            relativeLayout3.setVisibility(View.VISIBLE);
-            relativeLayout = getBinding().rlTribuneArea;
-            Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlTribuneArea");
+            ConstraintLayout teamArea = getBinding().clTeamArea;
+            Intrinsics.checkNotNullExpressionValue(teamArea, "binding.clTeamArea");
+            teamArea.setVisibility(View.GONE);
+            RelativeLayout scoreboardArea = getBinding().rlScoreboardArea;
+            Intrinsics.checkNotNullExpressionValue(scoreboardArea, "binding.rlScoreboardArea");
+            scoreboardArea.setVisibility(View.VISIBLE);
+            hiddenArea = getBinding().rlTribuneArea;
+            Intrinsics.checkNotNullExpressionValue(hiddenArea, "binding.rlTribuneArea");
         }
         // The area not chosen becomes INVISIBLE, not GONE, so it still keeps its layout space.
-        relativeLayout.setVisibility(View.INVISIBLE);
+        hiddenArea.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -164,12 +164,12 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
             tabListener.onTabSelected(FanLeagueTab.TRIBUNES);
         }
         FanLeagueTabComponent fanLeagueTabComponent = getBinding().componentFanLeagueTab;
-        TextView textView = getBinding().componentFanLeagueTab.getBinding().tvTribunes;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.componentFanLeagueTab.binding.tvTribunes");
-        TextView textView2 = getBinding().componentFanLeagueTab.getBinding().tvScoreBoard;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentFanLeagueTab.binding.tvScoreBoard");
+        TextView selectedTextView = getBinding().componentFanLeagueTab.getBinding().tvTribunes;
+        Intrinsics.checkNotNullExpressionValue(selectedTextView, "binding.componentFanLeagueTab.binding.tvTribunes");
+        TextView unSelectedTextView = getBinding().componentFanLeagueTab.getBinding().tvScoreBoard;
+        Intrinsics.checkNotNullExpressionValue(unSelectedTextView, "binding.componentFanLeagueTab.binding.tvScoreBoard");
         // The newly selected tab is passed first, as in setupViews.
-        fanLeagueTabComponent.updateTabStyles(textView, textView2);
+        fanLeagueTabComponent.updateTabStyles(selectedTextView, unSelectedTextView);
     }
 
     @Override
@@ -258,23 +258,23 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
                 tabListener.onTabSelected(FanLeagueTab.SCOREBOARD);
             }
             FanLeagueTabComponent fanLeagueTabComponent = getBinding().componentFanLeagueTab;
-            TextView textView2 = getBinding().componentFanLeagueTab.getBinding().tvScoreBoard;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentFanLeagueTab.binding.tvScoreBoard");
-            TextView textView3 = getBinding().componentFanLeagueTab.getBinding().tvTribunes;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.componentFanLeagueTab.binding.tvTribunes");
-            fanLeagueTabComponent.updateTabStyles(textView2, textView3);
+            TextView selectedTextView = getBinding().componentFanLeagueTab.getBinding().tvScoreBoard;
+            Intrinsics.checkNotNullExpressionValue(selectedTextView, "binding.componentFanLeagueTab.binding.tvScoreBoard");
+            TextView unSelectedTextView = getBinding().componentFanLeagueTab.getBinding().tvTribunes;
+            Intrinsics.checkNotNullExpressionValue(unSelectedTextView, "binding.componentFanLeagueTab.binding.tvTribunes");
+            fanLeagueTabComponent.updateTabStyles(selectedTextView, unSelectedTextView);
             return;
         }
-        FanLeagueTabComponent.TabListener tabListener2 = getBinding().mTabListener;
-        if (tabListener2 != null) {
-            tabListener2.onTabSelected(FanLeagueTab.TRIBUNES);
+        FanLeagueTabComponent.TabListener tabListener = getBinding().mTabListener;
+        if (tabListener != null) {
+            tabListener.onTabSelected(FanLeagueTab.TRIBUNES);
         }
-        FanLeagueTabComponent fanLeagueTabComponent2 = getBinding().componentFanLeagueTab;
-        TextView textView4 = getBinding().componentFanLeagueTab.getBinding().tvTribunes;
-        Intrinsics.checkNotNullExpressionValue(textView4, "binding.componentFanLeagueTab.binding.tvTribunes");
-        TextView textView5 = getBinding().componentFanLeagueTab.getBinding().tvScoreBoard;
-        Intrinsics.checkNotNullExpressionValue(textView5, "binding.componentFanLeagueTab.binding.tvScoreBoard");
-        fanLeagueTabComponent2.updateTabStyles(textView4, textView5);
+        FanLeagueTabComponent fanLeagueTabComponent = getBinding().componentFanLeagueTab;
+        TextView selectedTextView = getBinding().componentFanLeagueTab.getBinding().tvTribunes;
+        Intrinsics.checkNotNullExpressionValue(selectedTextView, "binding.componentFanLeagueTab.binding.tvTribunes");
+        TextView unSelectedTextView = getBinding().componentFanLeagueTab.getBinding().tvScoreBoard;
+        Intrinsics.checkNotNullExpressionValue(unSelectedTextView, "binding.componentFanLeagueTab.binding.tvScoreBoard");
+        fanLeagueTabComponent.updateTabStyles(selectedTextView, unSelectedTextView);
     }
 
     /**

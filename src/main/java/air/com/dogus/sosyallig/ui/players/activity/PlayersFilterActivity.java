@@ -101,16 +101,15 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
 
             }
         }
-        PlayersFilter playersFilter2 = this.filter;
-        if (playersFilter2 != null) {
-            Iterable shows = playersFilter2.getShowOptions();
+        if (playersFilter != null) {
+            Iterable shows = playersFilter.getShowOptions();
             if (shows != null) {
                 Iterator it = shows.iterator();
                 while (it.hasNext()) {
-                    FilterItem filterItem2 = (FilterItem) it.next();
-                    List list3 = getViewModel().repository.selectedShows.getValue();
-                    if (list3 != null) {
-                        filterItem2.selected = CollectionsKt.contains(list3, filterItem2.getKey());
+                    FilterItem filterItem = (FilterItem) it.next();
+                    List selectedShows = getViewModel().repository.selectedShows.getValue();
+                    if (selectedShows != null) {
+                        filterItem.selected = CollectionsKt.contains(selectedShows, filterItem.getKey());
                     }
                 }
             }
@@ -268,14 +267,13 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
                 final LayoutSortPopupBinding binding = (LayoutSortPopupBinding) inflated;
                 RecyclerView recyclerView = binding.recyclerView;
                 Context context = recyclerView.getContext();
-                // 1 is DividerItemDecoration.VERTICAL, which draws a line between stacked rows.
-                recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
+                // VERTICAL draws a line between stacked rows.
+                recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
                 SpecialItemClickListener clickListener = new SpecialItemClickListener(items, this);
                 SortItemView sortItemView = new SortItemView(items, clickListener);
                 String selected = getViewModel().selectedTeam();
                 sortItemView.setSelectedKey(selected == null ? items.get(0).getKey() : selected);
-                RecyclerView recyclerView2 = binding.recyclerView;
-                recyclerView2.setAdapter(sortItemView);
+                recyclerView.setAdapter(sortItemView);
 
                 // The width is the full display width in pixels taken from system resources. -2 is
                 // WRAP_CONTENT, so the height fits the rows.
@@ -312,13 +310,12 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
                 final LayoutSortPopupBinding binding = (LayoutSortPopupBinding) inflated;
                 RecyclerView recyclerView = binding.recyclerView;
                 Context context = recyclerView.getContext();
-                recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
+                recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
                 ValueItemClickListener clickListener = new ValueItemClickListener(items, this);
                 SortItemView sortItemView = new SortItemView(items, clickListener);
                 String selected = getViewModel().selectedShow();
                 sortItemView.setSelectedKey(selected == null ? items.get(0).getKey() : selected);
-                RecyclerView recyclerView2 = binding.recyclerView;
-                recyclerView2.setAdapter(sortItemView);
+                recyclerView.setAdapter(sortItemView);
 
                 window = new PopupWindow(binding.s, Resources.getSystem().getDisplayMetrics().widthPixels, -2);
             }

@@ -123,14 +123,14 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
             }
 
             TableTabComponent component = getBinding().componentTableTab;
-            TextView textView = getBinding().componentTableTab.getBinding().tvTableAll;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.componentTableTab.binding.tvTableAll");
+            TextView selectedTextView = getBinding().componentTableTab.getBinding().tvTableAll;
+            Intrinsics.checkNotNullExpressionValue(selectedTextView, "binding.componentTableTab.binding.tvTableAll");
 
-            TextView textView2 = getBinding().componentTableTab.getBinding().tvTableWeekly;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentTableTab.binding.tvTableWeekly");
+            TextView unSelectedTextView = getBinding().componentTableTab.getBinding().tvTableWeekly;
+            Intrinsics.checkNotNullExpressionValue(unSelectedTextView, "binding.componentTableTab.binding.tvTableWeekly");
 
             // The selected tab's label is passed first and the other tab's label second.
-            component.updateTabStyles(textView, textView2);
+            component.updateTabStyles(selectedTextView, unSelectedTextView);
 
         } else {
 
@@ -140,14 +140,14 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
             }
 
             TableTabComponent component = getBinding().componentTableTab;
-            TextView textView = getBinding().componentTableTab.getBinding().tvTableWeekly;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.componentTableTab.binding.tvTableWeekly");
+            TextView selectedTextView = getBinding().componentTableTab.getBinding().tvTableWeekly;
+            Intrinsics.checkNotNullExpressionValue(selectedTextView, "binding.componentTableTab.binding.tvTableWeekly");
 
-            TextView textView2 = getBinding().componentTableTab.getBinding().tvTableAll;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentTableTab.binding.tvTableAll");
+            TextView unSelectedTextView = getBinding().componentTableTab.getBinding().tvTableAll;
+            Intrinsics.checkNotNullExpressionValue(unSelectedTextView, "binding.componentTableTab.binding.tvTableAll");
 
             // Same order as above: the selected weekly label first, then the all-time label.
-            component.updateTabStyles(textView, textView2);
+            component.updateTabStyles(selectedTextView, unSelectedTextView);
         }
 
         RelativeLayout relativeLayout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
@@ -190,9 +190,7 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.componentTableWeekly.binding.rvTableWeekly");
             recyclerView.setAdapter(null);
 
-            ActivityTableBinding activityTableBinding1 = getBinding();
-
-            LinearLayout linearLayout = activityTableBinding1.toolbar.getToolbarSocialLeagueBinding().llTitleArea;
+            LinearLayout linearLayout = activityTableBinding.toolbar.getToolbarSocialLeagueBinding().llTitleArea;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.toolbar.toolbarS\u2026LeagueBinding.llTitleArea");
             // Only the weekly tab makes the toolbar title clickable.
             ViewUtils.setOnClick(linearLayout, new WeekTitleClickListener(this));
@@ -228,11 +226,11 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
             if (tabType == TabType.ALL) {
                 getViewModel().getTableAllLeaderBoard(String.valueOf(-1));
             } else {
-                TableViewModel viewModel4 = getViewModel();
+                TableViewModel viewModel = getViewModel();
                 String weekId = this.weekId;
                 // Throws if the weekly tab is paged while weekId is null.
                 Intrinsics.checkNotNull(weekId);
-                viewModel4.getTableWeeklyLeaderBoard(weekId);
+                viewModel.getTableWeeklyLeaderBoard(weekId);
             }
         }
 

@@ -46,11 +46,11 @@ public final class FanLeagueTabComponent extends RelativeLayout {
      * The first view gets the active look: white rounded background and shark text. The second
      * loses its background and gets white text, so pass the chosen tab first.
      */
-    public final void updateTabStyles(TextView textView, TextView textView2) {
-        textView.setBackground(textView.getContext().getDrawable(R.drawable.background_radius8_white));
-        textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.shark));
-        textView2.setBackground(null);
-        textView2.setTextColor(ContextCompat.getColor(textView2.getContext(), R.color.white));
+    public final void updateTabStyles(TextView selectedTextView, TextView unSelectedTextView) {
+        selectedTextView.setBackground(selectedTextView.getContext().getDrawable(R.drawable.background_radius8_white));
+        selectedTextView.setTextColor(ContextCompat.getColor(selectedTextView.getContext(), R.color.shark));
+        unSelectedTextView.setBackground(null);
+        unSelectedTextView.setTextColor(ContextCompat.getColor(unSelectedTextView.getContext(), R.color.white));
     }
 
     public static final void setListener(FanLeagueTabComponent component, TabListener tabListener) {
