@@ -67,7 +67,7 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
      * Becomes true only after the teams screen returns RESULT_OK.
      */
     public boolean teamUpdated;
-    public final Lazy viewModelLazy$delegate;
+    public final Lazy viewModelLazy;
 
     /**
      * Menu positions: 0 changes team when allowed, 1 shows the rules, 2 opens onboarding. Other
@@ -313,7 +313,7 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
     }
 
     public final FanLeagueViewModel getViewModel() {
-        return (FanLeagueViewModel) this.viewModelLazy$delegate.getValue();
+        return (FanLeagueViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
      */
     public FanLeagueActivity() {
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
-        this.viewModelLazy$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FanLeagueViewModel.class), new ViewModelStoreProvider(this), viewModelFactoryProvider);
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FanLeagueViewModel.class), new ViewModelStoreProvider(this), viewModelFactoryProvider);
     }
 
     /**

@@ -43,7 +43,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModelLazy;
 
     public PopupWindow teamPopup;
     public PopupWindow showPopup;
@@ -53,7 +53,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
         super();
         // The ViewModel is built on the first getViewModel() call, not here. Only then are the
         // store and factory providers asked for their values.
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlayersFilterViewModel.class), new PlayersFilterStoreProvider(this), new PlayersFilterFactoryProvider(this));
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlayersFilterViewModel.class), new PlayersFilterStoreProvider(this), new PlayersFilterFactoryProvider(this));
     }
 
     public static final ActivityPlayersFilterBinding bindingOf(PlayersFilterActivity activity) {
@@ -187,7 +187,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
     }
 
     public final PlayersFilterViewModel getViewModel() {
-        return (PlayersFilterViewModel) this.viewModel$delegate.getValue();
+        return (PlayersFilterViewModel) this.viewModelLazy.getValue();
     }
 
     /**
