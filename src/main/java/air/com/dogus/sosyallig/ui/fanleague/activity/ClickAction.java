@@ -58,9 +58,9 @@ public final class ClickAction extends Lambda implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                FanLeagueActivity fanLeagueActivity2 = (FanLeagueActivity) this.target;
-                Team fanLeagueTeam = fanLeagueActivity2.selectedTeam;
-                FanLeagueTeamsPayloadResponse fanLeagueTeams = fanLeagueActivity2.teams;
+                FanLeagueActivity fanLeagueActivity = (FanLeagueActivity) this.target;
+                Team fanLeagueTeam = fanLeagueActivity.selectedTeam;
+                FanLeagueTeamsPayloadResponse fanLeagueTeams = fanLeagueActivity.teams;
                 Bundle arguments = new Bundle();
                 // The selected team and the team list may each be null.
                 arguments.putParcelable("ARG_FAN_LEAGUE_TEAM", fanLeagueTeam);

@@ -186,23 +186,23 @@ class JerseysActivity : BaseActivity<ActivityJerseysBinding>(), JerseysAdapter.J
             val jerseyViewHolder = binding.rvJerseys.findViewHolderForAdapterPosition(jerseyIndex) as JerseysAdapter.JerseysViewHolder
 
             // Render the jersey view into a bitmap
-            val view1 = jerseyViewHolder.binding.rlJerseyArea
+            val jerseyView = jerseyViewHolder.binding.rlJerseyArea
 
             // The bitmap takes the view's laid-out size. createBitmap throws
             // IllegalArgumentException if the width or height is 0, so the view must already be
             // measured.
-            val bitmap = Bitmap.createBitmap(view1.width, view1.height, Bitmap.Config.ARGB_8888)
-            val canvas1 = Canvas(bitmap)
+            val bitmap = Bitmap.createBitmap(jerseyView.width, jerseyView.height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
             // The background is painted first, or plain white when there is none, so transparent
             // parts of the PNG come out filled.
-            val bgDrawable = view1.background
+            val bgDrawable = jerseyView.background
             if (bgDrawable != null) {
                 //has background drawable, then draw it on the canvas
-                bgDrawable.draw(canvas1)
+                bgDrawable.draw(canvas)
             } else {   //does not have background drawable, then draw white
-                canvas1.drawColor(Color.WHITE)
+                canvas.drawColor(Color.WHITE)
             }
-            view1.draw(canvas1)
+            jerseyView.draw(canvas)
 
             val bos: ByteArrayOutputStream = ByteArrayOutputStream()
             bitmap?.compress(Bitmap.CompressFormat.PNG, 0/*ignored for PNG*/, bos);

@@ -94,9 +94,9 @@ public final class TeamRevenueActivity extends BaseActivity<ActivityTeamRevenueB
             if (adManager != null) {
                 adManager.setFullScreenContentCallback(new AdShowCallback());
             }
-            RewardedAd adManager1 = AdManager.rewardedAd;
-            if (adManager1 != null) {
-                adManager1.show(this, new AdDisplayCallback(rewardEarnedListener));
+            RewardedAd rewardedAd = AdManager.rewardedAd;
+            if (rewardedAd != null) {
+                rewardedAd.show(this, new AdDisplayCallback(rewardEarnedListener));
             }
 
         } else {

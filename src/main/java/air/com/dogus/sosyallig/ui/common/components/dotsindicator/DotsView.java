@@ -118,14 +118,13 @@ public final class DotsView extends HorizontalScrollView {
         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
         int itemCount = adapter != null ? adapter.getItemCount() : 0;
         if (itemCount > 0) {
-            RecyclerView.Adapter<?> adapter2 = recyclerView.getAdapter();
-            setupDots(adapter2 != null ? adapter2.getItemCount() : 0, 0);
+            setupDots(adapter != null ? adapter.getItemCount() : 0, 0);
         }
-        RecyclerView.Adapter<?> adapter3 = recyclerView.getAdapter();
+        RecyclerView.Adapter<?> observedAdapter = recyclerView.getAdapter();
         // Only the adapter present now is observed. Each change with items rebuilds the dots from
         // position 0, and a change to zero items keeps the old dots.
-        if (adapter3 != null) {
-            adapter3.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        if (observedAdapter != null) {
+            observedAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     RecyclerView.Adapter<?> changedAdapter = recyclerView.getAdapter();

@@ -60,9 +60,8 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
                     // index 1 observer on the same activity.
                     if (emailVerificationActivity.password != null) {
                         EmailSignInViewModel emailSignInViewModel = (EmailSignInViewModel) emailVerificationActivity.signInViewModel.getValue();
-                        EmailVerificationActivity emailVerificationActivity2 = (EmailVerificationActivity) this.owner;
-                        String email = emailVerificationActivity2.email;
-                        String password = emailVerificationActivity2.password;
+                        String email = emailVerificationActivity.email;
+                        String password = emailVerificationActivity.password;
                         emailSignInViewModel.getSigninEmail(new EmailSigninRequest(email, password));
                     } else {
                         // Without a password, login opens with the intent's data URI forwarded.

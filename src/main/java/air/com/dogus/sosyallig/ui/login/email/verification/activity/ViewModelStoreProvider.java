@@ -27,8 +27,8 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
             ViewModelStore viewModelStore = ((ComponentActivity) this.owner).getViewModelStore();
             return viewModelStore;
         } else if (index == 1) {
-            ViewModelStore viewModelStore2 = ((ComponentActivity) this.owner).getViewModelStore();
-            return viewModelStore2;
+            ViewModelStore viewModelStore = ((ComponentActivity) this.owner).getViewModelStore();
+            return viewModelStore;
         } else {
             // Any index other than 0 or 1 throws a NullPointerException when the store is
             // requested.
