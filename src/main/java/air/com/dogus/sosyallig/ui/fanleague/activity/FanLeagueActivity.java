@@ -75,7 +75,6 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
      */
     @Override
     public void onMenuItemClick(int itemId) {
-        Boolean bool = null;
         if (itemId != 0) {
             if (itemId == 1) {
                 String rulesTitle = getString(R.string.txt_rules);
@@ -89,7 +88,7 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
                 activityNavigator.setArguments(f.d(pairs));
                 activityNavigator.build().start();
             }
-        } else if (Intrinsics.areEqual(this.teamInfo != null ? this.teamInfo.getCanChangeTeam() : bool, (Object) Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(this.teamInfo != null ? this.teamInfo.getCanChangeTeam() : null, Boolean.TRUE)) {
             openTeamsScreen();
         } else {
             showError(new BaseResponse("", new FriendlyMessage(getString(R.string.txt_error), getString(R.string.txt_can_not_change_team), Boolean.TRUE, null, ViewUtils.getString(this, R.string.txt_ok), null)), false, DismissAction.DISMISS_ACTION, DismissAction.DISMISS_CANCEL_ACTION);
@@ -252,7 +251,7 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         getViewModel().leagueInfo.observe(this, new LeagueInfoObserver<>(this));
         // Only the exact extra "TRIBUNE" opens on tribunes. A null or any other value opens on the
         // scoreboard.
-        if (!Intrinsics.areEqual((Object) "TRIBUNE", (Object) tabType)) {
+        if (!Intrinsics.areEqual("TRIBUNE", tabType)) {
             FanLeagueTabComponent.TabListener tabListener = getBinding().mTabListener;
             if (tabListener != null) {
                 tabListener.onTabSelected(FanLeagueTab.SCOREBOARD);

@@ -53,8 +53,7 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
                 // A null payload gives null here, which is not equal to TRUE, so a missing
                 // response ends up in the dialog branch.
                 Boolean verified = response != null ? Boolean.valueOf(response.isVerified()) : null;
-                Boolean bool = Boolean.TRUE;
-                if (Intrinsics.areEqual(verified, bool)) {
+                if (Intrinsics.areEqual(verified, Boolean.TRUE)) {
                     EmailVerificationActivity emailVerificationActivity = (EmailVerificationActivity) this.owner;
                     // With a password, sign-in starts at once. Its result comes back through the
                     // index 1 observer on the same activity.
@@ -93,7 +92,7 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
                     }
                     // The positive button is labelled with the OK string.
                     String okText = ViewUtils.getString((EmailVerificationActivity) this.owner, R.string.txt_ok);
-                    FriendlyMessage dialogContent = new FriendlyMessage(title, message, bool, null, okText, null);
+                    FriendlyMessage dialogContent = new FriendlyMessage(title, message, Boolean.TRUE, null, okText, null);
                     baseActivity.showDialog(new BaseResponse("", dialogContent), false, NoOpAction.positiveAction, NoOpAction.negativeAction);
                 }
             } else if (resource instanceof Resource.ErrorState) {
