@@ -58,15 +58,15 @@ public final class ClickAction extends Lambda implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                FanLeagueActivity fanLeagueActivity2 = (FanLeagueActivity) this.target;
-                Team fanLeagueTeam = fanLeagueActivity2.selectedTeam;
-                FanLeagueTeamsPayloadResponse fanLeagueTeams = fanLeagueActivity2.teams;
-                Bundle bundle2 = new Bundle();
+                FanLeagueActivity fanLeagueActivity = (FanLeagueActivity) this.target;
+                Team fanLeagueTeam = fanLeagueActivity.selectedTeam;
+                FanLeagueTeamsPayloadResponse fanLeagueTeams = fanLeagueActivity.teams;
+                Bundle arguments = new Bundle();
                 // The selected team and the team list may each be null.
-                bundle2.putParcelable("ARG_FAN_LEAGUE_TEAM", fanLeagueTeam);
-                bundle2.putParcelable("ARG_FAN_LEAGUE_TEAMS", fanLeagueTeams);
+                arguments.putParcelable("ARG_FAN_LEAGUE_TEAM", fanLeagueTeam);
+                arguments.putParcelable("ARG_FAN_LEAGUE_TEAMS", fanLeagueTeams);
                 FanLeagueTeamSheet teamSheet = new FanLeagueTeamSheet();
-                teamSheet.setArguments(bundle2);
+                teamSheet.setArguments(arguments);
                 teamSheet.show(((FanLeagueActivity) this.target).getSupportFragmentManager(), FanLeagueTeamSheet.class.getSimpleName());
                 return unit;
             }
@@ -76,9 +76,9 @@ public final class ClickAction extends Lambda implements Function1 {
         }
     }
 
-    public ClickAction(int i, Object obj) {
+    public ClickAction(int id, Object target) {
         super(1);
-        this.id = i;
-        this.target = obj;
+        this.id = id;
+        this.target = target;
     }
 }

@@ -16,6 +16,7 @@ import air.com.dogus.sosyallig.util.SessionManager;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -70,29 +71,28 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
      * Becomes true only after the teams screen returns RESULT_OK.
      */
     public boolean teamUpdated;
-    public final Lazy viewModelLazy$delegate;
+    public final Lazy viewModelLazy;
 
     /**
      * Menu positions: 0 changes team when allowed, 1 shows the rules, 2 opens onboarding. Other
      * positions do nothing.
      */
     @Override
-    public void onMenuItemClick(int i) {
-        Boolean bool = null;
-        if (i != 0) {
-            if (i == 1) {
-                String string = getString(R.string.txt_rules);
-                TeamInfo teamInfo2 = this.teamInfo;
+    public void onMenuItemClick(int itemId) {
+        if (itemId != 0) {
+            if (itemId == 1) {
+                String rulesTitle = getString(R.string.txt_rules);
+                TeamInfo teamInfo = this.teamInfo;
                 // If teamInfo is still null, the rules dialog is given null rules.
-                SessionManager.showInfoDialog(null, this, string, teamInfo2 != null ? teamInfo2.getRules() : null);
-            } else if (i == 2) {
+                SessionManager.showInfoDialog(null, this, rulesTitle, teamInfo != null ? teamInfo.getRules() : null);
+            } else if (itemId == 2) {
                 ActivityNavigator activityNavigator = new ActivityNavigator(this, OnBoardingActivity.class);
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("ARG_ON_BOARDING_TYPE", OnBoardingType.FANLEAGUE);
                 activityNavigator.setArguments(BundleKt.bundleOf(pairs));
                 activityNavigator.build().start();
             }
-        } else if (Intrinsics.areEqual(this.teamInfo != null ? this.teamInfo.getCanChangeTeam() : bool, (Object) Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(this.teamInfo != null ? this.teamInfo.getCanChangeTeam() : null, Boolean.TRUE)) {
             openTeamsScreen();
         } else {
             showError(new BaseResponse("", new FriendlyMessage(getString(R.string.txt_error), getString(R.string.txt_can_not_change_team), Boolean.TRUE, null, ViewUtils.getString(this, R.string.txt_ok), null)), false, DismissAction.DISMISS_ACTION, DismissAction.DISMISS_CANCEL_ACTION);
@@ -105,34 +105,34 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
      */
     @Override
     public void onTabSelected(FanLeagueTab fanLeagueTab) {
-        RelativeLayout relativeLayout;
+        RelativeLayout hiddenArea;
         Intrinsics.checkNotNullParameter(fanLeagueTab, "selectedTabType");
         if (fanLeagueTab != FanLeagueTab.SCOREBOARD) {
             if (fanLeagueTab == FanLeagueTab.TRIBUNES) {
-                ((ActivityFanLeagueBinding) getBinding()).setTeam(this.selectedTeam);
-                ConstraintLayout constraintLayout = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clTeamArea");
-                constraintLayout.setVisibility(0);
-                RelativeLayout relativeLayout2 = ((ActivityFanLeagueBinding) getBinding()).rlTribuneArea;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.rlTribuneArea");
-                relativeLayout2.setVisibility(0);
-                relativeLayout = ((ActivityFanLeagueBinding) getBinding()).rlScoreboardArea;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlScoreboardArea");
+                getBinding().setTeam(this.selectedTeam);
+                ConstraintLayout teamArea = getBinding().clTeamArea;
+                Intrinsics.checkNotNullExpressionValue(teamArea, "binding.clTeamArea");
+                teamArea.setVisibility(View.VISIBLE);
+                RelativeLayout tribuneArea = getBinding().rlTribuneArea;
+                Intrinsics.checkNotNullExpressionValue(tribuneArea, "binding.rlTribuneArea");
+                tribuneArea.setVisibility(View.VISIBLE);
+                hiddenArea = getBinding().rlScoreboardArea;
+                Intrinsics.checkNotNullExpressionValue(hiddenArea, "binding.rlScoreboardArea");
             } else {
                 return;
             }
         } else {
-            ConstraintLayout constraintLayout2 = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clTeamArea");
-            constraintLayout2.setVisibility(8);
-            RelativeLayout relativeLayout3 = ((ActivityFanLeagueBinding) getBinding()).rlScoreboardArea;
-            Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.rlScoreboardArea");
-            relativeLayout3.setVisibility(0);
-            relativeLayout = ((ActivityFanLeagueBinding) getBinding()).rlTribuneArea;
-            Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlTribuneArea");
+            ConstraintLayout teamArea = getBinding().clTeamArea;
+            Intrinsics.checkNotNullExpressionValue(teamArea, "binding.clTeamArea");
+            teamArea.setVisibility(View.GONE);
+            RelativeLayout scoreboardArea = getBinding().rlScoreboardArea;
+            Intrinsics.checkNotNullExpressionValue(scoreboardArea, "binding.rlScoreboardArea");
+            scoreboardArea.setVisibility(View.VISIBLE);
+            hiddenArea = getBinding().rlTribuneArea;
+            Intrinsics.checkNotNullExpressionValue(hiddenArea, "binding.rlTribuneArea");
         }
-        // The area not chosen becomes INVISIBLE (4), not GONE, so it still keeps its layout space.
-        relativeLayout.setVisibility(4);
+        // The area not chosen becomes INVISIBLE, not GONE, so it still keeps its layout space.
+        hiddenArea.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -162,17 +162,17 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         getViewModel().leagueInfo.postValue(this.selectedTeam);
         // setupViews sets this tab listener to this activity. If it is unset, the tab does not
         // switch, but the styles below are still updated.
-        FanLeagueTabComponent.TabListener tabListener = ((ActivityFanLeagueBinding) getBinding()).mTabListener;
+        FanLeagueTabComponent.TabListener tabListener = getBinding().mTabListener;
         if (tabListener != null) {
             tabListener.onTabSelected(FanLeagueTab.TRIBUNES);
         }
-        FanLeagueTabComponent fanLeagueTabComponent = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab;
-        TextView textView = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvTribunes;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.componentFanLeagueTab.binding.tvTribunes");
-        TextView textView2 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvScoreBoard;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentFanLeagueTab.binding.tvScoreBoard");
+        FanLeagueTabComponent fanLeagueTabComponent = getBinding().componentFanLeagueTab;
+        TextView selectedTextView = getBinding().componentFanLeagueTab.getBinding().tvTribunes;
+        Intrinsics.checkNotNullExpressionValue(selectedTextView, "binding.componentFanLeagueTab.binding.tvTribunes");
+        TextView unSelectedTextView = getBinding().componentFanLeagueTab.getBinding().tvScoreBoard;
+        Intrinsics.checkNotNullExpressionValue(unSelectedTextView, "binding.componentFanLeagueTab.binding.tvScoreBoard");
         // The newly selected tab is passed first, as in setupViews.
-        fanLeagueTabComponent.updateTabStyles(textView, textView2);
+        fanLeagueTabComponent.updateTabStyles(selectedTextView, unSelectedTextView);
     }
 
     @Override
@@ -220,24 +220,22 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         String tabType = extras != null ? extras.getString("ARG_TAB_TYPE") : null;
-        Intent intent2 = getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent2, "intent");
-        Bundle weekExtras = intent2.getExtras();
+        Bundle weekExtras = intent.getExtras();
         // The weekId extra may be missing. The null then goes on to the week picker and to tribune
         // requests.
         this.weekId = weekExtras != null ? weekExtras.getString("weekId") : null;
-        TextView textView = ((ActivityFanLeagueBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
+        TextView textView = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
         // ClickAction ids: 0 is the title (week picker), 1 is the menu (popup), 2 is the team area
         // (team sheet).
         ViewUtils.setClickListener(textView, new ClickAction(0, this));
-        RelativeLayout relativeLayout = ((ActivityFanLeagueBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        RelativeLayout relativeLayout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
         ViewUtils.setClickListener(relativeLayout, new ClickAction(1, this));
-        ConstraintLayout constraintLayout = ((ActivityFanLeagueBinding) getBinding()).clTeamArea;
+        ConstraintLayout constraintLayout = getBinding().clTeamArea;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clTeamArea");
         ViewUtils.setClickListener(constraintLayout, new ClickAction(2, this));
-        ActivityFanLeagueBinding activityFanLeagueBinding = (ActivityFanLeagueBinding) getBinding();
+        ActivityFanLeagueBinding activityFanLeagueBinding = getBinding();
         activityFanLeagueBinding.setActivity(this);
         // Must run before the initial tab selection below, which reads mTabListener from the
         // binding.
@@ -257,29 +255,29 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         getViewModel().leagueInfo.observe(this, new LeagueInfoObserver<>(this));
         // Only the exact extra "TRIBUNE" opens on tribunes. A null or any other value opens on the
         // scoreboard.
-        if (!Intrinsics.areEqual((Object) "TRIBUNE", (Object) tabType)) {
-            FanLeagueTabComponent.TabListener tabListener = ((ActivityFanLeagueBinding) getBinding()).mTabListener;
+        if (!Intrinsics.areEqual("TRIBUNE", tabType)) {
+            FanLeagueTabComponent.TabListener tabListener = getBinding().mTabListener;
             if (tabListener != null) {
                 tabListener.onTabSelected(FanLeagueTab.SCOREBOARD);
             }
-            FanLeagueTabComponent fanLeagueTabComponent = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab;
-            TextView textView2 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvScoreBoard;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentFanLeagueTab.binding.tvScoreBoard");
-            TextView textView3 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvTribunes;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.componentFanLeagueTab.binding.tvTribunes");
-            fanLeagueTabComponent.updateTabStyles(textView2, textView3);
+            FanLeagueTabComponent fanLeagueTabComponent = getBinding().componentFanLeagueTab;
+            TextView selectedTextView = getBinding().componentFanLeagueTab.getBinding().tvScoreBoard;
+            Intrinsics.checkNotNullExpressionValue(selectedTextView, "binding.componentFanLeagueTab.binding.tvScoreBoard");
+            TextView unSelectedTextView = getBinding().componentFanLeagueTab.getBinding().tvTribunes;
+            Intrinsics.checkNotNullExpressionValue(unSelectedTextView, "binding.componentFanLeagueTab.binding.tvTribunes");
+            fanLeagueTabComponent.updateTabStyles(selectedTextView, unSelectedTextView);
             return;
         }
-        FanLeagueTabComponent.TabListener tabListener2 = ((ActivityFanLeagueBinding) getBinding()).mTabListener;
-        if (tabListener2 != null) {
-            tabListener2.onTabSelected(FanLeagueTab.TRIBUNES);
+        FanLeagueTabComponent.TabListener tabListener = getBinding().mTabListener;
+        if (tabListener != null) {
+            tabListener.onTabSelected(FanLeagueTab.TRIBUNES);
         }
-        FanLeagueTabComponent fanLeagueTabComponent2 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab;
-        TextView textView4 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvTribunes;
-        Intrinsics.checkNotNullExpressionValue(textView4, "binding.componentFanLeagueTab.binding.tvTribunes");
-        TextView textView5 = ((ActivityFanLeagueBinding) getBinding()).componentFanLeagueTab.getBinding().tvScoreBoard;
-        Intrinsics.checkNotNullExpressionValue(textView5, "binding.componentFanLeagueTab.binding.tvScoreBoard");
-        fanLeagueTabComponent2.updateTabStyles(textView4, textView5);
+        FanLeagueTabComponent fanLeagueTabComponent = getBinding().componentFanLeagueTab;
+        TextView selectedTextView = getBinding().componentFanLeagueTab.getBinding().tvTribunes;
+        Intrinsics.checkNotNullExpressionValue(selectedTextView, "binding.componentFanLeagueTab.binding.tvTribunes");
+        TextView unSelectedTextView = getBinding().componentFanLeagueTab.getBinding().tvScoreBoard;
+        Intrinsics.checkNotNullExpressionValue(unSelectedTextView, "binding.componentFanLeagueTab.binding.tvScoreBoard");
+        fanLeagueTabComponent.updateTabStyles(selectedTextView, unSelectedTextView);
     }
 
     /**
@@ -299,8 +297,8 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Bundle extras;
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. Cancelled results and other request codes are ignored.
-        if (requestCode == 1003 && resultCode == -1) {
+        // Cancelled results and other request codes are ignored.
+        if (requestCode == 1003 && resultCode == RESULT_OK) {
             MutableLiveData<Team> leagueInfo = getViewModel().leagueInfo;
             Team fanLeagueTeam;
             if (intent != null && (extras = intent.getExtras()) != null) {
@@ -318,7 +316,7 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
     }
 
     public final FanLeagueViewModel getViewModel() {
-        return (FanLeagueViewModel) this.viewModelLazy$delegate.getValue();
+        return (FanLeagueViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -332,13 +330,13 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
      */
     public FanLeagueActivity() {
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
-        this.viewModelLazy$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FanLeagueViewModel.class), new ViewModelStoreProvider(this), viewModelFactoryProvider);
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FanLeagueViewModel.class), new ViewModelStoreProvider(this), viewModelFactoryProvider);
     }
 
     /**
      * Gives ClickAction access to the binding.
      */
     public static final ActivityFanLeagueBinding access$getBinding(FanLeagueActivity activity) {
-        return (ActivityFanLeagueBinding) activity.getBinding();
+        return activity.getBinding();
     }
 }

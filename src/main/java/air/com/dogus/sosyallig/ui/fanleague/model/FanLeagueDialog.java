@@ -54,15 +54,15 @@ public final class FanLeagueDialog implements Parcelable {
     @Override
     public int hashCode() {
         String description = this.description;
-        int i = 0;
+        int htmlTextHash = 0;
         // Each field is combined with a multiplier of 31, and null counts as 0. With both fields
         // null the hash is 0*31+0 = 0.
         int hashCode = (description != null ? description.hashCode() : 0) * 31;
         String htmlText = this.htmlText;
         if (htmlText != null) {
-            i = htmlText.hashCode();
+            htmlTextHash = htmlText.hashCode();
         }
-        return hashCode + i;
+        return hashCode + htmlTextHash;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class FanLeagueDialog implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // description is written before htmlText. createFromParcel reads two strings in that
         // order, so reordering only one side would silently swap the fields.
@@ -94,8 +94,8 @@ public final class FanLeagueDialog implements Parcelable {
         }
 
         @Override
-        public FanLeagueDialog[] newArray(int i) {
-            return new FanLeagueDialog[i];
+        public FanLeagueDialog[] newArray(int size) {
+            return new FanLeagueDialog[size];
         }
     }
 }

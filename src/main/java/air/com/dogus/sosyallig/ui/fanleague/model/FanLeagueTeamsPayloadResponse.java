@@ -58,16 +58,16 @@ public final class FanLeagueTeamsPayloadResponse implements Parcelable {
 
     @Override
     public int hashCode() {
-        int i = 0;
+        int teamListHash = 0;
         FanLeagueDialog fanLeagueDialog = this.dialog;
-        // The hash uses the same 31-multiplier scheme, with a null dialog or null list counted as
-        // 0.
+        // The hash uses the same 31-multiplier scheme, with a null dialog or null teamList counted
+        // as 0.
         int hashCode = (fanLeagueDialog != null ? fanLeagueDialog.hashCode() : 0) * 31;
-        List<Team> list = this.teamList;
-        if (list != null) {
-            i = list.hashCode();
+        List<Team> teamList = this.teamList;
+        if (teamList != null) {
+            teamListHash = teamList.hashCode();
         }
-        return hashCode + i;
+        return hashCode + teamListHash;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class FanLeagueTeamsPayloadResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Layout: flag, dialog fields, then flag, size, teams. Each nullable field gets a 1/0
         // presence flag. createFromParcel reads in exactly this order.
@@ -109,31 +109,31 @@ public final class FanLeagueTeamsPayloadResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator<FanLeagueTeamsPayloadResponse> {
         @Override
         public FanLeagueTeamsPayloadResponse createFromParcel(Parcel parcel) {
-            ArrayList<Team> arrayList;
+            ArrayList<Team> teamList;
             Intrinsics.checkNotNullParameter(parcel, "in");
             FanLeagueDialog dialog = parcel.readInt() != 0 ? FanLeagueDialog.CREATOR.createFromParcel(parcel) : null;
             // A null list comes back null, and an empty list comes back as an empty ArrayList.
             // Null and empty stay distinct.
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
+                int count = parcel.readInt();
                 // The stored size sets the initial capacity and the count of Teams read. A size of
                 // 3 reads three Teams. A negative size makes the ArrayList constructor throw.
-                arrayList = new ArrayList<>(readInt);
-                while (readInt != 0) {
-                    arrayList.add(Team.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                teamList = new ArrayList<>(count);
+                while (count != 0) {
+                    teamList.add(Team.CREATOR.createFromParcel(parcel));
+                    count--;
                 }
             } else {
-                arrayList = null;
+                teamList = null;
             }
             // The list rebuilt from a parcel is always an ArrayList, whatever list type was
             // written.
-            return new FanLeagueTeamsPayloadResponse(dialog, arrayList);
+            return new FanLeagueTeamsPayloadResponse(dialog, teamList);
         }
 
         @Override
-        public FanLeagueTeamsPayloadResponse[] newArray(int i) {
-            return new FanLeagueTeamsPayloadResponse[i];
+        public FanLeagueTeamsPayloadResponse[] newArray(int size) {
+            return new FanLeagueTeamsPayloadResponse[size];
         }
     }
 }

@@ -100,13 +100,13 @@ public final class SeerMatch implements Parcelable {
         return sb.append(this.selected).append(")").toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.matchId);
         SeerTeam homeTeam = this.homeTeam;
@@ -129,7 +129,7 @@ public final class SeerMatch implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<SeerMatch> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final SeerMatch createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, which keeps each flag read ahead of the team
@@ -137,9 +137,9 @@ public final class SeerMatch implements Parcelable {
             return new SeerMatch(parcel.readString(), parcel.readInt() != 0 ? SeerTeam.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? SeerTeam.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
         }
 
-        @Override // android.os.Parcelable.Creator
-        public final SeerMatch[] newArray(int i) {
-            return new SeerMatch[i];
+        @Override
+        public final SeerMatch[] newArray(int size) {
+            return new SeerMatch[size];
         }
     }
 

@@ -91,7 +91,7 @@ public final class SeerTeam implements Parcelable {
 
     public int hashCode() {
         String name = this.name;
-        int i = 0;
+        int selectedHash = 0;
         int hashCode = (name != null ? name.hashCode() : 0) * 31;
         String icon = this.icon;
         int hashCode2 = (hashCode + (icon != null ? icon.hashCode() : 0)) * 31;
@@ -103,9 +103,9 @@ public final class SeerTeam implements Parcelable {
         int hashCode5 = (hashCode4 + (teamId != null ? teamId.hashCode() : 0)) * 31;
         Boolean selected = this.selected;
         if (selected != null) {
-            i = selected.hashCode();
+            selectedHash = selected.hashCode();
         }
-        return hashCode5 + i;
+        return hashCode5 + selectedHash;
     }
 
     public String toString() {
@@ -125,13 +125,13 @@ public final class SeerTeam implements Parcelable {
         return sb.toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.icon);
@@ -156,7 +156,7 @@ public final class SeerTeam implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<SeerTeam> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final SeerTeam createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are read left to right, in write order. Each flag int is consumed before
@@ -164,9 +164,9 @@ public final class SeerTeam implements Parcelable {
             return new SeerTeam(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
-        public final SeerTeam[] newArray(int i) {
-            return new SeerTeam[i];
+        @Override
+        public final SeerTeam[] newArray(int size) {
+            return new SeerTeam[size];
         }
     }
 }

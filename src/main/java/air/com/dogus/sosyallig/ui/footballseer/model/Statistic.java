@@ -67,7 +67,7 @@ public final class Statistic implements Parcelable {
      */
     public int hashCode() {
         Price winBudget = this.winBudget;
-        int i = 0;
+        int totalGuessCountHash = 0;
         int hashCode = (winBudget != null ? winBudget.hashCode() : 0) * 31;
         String guessTotalRate = this.guessTotalRate;
         int hashCode2 = (hashCode + (guessTotalRate != null ? guessTotalRate.hashCode() : 0)) * 31;
@@ -75,9 +75,9 @@ public final class Statistic implements Parcelable {
         int hashCode3 = (hashCode2 + (rightGuess != null ? rightGuess.hashCode() : 0)) * 31;
         String totalGuessCount = this.totalGuessCount;
         if (totalGuessCount != null) {
-            i = totalGuessCount.hashCode();
+            totalGuessCountHash = totalGuessCount.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + totalGuessCountHash;
     }
 
     public String toString() {
@@ -91,13 +91,13 @@ public final class Statistic implements Parcelable {
         return sb.append(this.totalGuessCount).append(")").toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         Price winBudget = this.winBudget;
         if (winBudget != null) {
@@ -112,7 +112,7 @@ public final class Statistic implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<Statistic> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Statistic createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // The flag and Price are read before the strings because arguments are evaluated left
@@ -120,9 +120,9 @@ public final class Statistic implements Parcelable {
             return new Statistic(parcel.readInt() != 0 ? Price.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
-        public final Statistic[] newArray(int i) {
-            return new Statistic[i];
+        @Override
+        public final Statistic[] newArray(int size) {
+            return new Statistic[size];
         }
     }
 }

@@ -51,8 +51,8 @@ public final class AskedQuestionResponse extends BaseResponse implements Parcela
         return sb.toString();
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         AskedQuestionPayloadResponse askedQuestionPayloadResponse = this.payload;
         if (askedQuestionPayloadResponse != null) {
@@ -64,15 +64,15 @@ public final class AskedQuestionResponse extends BaseResponse implements Parcela
     }
 
     public static final class Creator implements Parcelable.Creator<AskedQuestionResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AskedQuestionResponse createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             return new AskedQuestionResponse(parcel.readInt() != 0 ? AskedQuestionPayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
-        public final AskedQuestionResponse[] newArray(int i) {
-            return new AskedQuestionResponse[i];
+        @Override
+        public final AskedQuestionResponse[] newArray(int size) {
+            return new AskedQuestionResponse[size];
         }
     }
 }

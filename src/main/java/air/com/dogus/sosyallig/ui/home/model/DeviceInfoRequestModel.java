@@ -52,7 +52,7 @@ public final class DeviceInfoRequestModel implements Parcelable {
      */
     public int hashCode() {
         String uuid = this.uuid;
-        int i = 0;
+        int platformHash = 0;
         int hashCode = (uuid != null ? uuid.hashCode() : 0) * 31;
         String device = this.device;
         int hashCode2 = (hashCode + (device != null ? device.hashCode() : 0)) * 31;
@@ -60,9 +60,9 @@ public final class DeviceInfoRequestModel implements Parcelable {
         int hashCode3 = (hashCode2 + (appVersion != null ? appVersion.hashCode() : 0)) * 31;
         String platform = this.platform;
         if (platform != null) {
-            i = platform.hashCode();
+            platformHash = platform.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + platformHash;
     }
 
     public String toString() {
@@ -76,13 +76,13 @@ public final class DeviceInfoRequestModel implements Parcelable {
         return sb.append(this.platform).append(")").toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.uuid);
         parcel.writeString(this.device);
@@ -91,15 +91,15 @@ public final class DeviceInfoRequestModel implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<DeviceInfoRequestModel> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final DeviceInfoRequestModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             return new DeviceInfoRequestModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
-        public final DeviceInfoRequestModel[] newArray(int i) {
-            return new DeviceInfoRequestModel[i];
+        @Override
+        public final DeviceInfoRequestModel[] newArray(int size) {
+            return new DeviceInfoRequestModel[size];
         }
     }
 }

@@ -64,7 +64,7 @@ public final class HomeInfoPayloadResponse implements Parcelable {
      */
     public int hashCode() {
         String teamName = this.teamName;
-        int i = 0;
+        int rankingHash = 0;
         int hashCode = (teamName != null ? teamName.hashCode() : 0) * 31;
         String levelName = this.levelName;
         int hashCode2 = (hashCode + (levelName != null ? levelName.hashCode() : 0)) * 31;
@@ -72,9 +72,9 @@ public final class HomeInfoPayloadResponse implements Parcelable {
         int hashCode3 = (hashCode2 + (progress != null ? progress.hashCode() : 0)) * 31;
         Ranking ranking = this.ranking;
         if (ranking != null) {
-            i = ranking.hashCode();
+            rankingHash = ranking.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + rankingHash;
     }
 
     public String toString() {
@@ -90,13 +90,13 @@ public final class HomeInfoPayloadResponse implements Parcelable {
         return sb.toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.teamName);
         parcel.writeString(this.levelName);
@@ -117,7 +117,7 @@ public final class HomeInfoPayloadResponse implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<HomeInfoPayloadResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final HomeInfoPayloadResponse createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // Each flag read is followed by its value: flag, progress value, flag, Ranking.
@@ -125,9 +125,9 @@ public final class HomeInfoPayloadResponse implements Parcelable {
             return new HomeInfoPayloadResponse(parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Ranking.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
-        public final HomeInfoPayloadResponse[] newArray(int i) {
-            return new HomeInfoPayloadResponse[i];
+        @Override
+        public final HomeInfoPayloadResponse[] newArray(int size) {
+            return new HomeInfoPayloadResponse[size];
         }
     }
 }

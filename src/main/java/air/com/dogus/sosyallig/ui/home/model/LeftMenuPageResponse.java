@@ -20,16 +20,16 @@ public final class LeftMenuPageResponse extends BaseResponse implements Parcelab
   public static final Parcelable.Creator<LeftMenuPageResponse> CREATOR = new Creator();
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // writeString carries null by itself, so unlike the object-valued wrappers no presence flag is
     // written. The creator reads exactly one string back.
     parcel.writeString(this.payload);
   }
 
-  public LeftMenuPageResponse(String str) {
+  public LeftMenuPageResponse(String payload) {
     // mask 3: both base arguments use their defaults
     super(null, null, 3);
-    this.payload = str;
+    this.payload = payload;
   }
 
   public final String getPayload() {
@@ -47,10 +47,10 @@ public final class LeftMenuPageResponse extends BaseResponse implements Parcelab
 
   @Override
   public int hashCode() {
-    String str = this.payload;
+    String payload = this.payload;
     // A null payload hashes to 0, which matches equals treating two null payloads as equal.
-    if (str != null) {
-      return str.hashCode();
+    if (payload != null) {
+      return payload.hashCode();
     }
     return 0;
   }
@@ -70,8 +70,8 @@ public final class LeftMenuPageResponse extends BaseResponse implements Parcelab
     }
 
     @Override
-    public Object[] newArray(int i) {
-      return new LeftMenuPageResponse[i];
+    public Object[] newArray(int size) {
+      return new LeftMenuPageResponse[size];
     }
   }
 }

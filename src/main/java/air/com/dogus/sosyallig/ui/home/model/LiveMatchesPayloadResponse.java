@@ -62,7 +62,7 @@ public final class LiveMatchesPayloadResponse implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // Layout is flag 1, the element count, then each match's fields inline with no per-element
     // flag. A null list is a lone 0, and an empty list is 1, 0.
     List<LiveMatch> list = this.liveMatches;
@@ -83,25 +83,25 @@ public final class LiveMatchesPayloadResponse implements Parcelable {
   public static final class Creator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-      ArrayList<LiveMatch> arrayList;
+      ArrayList<LiveMatch> liveMatches;
       if (parcel.readInt() != 0) {
-        int readInt = parcel.readInt();
+        int count = parcel.readInt();
         // The list capacity comes from the written count. The loop counts that number down to
         // zero, reading exactly that many matches.
-        arrayList = new ArrayList<>(readInt);
-        while (readInt != 0) {
-          arrayList.add(LiveMatch.CREATOR.createFromParcel(parcel));
-          readInt--;
+        liveMatches = new ArrayList<>(count);
+        while (count != 0) {
+          liveMatches.add(LiveMatch.CREATOR.createFromParcel(parcel));
+          count--;
         }
       } else {
-        arrayList = null;
+        liveMatches = null;
       }
-      return new LiveMatchesPayloadResponse(arrayList);
+      return new LiveMatchesPayloadResponse(liveMatches);
     }
 
     @Override
-    public Object[] newArray(int i) {
-      return new LiveMatchesPayloadResponse[i];
+    public Object[] newArray(int size) {
+      return new LiveMatchesPayloadResponse[size];
     }
   }
 }

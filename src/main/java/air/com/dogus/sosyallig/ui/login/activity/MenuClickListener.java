@@ -148,7 +148,7 @@ public final class MenuClickListener extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llGadget");
                 // 8 is View.GONE. Every tap on the root hides the gadget bar, regardless of tab
                 // type.
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 return unit;
             }
             default:

@@ -31,8 +31,8 @@ public final class LoginRequestModel implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new LoginRequestModel[i];
+        public Object[] newArray(int size) {
+            return new LoginRequestModel[size];
         }
     }
 
@@ -63,8 +63,8 @@ public final class LoginRequestModel implements Parcelable {
     public int hashCode() {
         String token = this.token;
         int hashCode = (token != null ? token.hashCode() : 0) * 31;
-        int i = (hashCode + (this.newUser ? 1 : 0)) * 31;
-        return i + (this.kvkkAccepted ? 1 : 0);
+        int newUserFold = (hashCode + (this.newUser ? 1 : 0)) * 31;
+        return newUserFold + (this.kvkkAccepted ? 1 : 0);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class LoginRequestModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.token);
         parcel.writeInt(this.newUser ? 1 : 0);

@@ -24,28 +24,28 @@ public final class FixturePayloadResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            ArrayList<GamesByDate> arrayList;
+            ArrayList<GamesByDate> gamesByDate;
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A zero flag restores null rather than an empty list. An empty list is written as
             // flag 1 and count 0, so null and empty survive a round trip as different values.
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList<>(readInt);
+                int count = parcel.readInt();
+                gamesByDate = new ArrayList<>(count);
                 // Counts down from the stored size, reading exactly that many GamesByDate records
                 // in sequence. A count of 0 gives an empty list.
-                while (readInt != 0) {
-                    arrayList.add(GamesByDate.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                while (count != 0) {
+                    gamesByDate.add(GamesByDate.CREATOR.createFromParcel(parcel));
+                    count--;
                 }
             } else {
-                arrayList = null;
+                gamesByDate = null;
             }
-            return new FixturePayloadResponse(arrayList);
+            return new FixturePayloadResponse(gamesByDate);
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new FixturePayloadResponse[i];
+        public Object[] newArray(int size) {
+            return new FixturePayloadResponse[size];
         }
     }
 
@@ -92,7 +92,7 @@ public final class FixturePayloadResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<GamesByDate> list = this.gamesByDate;
         if (list != null) {

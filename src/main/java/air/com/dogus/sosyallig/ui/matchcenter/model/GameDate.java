@@ -28,8 +28,8 @@ public final class GameDate implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new GameDate[i];
+        public Object[] newArray(int size) {
+            return new GameDate[size];
         }
     }
 
@@ -66,13 +66,13 @@ public final class GameDate implements Parcelable {
     @Override
     public int hashCode() {
         String date = this.date;
-        int i = 0;
+        int dayHash = 0;
         int hashCode = (date != null ? date.hashCode() : 0) * 31;
         String day = this.day;
         if (day != null) {
-            i = day.hashCode();
+            dayHash = day.hashCode();
         }
-        return hashCode + i;
+        return hashCode + dayHash;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class GameDate implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.date);
         parcel.writeString(this.day);

@@ -48,8 +48,8 @@ public final class Games implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new Games[i];
+        public Object[] newArray(int size) {
+            return new Games[size];
         }
     }
 
@@ -124,7 +124,7 @@ public final class Games implements Parcelable {
     @Override
     public int hashCode() {
         String id = this.id;
-        int i = 0;
+        int awayTeamScoreHash = 0;
         int hashCode = (id != null ? id.hashCode() : 0) * 31;
         int liveHash = (hashCode + (this.live ? 1 : 0)) * 31;
         int playedHash = (liveHash + (this.played ? 1 : 0)) * 31;
@@ -144,9 +144,9 @@ public final class Games implements Parcelable {
         int awayTeamIconHash = (awayTeamNameHash + (awayTeamIcon != null ? awayTeamIcon.hashCode() : 0)) * 31;
         String awayTeamScore = this.awayTeamScore;
         if (awayTeamScore != null) {
-            i = awayTeamScore.hashCode();
+            awayTeamScoreHash = awayTeamScore.hashCode();
         }
-        return awayTeamIconHash + i;
+        return awayTeamIconHash + awayTeamScoreHash;
     }
 
     public final String getMinute() {
@@ -193,7 +193,7 @@ public final class Games implements Parcelable {
      * This write order is the contract Creator reads back, so keep the two sequences in step.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         // Booleans go in as 1 or 0 ints and are read back as "nonzero means true".

@@ -58,16 +58,16 @@ public final class OnBoardingItem implements Parcelable {
         // The hash is 31 * hash(image) + hash(description), with null counting as 0. An item with
         // both fields null hashes to 0.
         String image = this.image;
-        int i = 0;
+        int descriptionHash = 0;
         int hashCode = (image != null ? image.hashCode() : 0) * 31;
         String description = this.description;
         if (description != null) {
-            i = description.hashCode();
+            descriptionHash = description.hashCode();
         }
-        return hashCode + i;
+        return hashCode + descriptionHash;
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("OnBoardingItem(image=");
         builder.append(this.image);
@@ -78,7 +78,7 @@ public final class OnBoardingItem implements Parcelable {
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Order matters: the reader treats the first string as image and the second as
         // description.
         parcel.writeString(this.image);
@@ -92,8 +92,8 @@ public final class OnBoardingItem implements Parcelable {
         }
 
         @Override
-        public OnBoardingItem[] newArray(int i) {
-            return new OnBoardingItem[i];
+        public OnBoardingItem[] newArray(int size) {
+            return new OnBoardingItem[size];
         }
     }
 

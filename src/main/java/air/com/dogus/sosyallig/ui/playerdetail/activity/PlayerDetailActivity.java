@@ -5,6 +5,7 @@ import air.com.dogus.sosyallig.ui.playerdetail.viewmodel.PlayerDetailViewModel;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -64,7 +65,7 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
      * activity.
      */
     public static final ActivityPlayerDetailBinding2 bindingOf(PlayerDetailActivity activity) {
-        return (ActivityPlayerDetailBinding2) activity.getBinding();
+        return activity.getBinding();
     }
 
     @Override
@@ -79,83 +80,83 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
         FragmentManager fm = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "this.supportFragmentManager");
         this.playerDetailPagerAdapter = new PlayerDetailPagerAdapter(fm, this);
-        ViewPager viewPager = ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail;
+        ViewPager viewPager = getBinding().vpPlayerDetail;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpPlayerDetail");
         PlayerDetailPagerAdapter playerDetailPagerAdapter = this.playerDetailPagerAdapter;
         if (playerDetailPagerAdapter != null) {
             viewPager.setAdapter(playerDetailPagerAdapter);
-            ViewPager viewPager2 = ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail;
+            ViewPager viewPager2 = getBinding().vpPlayerDetail;
             Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.vpPlayerDetail");
             viewPager2.setOffscreenPageLimit(2);
-            ((ActivityPlayerDetailBinding2) getBinding()).tabLayout.setupWithViewPager(((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail);
-            ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail.addOnPageChangeListener(this);
-            ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail.setCurrentItem(0, true);
+            getBinding().tabLayout.setupWithViewPager(getBinding().vpPlayerDetail);
+            getBinding().vpPlayerDetail.addOnPageChangeListener(this);
+            getBinding().vpPlayerDetail.setCurrentItem(0, true);
             // The intent must carry extras. Without them playerId stays null and initViews ends at
             // the throw below, and every flag keeps its default of false.
             Intent intent = getIntent();
             Bundle bundle = intent != null ? intent.getExtras() : null;
             if (bundle != null) {
-                String str = bundle.getString("PLAYER_ID");
+                String playerId = bundle.getString("PLAYER_ID");
                 // A missing PLAYER_ID becomes an empty string, not null, so a present bundle
                 // always gets past the playerId check.
-                if (str == null) {
-                    str = "";
+                if (playerId == null) {
+                    playerId = "";
                 }
-                this.playerId = str;
+                this.playerId = playerId;
                 this.selectedPlayer = (Player) bundle.getParcelable("ARG_SELECTED_PLAYER");
                 this.isSubPlayer = bundle.getBoolean("ARG_IS_SUB_PLAYER");
                 this.playerPosition = bundle.getString("PLAYER_POSITION");
                 this.playerIndex = bundle.getInt("ARG_PLAYER_INDEX");
                 this.isFromSquad = bundle.getBoolean("ARG_IS_FROM_SQUAD");
                 this.showPlayerDetailMenu = bundle.getBoolean("ARG_SHOW_PLAYER_DETAIL_MENU");
-                ((ActivityPlayerDetailBinding2) getBinding()).setIsFromSquad(this.isFromSquad);
-                ((ActivityPlayerDetailBinding2) getBinding()).setNoSelectedPlayer(this.selectedPlayer == null);
-                ((ActivityPlayerDetailBinding2) getBinding()).setShowPlayerDetailMenu(this.showPlayerDetailMenu);
+                getBinding().setIsFromSquad(this.isFromSquad);
+                getBinding().setNoSelectedPlayer(this.selectedPlayer == null);
+                getBinding().setShowPlayerDetailMenu(this.showPlayerDetailMenu);
             }
             // With the detail menu shown, the container loses all four paddings.
             if (this.showPlayerDetailMenu) {
-                ((ActivityPlayerDetailBinding2) getBinding()).playerDetailContainer.setPadding(0, 0, 0, 0);
+                getBinding().playerDetailContainer.setPadding(0, 0, 0, 0);
             }
             // A substitute cannot be made captain from this screen. The left area, whose click
             // chooses the captain, is dimmed to 50% and disabled.
             if (this.isSubPlayer) {
-                LinearLayout ll_left_area = ((ActivityPlayerDetailBinding2) getBinding()).llLeftArea;
+                LinearLayout ll_left_area = getBinding().llLeftArea;
                 Intrinsics.checkNotNullExpressionValue(ll_left_area, "binding.llLeftArea");
                 ll_left_area.setAlpha(0.5f);
-                LinearLayout ll_left_area2 = ((ActivityPlayerDetailBinding2) getBinding()).llLeftArea;
+                LinearLayout ll_left_area2 = getBinding().llLeftArea;
                 Intrinsics.checkNotNullExpressionValue(ll_left_area2, "binding.llLeftArea");
                 ll_left_area2.setEnabled(false);
             }
             // Hides the statistics list once the app bar is fully collapsed
             AppBarLayout.OnOffsetChangedListener listener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
-                public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+                public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     ViewGroup rv_player_statistics = PlayerDetailActivity.bindingOf(PlayerDetailActivity.this).rvPlayerStatistics;
                     Intrinsics.checkNotNullExpressionValue(rv_player_statistics, "binding.rvPlayerStatistics");
                     // The magnitude is compared, so the sign of the offset does not matter. With a
                     // range of 300, 300 or more hides the list (View.GONE) and 299 shows it
                     // (View.VISIBLE).
-                    int abs = Math.abs(i);
+                    int abs = Math.abs(verticalOffset);
                     Intrinsics.checkNotNull(appBarLayout);
-                    rv_player_statistics.setVisibility(abs >= appBarLayout.getTotalScrollRange() ? 8 : 0);
+                    rv_player_statistics.setVisibility(abs >= appBarLayout.getTotalScrollRange() ? View.GONE : View.VISIBLE);
                 }
             };
-            ((ActivityPlayerDetailBinding2) getBinding()).appbar.addOnOffsetChangedListener(listener);
+            getBinding().appbar.addOnOffsetChangedListener(listener);
 
-            AppBarLayout appbar = ((ActivityPlayerDetailBinding2) getBinding()).appbar;
+            AppBarLayout appbar = getBinding().appbar;
             Intrinsics.checkNotNullExpressionValue(appbar, "binding.appbar");
-            RelativeLayout rl_info_area = ((ActivityPlayerDetailBinding2) getBinding()).rlInfoArea;
+            RelativeLayout rl_info_area = getBinding().rlInfoArea;
             Intrinsics.checkNotNullExpressionValue(rl_info_area, "binding.rlInfoArea");
             ViewUtils.bindToAppBar(appbar, rl_info_area);
-            LinearLayout ll_left_area3 = ((ActivityPlayerDetailBinding2) getBinding()).llLeftArea;
+            LinearLayout ll_left_area3 = getBinding().llLeftArea;
             Intrinsics.checkNotNullExpressionValue(ll_left_area3, "binding.llLeftArea");
             // Area indexes must match the branches in AreaClickListener: 0 left, 1 middle, 2
             // right. Any other index ends in a NullPointerException.
             ViewUtils.setOnSingleClickListener(ll_left_area3, new AreaClickListener(0, this));
-            LinearLayout ll_middle_area = ((ActivityPlayerDetailBinding2) getBinding()).llMiddleArea;
+            LinearLayout ll_middle_area = getBinding().llMiddleArea;
             Intrinsics.checkNotNullExpressionValue(ll_middle_area, "binding.llMiddleArea");
             ViewUtils.setOnSingleClickListener(ll_middle_area, new AreaClickListener(1, this));
-            LinearLayout ll_right_area = ((ActivityPlayerDetailBinding2) getBinding()).llRightArea;
+            LinearLayout ll_right_area = getBinding().llRightArea;
             Intrinsics.checkNotNullExpressionValue(ll_right_area, "binding.llRightArea");
             ViewUtils.setOnSingleClickListener(ll_right_area, new AreaClickListener(2, this));
             PlayerDetailViewModel viewModel = getViewModel();
@@ -182,7 +183,7 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
      */
     @Override
     public void onPageSelected(int index) {
-        ViewPager viewPager = ((ActivityPlayerDetailBinding2) getBinding()).vpPlayerDetail;
+        ViewPager viewPager = getBinding().vpPlayerDetail;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpPlayerDetail");
         viewPager.setCurrentItem(index);
     }

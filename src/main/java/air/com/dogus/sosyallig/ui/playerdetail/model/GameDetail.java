@@ -88,7 +88,7 @@ public final class GameDetail implements Parcelable {
         // 0, and int overflow wraps. With every field null the result is 0. With only
         // awayTeamScore set, the result equals that string's hash.
         String date = this.date;
-        int i = 0;
+        int awayTeamScoreHash = 0;
         int hashCode = (date != null ? date.hashCode() : 0) * 31;
         String hour = this.hour;
         int hashCode2 = (hashCode + (hour != null ? hour.hashCode() : 0)) * 31;
@@ -104,9 +104,9 @@ public final class GameDetail implements Parcelable {
         int hashCode7 = (hashCode6 + (awayTeamIcon != null ? awayTeamIcon.hashCode() : 0)) * 31;
         String awayTeamScore = this.awayTeamScore;
         if (awayTeamScore != null) {
-            i = awayTeamScore.hashCode();
+            awayTeamScoreHash = awayTeamScore.hashCode();
         }
-        return hashCode7 + i;
+        return hashCode7 + awayTeamScoreHash;
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class GameDetail implements Parcelable {
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // writeString also carries null, so nulls come back without any extra flags.
         parcel.writeString(this.date);
         parcel.writeString(this.hour);
@@ -153,8 +153,8 @@ public final class GameDetail implements Parcelable {
         }
 
         @Override
-        public GameDetail[] newArray(int i) {
-            return new GameDetail[i];
+        public GameDetail[] newArray(int size) {
+            return new GameDetail[size];
         }
     }
 

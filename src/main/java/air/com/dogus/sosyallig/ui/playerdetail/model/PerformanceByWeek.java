@@ -89,7 +89,7 @@ public final class PerformanceByWeek implements Parcelable {
         // week and score are Integers: null contributes 0, and a non-null Integer hashes to its
         // own value.
         Integer week = this.week;
-        int i = 0;
+        int scoreDetailsHash = 0;
         int hashCode = (week != null ? week.hashCode() : 0) * 31;
         Integer score = this.score;
         int hashCode2 = (hashCode + (score != null ? score.hashCode() : 0)) * 31;
@@ -97,27 +97,24 @@ public final class PerformanceByWeek implements Parcelable {
         // Each boolean contributes 1 for true and 0 for false. With only isPlayed true and
         // everything else null or false, the result is 31^5 = 28629151. With only isSelected true,
         // the result is 1.
-        int i2 = 1;
-        if (isPlayed) {
-            isPlayed = true;
-        }
-        int i3 = (hashCode2 + (isPlayed ? 1 : 0)) * 31;
+        int selectedHash = 1;
+        int playedFold = (hashCode2 + (isPlayed ? 1 : 0)) * 31;
         String teamIcon = this.teamIcon;
-        int hashCode3 = (i3 + (teamIcon != null ? teamIcon.hashCode() : 0)) * 31;
+        int hashCode3 = (playedFold + (teamIcon != null ? teamIcon.hashCode() : 0)) * 31;
         String totalScore = this.totalScore;
         int hashCode4 = (hashCode3 + (totalScore != null ? totalScore.hashCode() : 0)) * 31;
         GameDetail gameDetail = this.gameDetail;
         int hashCode5 = (hashCode4 + (gameDetail != null ? gameDetail.hashCode() : 0)) * 31;
-        List<ScoreDetail> list = this.scoreDetails;
-        if (list != null) {
-            i = list.hashCode();
+        List<ScoreDetail> scoreDetails = this.scoreDetails;
+        if (scoreDetails != null) {
+            scoreDetailsHash = scoreDetails.hashCode();
         }
-        int i4 = (hashCode5 + i) * 31;
+        int scoreDetailsFold = (hashCode5 + scoreDetailsHash) * 31;
         boolean isSelected = this.isSelected;
         if (!isSelected) {
-            i2 = isSelected ? 1 : 0;
+            selectedHash = isSelected ? 1 : 0;
         }
-        return i4 + i2;
+        return scoreDetailsFold + selectedHash;
     }
 
     @Override
@@ -149,7 +146,7 @@ public final class PerformanceByWeek implements Parcelable {
      * moved here must change there too.
      */
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Integer week = this.week;
         // The value is written only after a 1, and a null week writes only 0. This keeps null
         // distinct from week 0.
@@ -193,7 +190,7 @@ public final class PerformanceByWeek implements Parcelable {
     public static final class PerformanceByWeekCreator implements Parcelable.Creator<PerformanceByWeek> {
         @Override 
         public PerformanceByWeek createFromParcel(Parcel parcel) {
-            ArrayList arrayList;
+            ArrayList scoreDetails;
             // Starts true and is cleared only when the final int is 0, so any nonzero value
             // restores isSelected as true.
             boolean isSelected = true;
@@ -207,26 +204,26 @@ public final class PerformanceByWeek implements Parcelable {
             String totalScore = parcel.readString();
             GameDetail gameDetail = parcel.readInt() != 0 ? GameDetail.CREATOR.createFromParcel(parcel) : null;
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
-                ArrayList arrayList2 = new ArrayList(readInt);
+                int count = parcel.readInt();
+                ArrayList scoreDetailsRead = new ArrayList(count);
                 // A written count of 0 gives an empty list, not null.
-                while (readInt != 0) {
-                    arrayList2.add(ScoreDetail.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                while (count != 0) {
+                    scoreDetailsRead.add(ScoreDetail.CREATOR.createFromParcel(parcel));
+                    count--;
                 }
-                arrayList = arrayList2;
+                scoreDetails = scoreDetailsRead;
             } else {
-                arrayList = null;
+                scoreDetails = null;
             }
             if (parcel.readInt() == 0) {
                 isSelected = false;
             }
-            return new PerformanceByWeek(week, score, isPlayed, teamIcon, totalScore, gameDetail, arrayList, isSelected);
+            return new PerformanceByWeek(week, score, isPlayed, teamIcon, totalScore, gameDetail, scoreDetails, isSelected);
         }
 
         @Override
-        public PerformanceByWeek[] newArray(int i) {
-            return new PerformanceByWeek[i];
+        public PerformanceByWeek[] newArray(int size) {
+            return new PerformanceByWeek[size];
         }
     }
 

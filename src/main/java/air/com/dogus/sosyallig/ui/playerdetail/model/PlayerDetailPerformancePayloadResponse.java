@@ -57,7 +57,7 @@ public final class PlayerDetailPerformancePayloadResponse implements Parcelable 
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Layout: 1, the size, then each PerformanceByWeek body in list order with no per-item
         // flag. A null list writes a single 0. The reader appends entries in the same sequence, so
         // list order is kept.
@@ -77,25 +77,25 @@ public final class PlayerDetailPerformancePayloadResponse implements Parcelable 
     public static final class PlayerDetailPerformancePayloadResponseCreator implements Parcelable.Creator<PlayerDetailPerformancePayloadResponse> {
         @Override 
         public PlayerDetailPerformancePayloadResponse createFromParcel(Parcel parcel) {
-            ArrayList arrayList;
+            ArrayList performanceByWeeks;
             // Each entry consumes its full PerformanceByWeek layout. A layout change there must be
             // made in both its writer and its creator, or every later entry is misread.
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList(readInt);
-                while (readInt != 0) {
-                    arrayList.add(PerformanceByWeek.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                int count = parcel.readInt();
+                performanceByWeeks = new ArrayList(count);
+                while (count != 0) {
+                    performanceByWeeks.add(PerformanceByWeek.CREATOR.createFromParcel(parcel));
+                    count--;
                 }
             } else {
-                arrayList = null;
+                performanceByWeeks = null;
             }
-            return new PlayerDetailPerformancePayloadResponse(arrayList);
+            return new PlayerDetailPerformancePayloadResponse(performanceByWeeks);
         }
 
         @Override
-        public PlayerDetailPerformancePayloadResponse[] newArray(int i) {
-            return new PlayerDetailPerformancePayloadResponse[i];
+        public PlayerDetailPerformancePayloadResponse[] newArray(int size) {
+            return new PlayerDetailPerformancePayloadResponse[size];
         }
     }
 

@@ -43,7 +43,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModelLazy;
 
     public PopupWindow teamPopup;
     public PopupWindow showPopup;
@@ -53,11 +53,11 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
         super();
         // The ViewModel is built on the first getViewModel() call, not here. Only then are the
         // store and factory providers asked for their values.
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlayersFilterViewModel.class), new PlayersFilterStoreProvider(this), new PlayersFilterFactoryProvider(this));
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlayersFilterViewModel.class), new PlayersFilterStoreProvider(this), new PlayersFilterFactoryProvider(this));
     }
 
     public static final ActivityPlayersFilterBinding bindingOf(PlayersFilterActivity activity) {
-        return (ActivityPlayersFilterBinding) activity.getBinding();
+        return activity.getBinding();
     }
 
 
@@ -91,36 +91,35 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
                 Iterator it = teams.iterator();
                 while (it.hasNext()) {
                     FilterItem filterItem = (FilterItem) it.next();
-                    List list2 = getViewModel().repository.selectedTeams.getValue();
+                    List selectedTeams = getViewModel().repository.selectedTeams.getValue();
                     // A flag is overwritten only when a stored list exists. With no list, each
                     // option keeps the selected value it already had.
-                    if (list2 != null) {
-                        filterItem.selected = CollectionsKt.contains(list2, filterItem.getKey());
+                    if (selectedTeams != null) {
+                        filterItem.selected = CollectionsKt.contains(selectedTeams, filterItem.getKey());
                     }
                 }
 
             }
         }
-        PlayersFilter playersFilter2 = this.filter;
-        if (playersFilter2 != null) {
-            Iterable shows = playersFilter2.getShowOptions();
+        if (playersFilter != null) {
+            Iterable shows = playersFilter.getShowOptions();
             if (shows != null) {
                 Iterator it = shows.iterator();
                 while (it.hasNext()) {
-                    FilterItem filterItem2 = (FilterItem) it.next();
-                    List list3 = getViewModel().repository.selectedShows.getValue();
-                    if (list3 != null) {
-                        filterItem2.selected = CollectionsKt.contains(list3, filterItem2.getKey());
+                    FilterItem filterItem = (FilterItem) it.next();
+                    List selectedShows = getViewModel().repository.selectedShows.getValue();
+                    if (selectedShows != null) {
+                        filterItem.selected = CollectionsKt.contains(selectedShows, filterItem.getKey());
                     }
                 }
             }
         }
-        ((ActivityPlayersFilterBinding) getBinding()).setFilter(this.filter);
-        ((ActivityPlayersFilterBinding) getBinding()).setTeamListener(getViewModel().teamListener);
-        ((ActivityPlayersFilterBinding) getBinding()).setShowListener(getViewModel().showListener);
-        ((ActivityPlayersFilterBinding) getBinding()).setToolbarListener(getViewModel().actionListener);
+        getBinding().setFilter(this.filter);
+        getBinding().setTeamListener(getViewModel().teamListener);
+        getBinding().setShowListener(getViewModel().showListener);
+        getBinding().setToolbarListener(getViewModel().actionListener);
 
-        TextView view = ((ActivityPlayersFilterBinding) getBinding()).btnShow;
+        TextView view = getBinding().btnShow;
 
         // Logs the chosen filters and closes the screen with an OK result.
         final class ShowClickAction extends Lambda implements Function1 {
@@ -147,9 +146,8 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
                 }
                 localIntent.putExtras(localBundle);
 
-                // -1 is Activity.RESULT_OK. The extras bundle is put on the intent but nothing is
-                // added to it.
-                PlayersFilterActivity.this.setResult(-1, localIntent);
+                // The extras bundle is put on the intent but nothing is added to it.
+                PlayersFilterActivity.this.setResult(RESULT_OK, localIntent);
                 PlayersFilterActivity.this.finish();
 
                 return Unit.INSTANCE;
@@ -189,7 +187,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
     }
 
     public final PlayersFilterViewModel getViewModel() {
-        return (PlayersFilterViewModel) this.viewModel$delegate.getValue();
+        return (PlayersFilterViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -198,7 +196,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
      */
     public final void updateSpecialText() {
         if (getViewModel().selectedTeam() == null) {
-            final ActivityPlayersFilterBinding binding = (ActivityPlayersFilterBinding) getBinding();
+            final ActivityPlayersFilterBinding binding = getBinding();
             final PlayersFilter playersFilter = filter;
             List<FilterItem> options;
             FilterItem filterItem;
@@ -220,7 +218,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
                 // The selected key has to be in this list. findIndex returns -1 otherwise, which
                 // get() rejects.
                 if (list != null) {
-                    ((ActivityPlayersFilterBinding) getBinding()).setSpecialText((list.get(findIndex(list, getViewModel().selectedTeam()))).getTitle());
+                    getBinding().setSpecialText((list.get(findIndex(list, getViewModel().selectedTeam()))).getTitle());
                 }
             }
         }
@@ -232,7 +230,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
      */
     public final void updateValueText() {
         if (getViewModel().selectedShow() == null) {
-            final ActivityPlayersFilterBinding binding = (ActivityPlayersFilterBinding) getBinding();
+            final ActivityPlayersFilterBinding binding = getBinding();
             final PlayersFilter playersFilter = filter;
             List<FilterItem> options;
             FilterItem filterItem;
@@ -248,7 +246,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
             if (playersFilter != null) {
                 List<FilterItem> options = playersFilter.getValueOptions();
                 if (options != null) {
-                    ((ActivityPlayersFilterBinding) getBinding()).setValueText((options.get(findIndex(options, getViewModel().selectedShow()))).getTitle());
+                    getBinding().setValueText((options.get(findIndex(options, getViewModel().selectedShow()))).getTitle());
                 }
             }
         }
@@ -269,14 +267,13 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
                 final LayoutSortPopupBinding binding = (LayoutSortPopupBinding) inflated;
                 RecyclerView recyclerView = binding.recyclerView;
                 Context context = recyclerView.getContext();
-                // 1 is DividerItemDecoration.VERTICAL, which draws a line between stacked rows.
-                recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
+                // VERTICAL draws a line between stacked rows.
+                recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
                 SpecialItemClickListener clickListener = new SpecialItemClickListener(items, this);
                 SortItemView sortItemView = new SortItemView(items, clickListener);
                 String selected = getViewModel().selectedTeam();
                 sortItemView.setSelectedKey(selected == null ? items.get(0).getKey() : selected);
-                RecyclerView recyclerView2 = binding.recyclerView;
-                recyclerView2.setAdapter(sortItemView);
+                recyclerView.setAdapter(sortItemView);
 
                 // The width is the full display width in pixels taken from system resources. -2 is
                 // WRAP_CONTENT, so the height fits the rows.
@@ -294,7 +291,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
             popup.setFocusable(true);
             final Drawable drawable = new ColorDrawable(0);
             popup.setBackgroundDrawable(drawable);
-            popup.showAsDropDown(((ActivityPlayersFilterBinding) getBinding()).specialSortView);
+            popup.showAsDropDown(getBinding().specialSortView);
         }
     }
 
@@ -313,13 +310,12 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
                 final LayoutSortPopupBinding binding = (LayoutSortPopupBinding) inflated;
                 RecyclerView recyclerView = binding.recyclerView;
                 Context context = recyclerView.getContext();
-                recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
+                recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
                 ValueItemClickListener clickListener = new ValueItemClickListener(items, this);
                 SortItemView sortItemView = new SortItemView(items, clickListener);
                 String selected = getViewModel().selectedShow();
                 sortItemView.setSelectedKey(selected == null ? items.get(0).getKey() : selected);
-                RecyclerView recyclerView2 = binding.recyclerView;
-                recyclerView2.setAdapter(sortItemView);
+                recyclerView.setAdapter(sortItemView);
 
                 window = new PopupWindow(binding.s, Resources.getSystem().getDisplayMetrics().widthPixels, -2);
             }
@@ -331,7 +327,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
             popup.setFocusable(true);
             final Drawable drawable = new ColorDrawable(0);
             popup.setBackgroundDrawable(drawable);
-            popup.showAsDropDown(((ActivityPlayersFilterBinding) getBinding()).valueSortView);
+            popup.showAsDropDown(getBinding().valueSortView);
         }
     }
 }

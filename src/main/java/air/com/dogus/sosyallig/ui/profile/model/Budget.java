@@ -116,13 +116,13 @@ public final class Budget implements Parcelable {
         return sb.append(this.poCardSpending).append(")").toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Written in constructor order because the creator passes ten consecutive readString
         // results by position. Swapping two writes, or adding one without a matching read,
@@ -139,7 +139,7 @@ public final class Budget implements Parcelable {
         parcel.writeString(this.poCardSpending);
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Budget) {
@@ -155,10 +155,10 @@ public final class Budget implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         String totalBudget = this.totalBudget;
-        int i = 0;
+        int poCardSpendingHash = 0;
         // Fields are folded in constructor order as h = h * 31 + fieldHash, with a null field
         // counting as 0. A Budget whose fields are all null hashes to 0.
         int hashCode = (totalBudget != null ? totalBudget.hashCode() : 0) * 31;
@@ -180,13 +180,13 @@ public final class Budget implements Parcelable {
         int hashCode9 = (hashCode8 + (poCard != null ? poCard.hashCode() : 0)) * 31;
         String poCardSpending = this.poCardSpending;
         if (poCardSpending != null) {
-            i = poCardSpending.hashCode();
+            poCardSpendingHash = poCardSpending.hashCode();
         }
-        return hashCode9 + i;
+        return hashCode9 + poCardSpendingHash;
     }
 
     public static final class BudgetCreator implements Creator<Budget> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public Budget createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // Each readString consumes the next string in write order, so argument position is the
@@ -195,9 +195,9 @@ public final class Budget implements Parcelable {
             return new Budget(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
-        public Budget[] newArray(int i) {
-            return new Budget[i];
+        @Override
+        public Budget[] newArray(int size) {
+            return new Budget[size];
         }
     }
 }

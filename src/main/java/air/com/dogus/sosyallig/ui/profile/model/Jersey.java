@@ -40,13 +40,13 @@ public final class Jersey implements Parcelable {
         return this.secondJerseyColor;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This order must match the three positional readString calls in the creator.
         parcel.writeString(this.firstJerseyColor);
@@ -54,7 +54,7 @@ public final class Jersey implements Parcelable {
         parcel.writeString(this.imageUrl);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("Jersey(firstJerseyColor=");
         sb.append(this.firstJerseyColor);
@@ -64,7 +64,7 @@ public final class Jersey implements Parcelable {
         return sb.append(this.imageUrl).append(")").toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Jersey) {
@@ -79,10 +79,10 @@ public final class Jersey implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         String firstJerseyColor = this.firstJerseyColor;
-        int i = 0;
+        int imageUrlHash = 0;
         // This uses the same 31-multiplier fold as the other models. With only imageUrl null, the
         // result is (firstHash * 31 + secondHash) * 31.
         int hashCode = (firstJerseyColor != null ? firstJerseyColor.hashCode() : 0) * 31;
@@ -90,13 +90,13 @@ public final class Jersey implements Parcelable {
         int hashCode2 = (hashCode + (secondJerseyColor != null ? secondJerseyColor.hashCode() : 0)) * 31;
         String imageUrl = this.imageUrl;
         if (imageUrl != null) {
-            i = imageUrl.hashCode();
+            imageUrlHash = imageUrl.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + imageUrlHash;
     }
 
     public static final class JerseyCreator implements Creator<Jersey> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public Jersey createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are evaluated left to right, so the reads line up with the three writes in
@@ -104,9 +104,9 @@ public final class Jersey implements Parcelable {
             return new Jersey(parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
-        public Jersey[] newArray(int i) {
-            return new Jersey[i];
+        @Override
+        public Jersey[] newArray(int size) {
+            return new Jersey[size];
         }
     }
 }

@@ -49,13 +49,13 @@ public final class JerseyLogo implements Parcelable {
         this.isSelectedLogo = isSelectedLogo;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.logoUrl);
         parcel.writeString(this.logoId);
@@ -64,7 +64,7 @@ public final class JerseyLogo implements Parcelable {
         parcel.writeInt(this.isSelectedLogo ? 1 : 0);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("JerseyLogo(logoUrl=");
         sb.append(this.logoUrl);
@@ -74,7 +74,7 @@ public final class JerseyLogo implements Parcelable {
         return sb.append(this.isSelectedLogo).append(")").toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof JerseyLogo) {
@@ -89,35 +89,32 @@ public final class JerseyLogo implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         String logoUrl = this.logoUrl;
-        int i = 0;
+        int logoIdHash = 0;
         int hashCode = (logoUrl != null ? logoUrl.hashCode() : 0) * 31;
         String logoId = this.logoId;
         if (logoId != null) {
-            i = logoId.hashCode();
+            logoIdHash = logoId.hashCode();
         }
-        int partial = (hashCode + i) * 31;
+        int partial = (hashCode + logoIdHash) * 31;
         boolean selected = this.isSelectedLogo;
-        // The branch leaves the value unchanged: a selected logo adds 1 and an unselected one 0.
+        // A selected logo adds 1 and an unselected one 0.
         // With null URL and id and selected set, the hash is (0 * 31 + 0) * 31 + 1 = 1.
-        if (selected) {
-            selected = true;
-        }
         return partial + (selected ? 1 : 0);
     }
 
     public static final class JerseyLogoCreator implements Creator<JerseyLogo> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public JerseyLogo createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             return new JerseyLogo(parcel.readString(), parcel.readString(), parcel.readInt() != 0);
         }
 
-        @Override // android.os.Parcelable.Creator
-        public JerseyLogo[] newArray(int i) {
-            return new JerseyLogo[i];
+        @Override
+        public JerseyLogo[] newArray(int size) {
+            return new JerseyLogo[size];
         }
     }
 }

@@ -70,13 +70,13 @@ public final class JerseyPayloadResponse implements Parcelable {
         return this.userLevel;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.userLevel);
         parcel.writeString(this.levelName);
@@ -102,7 +102,7 @@ public final class JerseyPayloadResponse implements Parcelable {
         }
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("JerseyPayloadResponse(userLevel=");
         sb.append(this.userLevel);
@@ -118,7 +118,7 @@ public final class JerseyPayloadResponse implements Parcelable {
         return sb.append(this.logoList).append(")").toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof JerseyPayloadResponse) {
@@ -135,14 +135,14 @@ public final class JerseyPayloadResponse implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         // Example: userLevel 2, every nullable field null and an empty logo list, whose hash is 1.
         // 2 * 31 = 62, multiplied by 31 four more times gives 57258302, plus 1 gives 57258303.
-        int i = this.userLevel * 31;
+        int userLevelFold = this.userLevel * 31;
         String levelName = this.levelName;
         int listHash = 0;
-        int hashCode = (i + (levelName != null ? levelName.hashCode() : 0)) * 31;
+        int hashCode = (userLevelFold + (levelName != null ? levelName.hashCode() : 0)) * 31;
         String firstJerseyColor = this.firstJerseyColor;
         int hashCode2 = (hashCode + (firstJerseyColor != null ? firstJerseyColor.hashCode() : 0)) * 31;
         String secondJerseyColor = this.secondJerseyColor;
@@ -157,7 +157,7 @@ public final class JerseyPayloadResponse implements Parcelable {
     }
 
     public static final class JerseyPayloadResponseCreator implements Creator<JerseyPayloadResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public JerseyPayloadResponse createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             int userLevel = parcel.readInt();
@@ -183,9 +183,9 @@ public final class JerseyPayloadResponse implements Parcelable {
             return new JerseyPayloadResponse(userLevel, levelName, firstJerseyColor, secondJerseyColor, jerseyId, logoList);
         }
 
-        @Override // android.os.Parcelable.Creator
-        public JerseyPayloadResponse[] newArray(int i) {
-            return new JerseyPayloadResponse[i];
+        @Override
+        public JerseyPayloadResponse[] newArray(int size) {
+            return new JerseyPayloadResponse[size];
         }
     }
 }

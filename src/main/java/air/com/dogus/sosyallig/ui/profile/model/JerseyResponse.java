@@ -29,8 +29,8 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
         return this.payload;
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         JerseyPayloadResponse jerseyPayloadResponse = this.payload;
         // A leading 1 marks a payload that follows. A 0 alone stands for null, which the creator
@@ -43,7 +43,7 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
         parcel.writeInt(0);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("JerseyResponse(payload=");
         sb.append(this.payload);
@@ -51,7 +51,7 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
         return sb.toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof JerseyResponse) {
@@ -65,7 +65,7 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         JerseyPayloadResponse jerseyPayloadResponse = this.payload;
         if (jerseyPayloadResponse != null) {
@@ -76,15 +76,15 @@ public final class JerseyResponse extends BaseResponse implements Parcelable {
     }
 
     public static final class JerseyResponseCreator implements Creator<JerseyResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public JerseyResponse createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             return new JerseyResponse(parcel.readInt() != 0 ? JerseyPayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
-        public JerseyResponse[] newArray(int i) {
-            return new JerseyResponse[i];
+        @Override
+        public JerseyResponse[] newArray(int size) {
+            return new JerseyResponse[size];
         }
     }
 }

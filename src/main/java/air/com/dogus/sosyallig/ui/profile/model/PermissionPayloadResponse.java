@@ -39,13 +39,13 @@ public final class PermissionPayloadResponse implements Parcelable {
         return this.smsPermission;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // All three values are plain ints in the parcel, so nothing but position tells them apart.
         // The creator's reads must keep this order.
@@ -54,7 +54,7 @@ public final class PermissionPayloadResponse implements Parcelable {
         parcel.writeInt(this.emailPermission ? 1 : 0);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("PermissionPayloadResponse(notificationPermission=");
         sb.append(this.notificationPermission);
@@ -64,7 +64,7 @@ public final class PermissionPayloadResponse implements Parcelable {
         return sb.append(this.emailPermission).append(")").toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PermissionPayloadResponse) {
@@ -79,21 +79,15 @@ public final class PermissionPayloadResponse implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         // Each flag maps to 1 or 0 and is folded with the 31 multiplier. Notification true, sms
         // false and email true gives (1 * 31 + 0) * 31 + 1 = 962.
         boolean notification = this.notificationPermission;
         boolean emailBit = true;
-        if (notification) {
-            notification = true;
-        }
         int notificationHash = notification ? 1 : 0;
         int partial = notificationHash * 31;
         boolean sms = this.smsPermission;
-        if (sms) {
-            sms = true;
-        }
         int smsHash = sms ? 1 : 0;
         int partial2 = (partial + smsHash) * 31;
         boolean email = this.emailPermission;
@@ -106,7 +100,7 @@ public final class PermissionPayloadResponse implements Parcelable {
     }
 
     public static final class PermissionPayloadResponseCreator implements Creator<PermissionPayloadResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public PermissionPayloadResponse createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // Any non-zero int reads as true. Arguments are evaluated left to right: notification,
@@ -114,9 +108,9 @@ public final class PermissionPayloadResponse implements Parcelable {
             return new PermissionPayloadResponse(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
         }
 
-        @Override // android.os.Parcelable.Creator
-        public PermissionPayloadResponse[] newArray(int i) {
-            return new PermissionPayloadResponse[i];
+        @Override
+        public PermissionPayloadResponse[] newArray(int size) {
+            return new PermissionPayloadResponse[size];
         }
     }
 }

@@ -29,8 +29,8 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
         return this.payload;
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         PermissionPayloadResponse permissionPayloadResponse = this.payload;
         // A leading 1 marks a payload that follows, and a 0 alone stands for null.
@@ -42,7 +42,7 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
         parcel.writeInt(0);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("PermissionResponse(payload=");
         sb.append(this.payload);
@@ -50,7 +50,7 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
         return sb.toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PermissionResponse) {
@@ -64,7 +64,7 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         PermissionPayloadResponse permissionPayloadResponse = this.payload;
         if (permissionPayloadResponse != null) {
@@ -74,16 +74,16 @@ public final class PermissionResponse extends BaseResponse implements Parcelable
     }
 
     public static final class PermissionResponseCreator implements Creator<PermissionResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public PermissionResponse createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // The flag is read first; the payload is read only when the flag is non-zero.
             return new PermissionResponse(parcel.readInt() != 0 ? PermissionPayloadResponse.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
-        public PermissionResponse[] newArray(int i) {
-            return new PermissionResponse[i];
+        @Override
+        public PermissionResponse[] newArray(int size) {
+            return new PermissionResponse[size];
         }
     }
 }

@@ -53,13 +53,13 @@ public final class PointDetail implements Parcelable {
         return this.weeklyPoint;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // nullable integers are written as a presence flag followed by the value
         Integer week = this.week;
@@ -89,7 +89,7 @@ public final class PointDetail implements Parcelable {
         }
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("PointDetail(week=");
         sb.append(this.week);
@@ -103,7 +103,7 @@ public final class PointDetail implements Parcelable {
         return sb.append(this.weeklyPoint).append(")").toString();
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PointDetail) {
@@ -119,10 +119,10 @@ public final class PointDetail implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         Integer week = this.week;
-        int i = 0;
+        int weeklyPointHash = 0;
         // An Integer hashes to its int value. With week 3, score 10 and the rest null: (3 * 31 +
         // 10) * 31 = 3193, then times 31 twice gives 3068473, plus 0.
         int hashCode = (week != null ? week.hashCode() : 0) * 31;
@@ -134,13 +134,13 @@ public final class PointDetail implements Parcelable {
         int hashCode4 = (hashCode3 + (rank != null ? rank.hashCode() : 0)) * 31;
         Integer weeklyPoint = this.weeklyPoint;
         if (weeklyPoint != null) {
-            i = weeklyPoint.hashCode();
+            weeklyPointHash = weeklyPoint.hashCode();
         }
-        return hashCode4 + i;
+        return hashCode4 + weeklyPointHash;
     }
 
     public static final class PointDetailCreator implements Creator<PointDetail> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public PointDetail createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             Integer weeklyPoint = null;
@@ -156,9 +156,9 @@ public final class PointDetail implements Parcelable {
             return new PointDetail(week, score, badgePoint, rank, weeklyPoint);
         }
 
-        @Override // android.os.Parcelable.Creator
-        public PointDetail[] newArray(int i) {
-            return new PointDetail[i];
+        @Override
+        public PointDetail[] newArray(int size) {
+            return new PointDetail[size];
         }
     }
 }

@@ -85,7 +85,7 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
 
     @Override
     public void initViews() {
-        TextView view = ((ActivityPvpBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().tvTitle;
+        TextView view = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
         Intrinsics.checkNotNullExpressionValue(view, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
         // Tapping the title opens the week list with whatever weekId and weeks hold at that
         // moment. Either may still be null.
@@ -108,7 +108,7 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
                 return unit;
             }
         });
-        RelativeLayout layout = ((ActivityPvpBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        RelativeLayout layout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
         Intrinsics.checkNotNullExpressionValue(layout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
         ViewUtils.setOnClick(layout, new Function1() {
             @Override
@@ -117,7 +117,7 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
                 Intrinsics.checkNotNullParameter((View) it, "it");
                 MenuPopup menuPopup = new MenuPopup(PvpActivity.this, null, 0, 6);
                 ScreenOrigin screenOrigin = ScreenOrigin.PVP;
-                RelativeLayout layout = ((ActivityPvpBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+                RelativeLayout layout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
                 Intrinsics.checkNotNullExpressionValue(layout, "this@PvpActivity.binding\u2026ocialLeagueBinding.rlMenu");
                 menuPopup.showAt(screenOrigin, layout, 16, 16);
                 // Menu navigation callbacks come back to this activity as the SquadNavigator.
@@ -125,16 +125,13 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
                 return unit;
             }
         });
-        ((ActivityPvpBinding) getBinding()).setActivity(this);
+        getBinding().setActivity(this);
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // The incoming week is read under "weekId", but it is sent outward under "SELECTED_WEEK".
         weekId = extras != null ? extras.getString("weekId") : null;
-        Intent intent1 = getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent1, "intent");
-        Bundle extras2 = intent1.getExtras();
-        teamId = extras2 != null ? extras2.getString("ARG_TEAM_ID") : null;
+        teamId = extras != null ? extras.getString("ARG_TEAM_ID") : null;
         // A team id only switches the page type to PVPPROFILE. The id itself is never passed to
         // the load job.
         if (ViewUtils.hasValue(teamId)) {
@@ -171,12 +168,12 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
     }
 
     @Override
-    public void openMatchDetail(String str) {
+    public void openMatchDetail(String matchId) {
         // String.valueOf logs a null id as the text "null".
-        getAnalytics().logEventWithValue(AnalyticsEvent.MATCH_DETAIL_ID, String.valueOf(str));
+        getAnalytics().logEventWithValue(AnalyticsEvent.MATCH_DETAIL_ID, String.valueOf(matchId));
         ActivityNavigator navigator = new ActivityNavigator(this, PvpMatchDetailActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("ARG_PVP_MATCH_ID", str);
+        bundle.putString("ARG_PVP_MATCH_ID", matchId);
         // The detail screen receives the current week. It substitutes "" when this is null.
         bundle.putString("SELECTED_WEEK", weekId);
         navigator.putExtras(bundle);
@@ -184,7 +181,7 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
     }
 
     @Override
-    public void openOnBoarding(int i) {
+    public void openOnBoarding(int position) {
         ActivityNavigator navigator = new ActivityNavigator(this, OnBoardingActivity.class);
         navigator.putExtras(BundleKt.bundleOf(new Pair<>("ARG_ON_BOARDING_TYPE", OnBoardingType.PVP)));
         navigator.build().start();

@@ -6,6 +6,7 @@ import air.com.dogus.sosyallig.ui.pvp.viewmodel.PvpViewModel;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -57,38 +58,38 @@ public final class PvpMatchDetailActivity extends BaseActivity<ActivityPvpMatchD
 
     @Override
     public void initViews() {
-        ((ActivityPvpMatchDetailBinding) getBinding()).setActivity(this);
+        getBinding().setActivity(this);
         Intent intent = getIntent();
         if (intent != null) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
                 // If the intent or its extras are missing, matchId stays null. If only a key is
                 // missing, that field becomes "".
-                String str = "";
-                String string = extras.getString("SELECTED_WEEK");
-                if (string == null) {
-                    string = str;
+                String matchId = "";
+                String week = extras.getString("SELECTED_WEEK");
+                if (week == null) {
+                    week = "";
                 }
-                this.selectedWeek = string;
-                String string2 = extras.getString("ARG_PVP_MATCH_ID");
-                if (string2 != null) {
-                    str = string2;
+                this.selectedWeek = week;
+                String matchIdExtra = extras.getString("ARG_PVP_MATCH_ID");
+                if (matchIdExtra != null) {
+                    matchId = matchIdExtra;
                 }
                 // A present bundle without "ARG_PVP_MATCH_ID" gives an empty id, which is still
                 // sent to the load job.
-                this.matchId = str;
+                this.matchId = matchId;
             }
         }
         // Called with the boolean parameter left at its default value
         BaseActivity.showLoading$default(this, false, 1, null);
         PvpViewModel viewModel = (PvpViewModel) viewModelLazy.getValue();
-        String str2 = this.matchId;
+        String matchId = this.matchId;
         // Only a null matchId leaves this path. The other branch ends in a throw, so the activity
         // cannot continue without extras.
-        if (str2 != null) {
+        if (matchId != null) {
             Objects.requireNonNull(viewModel);
-            Intrinsics.checkNotNullParameter(str2, "matchId");
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMatchDetailJob(viewModel, str2, null));
+            Intrinsics.checkNotNullParameter(matchId, "matchId");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMatchDetailJob(viewModel, matchId, null));
             ((PvpViewModel) viewModelLazy.getValue()).leaderboard.observe(this, new LeaderboardObserver<>(this));
             return;
         }
@@ -110,12 +111,12 @@ public final class PvpMatchDetailActivity extends BaseActivity<ActivityPvpMatchD
         // tab type leaves the visibility unchanged.
         if (selectedTabType == PvpTab.MATCH_DETAIL) {
             getAnalytics().logEvent(AnalyticsEvent.MATCH_DETAIL);
-            ((ActivityPvpMatchDetailBinding) getBinding()).pvpMatchDetailComponent.setVisibility(0);
-            ((ActivityPvpMatchDetailBinding) getBinding()).pvpSquadDetailComponent.setVisibility(8);
+            getBinding().pvpMatchDetailComponent.setVisibility(View.VISIBLE);
+            getBinding().pvpSquadDetailComponent.setVisibility(View.GONE);
         } else if (selectedTabType == PvpTab.SQUAD_DETAIL) {
             getAnalytics().logEvent(AnalyticsEvent.SQUAD_DETAIL_CLICK);
-            ((ActivityPvpMatchDetailBinding) getBinding()).pvpMatchDetailComponent.setVisibility(8);
-            ((ActivityPvpMatchDetailBinding) getBinding()).pvpSquadDetailComponent.setVisibility(0);
+            getBinding().pvpMatchDetailComponent.setVisibility(View.GONE);
+            getBinding().pvpSquadDetailComponent.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class Badge implements Parcelable {
 		return this.name;
 	}
 
-	@Override // android.os.Parcelable
+	@Override
 	public int describeContents() {
 		return 0;
 	}
@@ -55,13 +55,13 @@ public final class Badge implements Parcelable {
 	 */
 	public int hashCode() {
 		String name = this.name;
-		int i = 0;
+		int imageHash = 0;
 		int result = (name != null ? name.hashCode() : 0) * 31;
 		String image = this.image;
 		if (image != null) {
-			i = image.hashCode();
+			imageHash = image.hashCode();
 		}
-		return result + i;
+		return result + imageHash;
 	}
 
 	public String toString() {
@@ -83,7 +83,7 @@ public final class Badge implements Parcelable {
     }
 
     public static final class BadgeCreator implements Creator {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // The name is read before the image, matching the write order. Changing either side
@@ -91,9 +91,9 @@ public final class Badge implements Parcelable {
             return new Badge(parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new Badge[i];
+        @Override
+        public final Object[] newArray(int size) {
+            return new Badge[size];
         }
     }
 

@@ -52,7 +52,7 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
         return this.homeTeamPlayers;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
@@ -77,7 +77,7 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
      */
     public int hashCode() {
         String matchId = this.matchId;
-        int i = 0;
+        int awayTeamPlayersHash = 0;
         int result = (matchId != null ? matchId.hashCode() : 0) * 31;
         PvpTeam homeTeam = this.homeTeam;
         result = (result + (homeTeam != null ? homeTeam.hashCode() : 0)) * 31;
@@ -87,9 +87,9 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
         result = (result + (homeTeamPlayers != null ? homeTeamPlayers.hashCode() : 0)) * 31;
         PvpSquad awayTeamPlayers = this.awayTeamPlayers;
         if (awayTeamPlayers != null) {
-            i = awayTeamPlayers.hashCode();
+            awayTeamPlayersHash = awayTeamPlayers.hashCode();
         }
-        return result + i;
+        return result + awayTeamPlayersHash;
     }
 
     public String toString() {
@@ -112,7 +112,7 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
      * 0 absent), then its own fields only when present. createFromParcel reads this exact
      * sequence, so both sides must change together.
      */
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.matchId);
@@ -150,7 +150,7 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
 
     public static final class GetMatchDetailPayloadResponseCreator implements Creator {
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so the reads follow the written order: the
@@ -159,9 +159,9 @@ public final class GetMatchDetailPayloadResponse implements Parcelable {
             return new GetMatchDetailPayloadResponse(parcel.readString(), parcel.readInt() != 0 ? PvpTeam.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? PvpTeam.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? PvpSquad.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? PvpSquad.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new GetMatchDetailPayloadResponse[i];
+        @Override
+        public final Object[] newArray(int size) {
+            return new GetMatchDetailPayloadResponse[size];
         }
     }
 

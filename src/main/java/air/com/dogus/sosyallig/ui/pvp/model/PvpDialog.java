@@ -31,7 +31,7 @@ public final class PvpDialog implements Parcelable {
 		return this.htmlText;
 	}
 
-	@Override // android.os.Parcelable
+	@Override
 	public int describeContents() {
 		return 0;
 	}
@@ -50,13 +50,13 @@ public final class PvpDialog implements Parcelable {
 	}
 	public int hashCode() {
 		String description = this.description;
-		int i = 0;
+		int htmlTextHash = 0;
 		int result = (description != null ? description.hashCode() : 0) * 31;
 		String htmlText = this.htmlText;
 		if (htmlText != null) {
-			i = htmlText.hashCode();
+			htmlTextHash = htmlText.hashCode();
 		}
-		return result + i;
+		return result + htmlTextHash;
 	}
 
 	public String toString() {
@@ -78,16 +78,16 @@ public final class PvpDialog implements Parcelable {
     }
 
     public static final class PvpDialogCreator implements Creator {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object createFromParcel(Parcel parcel) {
            Intrinsics.checkNotNullParameter(parcel, "in");
            // Arguments evaluate left to right, so the first read becomes the description, matching
            // the write order.
            return new PvpDialog(parcel.readString(), parcel.readString());
         }
-        @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new PvpDialog[i];
+        @Override
+        public final Object[] newArray(int size) {
+            return new PvpDialog[size];
         }
     }
 

@@ -51,7 +51,7 @@ public final class PvpMatch implements Parcelable {
 		return this.status;
 	}
 
-	@Override // android.os.Parcelable
+	@Override
 	public int describeContents() {
 		return 0;
 	}
@@ -77,7 +77,7 @@ public final class PvpMatch implements Parcelable {
 	 */
 	public int hashCode() {
 		String id = this.id;
-		int i = 0;
+		int awayTeamHash = 0;
 		int result = (id != null ? id.hashCode() : 0) * 31;
 		String status = this.status;
 		result = (result + (status != null ? status.hashCode() : 0)) * 31;
@@ -87,9 +87,9 @@ public final class PvpMatch implements Parcelable {
 		result = (result + (homeTeam != null ? homeTeam.hashCode() : 0)) * 31;
 		Team awayTeam = this.awayTeam;
 		if (awayTeam != null) {
-			i = awayTeam.hashCode();
+			awayTeamHash = awayTeam.hashCode();
 		}
-		return result + i;
+		return result + awayTeamHash;
 	}
 
 	public String toString() {
@@ -141,7 +141,7 @@ public final class PvpMatch implements Parcelable {
 
     public static final class PvpMatchCreator implements Creator {
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // The inner boolean read runs only after a nonzero flag. A null isUserWin therefore
@@ -149,9 +149,9 @@ public final class PvpMatch implements Parcelable {
             return new PvpMatch(parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readInt() != 0 ? Team.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? Team.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new PvpMatch[i];
+        @Override
+        public final Object[] newArray(int size) {
+            return new PvpMatch[size];
         }
     }
 

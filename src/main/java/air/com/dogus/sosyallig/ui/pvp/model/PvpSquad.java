@@ -34,7 +34,7 @@ public final class PvpSquad implements Parcelable {
 		return this.subPlayers;
 	}
 
-	@Override // android.os.Parcelable
+	@Override
 	public int describeContents() {
 		return 0;
 	}
@@ -54,13 +54,13 @@ public final class PvpSquad implements Parcelable {
 
 	public int hashCode() {
 		FirstEleven firstEleven = this.firstEleven;
-		int i = 0;
+		int subPlayersHash = 0;
 		int result = (firstEleven != null ? firstEleven.hashCode() : 0) * 31;
 		SubPlayers subPlayers = this.subPlayers;
 		if (subPlayers != null) {
-			i = subPlayers.hashCode();
+			subPlayersHash = subPlayers.hashCode();
 		}
-		return result + i;
+		return result + subPlayersHash;
 	}
 
 	public String toString() {
@@ -99,7 +99,7 @@ public final class PvpSquad implements Parcelable {
 
     public static final class PvpSquadCreator implements Creator {
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads the flag and body for firstEleven before those for subPlayers. Swapping the
@@ -107,9 +107,9 @@ public final class PvpSquad implements Parcelable {
             return new PvpSquad(parcel.readInt() != 0 ? FirstEleven.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? SubPlayers.CREATOR.createFromParcel(parcel) : null);
         }
 
-        @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new PvpSquad[i];
+        @Override
+        public final Object[] newArray(int size) {
+            return new PvpSquad[size];
         }
     }
 

@@ -76,7 +76,7 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
      * Static accessor so the inner menu listener can reach the binding.
      */
     public static final ActivityTableBinding bindingOf(TableActivity activity) {
-        return (ActivityTableBinding) activity.getBinding();
+        return activity.getBinding();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
 
         // Listeners and the view model are bound first, because tab selection below reads
         // tabListener back from the binding. If it were unset, no tab would load.
-        ActivityTableBinding binding = (ActivityTableBinding) getBinding();
+        ActivityTableBinding binding = getBinding();
 
         binding.setTabListener(this);
         binding.setClickListener(this);
@@ -121,40 +121,40 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
         // and resets paging before the first request.
         if (weekId == null) {
 
-            TableTabComponent.TabSelectionListener selectionListener = ((ActivityTableBinding) getBinding()).tabListener;
+            TableTabComponent.TabSelectionListener selectionListener = getBinding().tabListener;
             if (selectionListener != null) {
                 selectionListener.onTabSelected(TabType.ALL);
             }
 
-            TableTabComponent component = ((ActivityTableBinding) getBinding()).componentTableTab;
-            TextView textView = ((ActivityTableBinding) getBinding()).componentTableTab.getBinding().tvTableAll;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.componentTableTab.binding.tvTableAll");
+            TableTabComponent component = getBinding().componentTableTab;
+            TextView selectedTextView = getBinding().componentTableTab.getBinding().tvTableAll;
+            Intrinsics.checkNotNullExpressionValue(selectedTextView, "binding.componentTableTab.binding.tvTableAll");
 
-            TextView textView2 = ((ActivityTableBinding) getBinding()).componentTableTab.getBinding().tvTableWeekly;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentTableTab.binding.tvTableWeekly");
+            TextView unSelectedTextView = getBinding().componentTableTab.getBinding().tvTableWeekly;
+            Intrinsics.checkNotNullExpressionValue(unSelectedTextView, "binding.componentTableTab.binding.tvTableWeekly");
 
             // The selected tab's label is passed first and the other tab's label second.
-            component.updateTabStyles(textView, textView2);
+            component.updateTabStyles(selectedTextView, unSelectedTextView);
 
         } else {
 
-            TableTabComponent.TabSelectionListener selectionListener = ((ActivityTableBinding) getBinding()).tabListener;
+            TableTabComponent.TabSelectionListener selectionListener = getBinding().tabListener;
             if (selectionListener != null) {
                 selectionListener.onTabSelected(TabType.WEEKLY);
             }
 
-            TableTabComponent component = ((ActivityTableBinding) getBinding()).componentTableTab;
-            TextView textView = ((ActivityTableBinding) getBinding()).componentTableTab.getBinding().tvTableWeekly;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.componentTableTab.binding.tvTableWeekly");
+            TableTabComponent component = getBinding().componentTableTab;
+            TextView selectedTextView = getBinding().componentTableTab.getBinding().tvTableWeekly;
+            Intrinsics.checkNotNullExpressionValue(selectedTextView, "binding.componentTableTab.binding.tvTableWeekly");
 
-            TextView textView2 = ((ActivityTableBinding) getBinding()).componentTableTab.getBinding().tvTableAll;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.componentTableTab.binding.tvTableAll");
+            TextView unSelectedTextView = getBinding().componentTableTab.getBinding().tvTableAll;
+            Intrinsics.checkNotNullExpressionValue(unSelectedTextView, "binding.componentTableTab.binding.tvTableAll");
 
             // Same order as above: the selected weekly label first, then the all-time label.
-            component.updateTabStyles(textView, textView2);
+            component.updateTabStyles(selectedTextView, unSelectedTextView);
         }
 
-        RelativeLayout relativeLayout = ((ActivityTableBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        RelativeLayout relativeLayout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
         ViewUtils.setOnClick(relativeLayout, new MenuClickListener());
     }
@@ -171,14 +171,14 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
 
         if (selectedTabType == TabType.ALL) {
 
-            ActivityTableBinding activityTableBinding = (ActivityTableBinding) getBinding();
+            ActivityTableBinding activityTableBinding = getBinding();
 
             RecyclerView recyclerView = activityTableBinding.componentTableAll.getBinding().rvTableAll;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.componentTableAll.binding.rvTableAll");
             // Dropping the adapter clears the old tab's rows before page 1 is requested.
             recyclerView.setAdapter(null);
 
-            ((ActivityTableBinding) getBinding()).toolbar.getToolbarSocialLeagueBinding().llTitleArea.setOnClickListener(null);
+            getBinding().toolbar.getToolbarSocialLeagueBinding().llTitleArea.setOnClickListener(null);
             // The all-time tab removes the title click. onLoadMore passes the same "-1" argument
             // when paging this tab.
             getViewModel().getTableAllLeaderBoard(String.valueOf(-1));
@@ -188,15 +188,13 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
             // Passes weekId as it stands, which is null when the screen was opened without a week.
             getViewModel().selectedWeek.setValue(weekId);
 
-            ActivityTableBinding activityTableBinding = (ActivityTableBinding) getBinding();
+            ActivityTableBinding activityTableBinding = getBinding();
 
             RecyclerView recyclerView = activityTableBinding.componentTableWeekly.getBinding().rvTableWeekly;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.componentTableWeekly.binding.rvTableWeekly");
             recyclerView.setAdapter(null);
 
-            ActivityTableBinding activityTableBinding1 = (ActivityTableBinding) getBinding();
-
-            LinearLayout linearLayout = activityTableBinding1.toolbar.getToolbarSocialLeagueBinding().llTitleArea;
+            LinearLayout linearLayout = activityTableBinding.toolbar.getToolbarSocialLeagueBinding().llTitleArea;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.toolbar.toolbarS\u2026LeagueBinding.llTitleArea");
             // Only the weekly tab makes the toolbar title clickable.
             ViewUtils.setOnClick(linearLayout, new WeekTitleClickListener(this));
@@ -216,27 +214,27 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
     @Override
     public void onLoadMore() {
 
-        Object obj = getViewModel().leaderBoardPage.getValue();
+        LeaderBoardPage page = getViewModel().leaderBoardPage.getValue();
         // Throws if no leaderboard page has been loaded yet, so paging depends on at least one
         // response having arrived.
-        Intrinsics.checkNotNull(obj);
+        Intrinsics.checkNotNull(page);
 
-        if (((LeaderBoardPage) obj).hasNextPage()) {
+        if (page.hasNextPage()) {
 
             // The page number is raised before the request so the next page is fetched. Once
             // hasNextPage is false, nothing is requested.
             getViewModel().pageNumber++;
-            Object obj1 = getViewModel().tablePageState.getValue();
+            TabType tabType = getViewModel().tablePageState.getValue();
 
             // Any tab other than ALL is paged as weekly.
-            if ((TabType) obj1 == TabType.ALL) {
+            if (tabType == TabType.ALL) {
                 getViewModel().getTableAllLeaderBoard(String.valueOf(-1));
             } else {
-                TableViewModel viewModel4 = getViewModel();
+                TableViewModel viewModel = getViewModel();
                 String weekId = this.weekId;
                 // Throws if the weekly tab is paged while weekId is null.
                 Intrinsics.checkNotNull(weekId);
-                viewModel4.getTableWeeklyLeaderBoard(weekId);
+                viewModel.getTableWeeklyLeaderBoard(weekId);
             }
         }
 
@@ -271,17 +269,17 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
         @Override
         public Object invoke(Object obj) {
 
-            View m1 = (View) obj;
-            Intrinsics.checkNotNullParameter(m1, "it");
+            View view = (View) obj;
+            Intrinsics.checkNotNullParameter(view, "it");
 
             MenuPopup cellPopup = new MenuPopup(TableActivity.this, null, 0, 6);
             ScreenOrigin screenOrigin = ScreenOrigin.TABLE;
 
             ActivityTableBinding activityTableBinding = TableActivity.bindingOf(TableActivity.this);
-            RelativeLayout linearLayout = activityTableBinding.toolbar.getToolbarSocialLeagueBinding().rlMenu;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "this@TableActivity.bindi\u2026ocialLeagueBinding.rlMenu");
+            RelativeLayout menuButton = activityTableBinding.toolbar.getToolbarSocialLeagueBinding().rlMenu;
+            Intrinsics.checkNotNullExpressionValue(menuButton, "this@TableActivity.bindi\u2026ocialLeagueBinding.rlMenu");
 
-            cellPopup.show(screenOrigin, linearLayout, 16, 16);
+            cellPopup.show(screenOrigin, menuButton, 16, 16);
             cellPopup.setListener(TableActivity.this);
 
             return Unit.INSTANCE;

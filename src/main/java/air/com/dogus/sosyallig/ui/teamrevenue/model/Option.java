@@ -120,7 +120,7 @@ public final class Option implements Parcelable {
     @Override
     public int hashCode() {
         FriendlyMessage adsMessage = this.adsMessage;
-        int i = 0;
+        int poCardTypeHash = 0;
         // Folds the fields in constructor order with multiplier 31. A null reference adds 0, and a
         // boolean adds 1 or 0 before the next multiply.
         int adsMessageHash = (adsMessage != null ? adsMessage.hashCode() : 0) * 31;
@@ -145,9 +145,9 @@ public final class Option implements Parcelable {
         int buttonActiveHash = (buttonTitleHash + (isButtonActive ? 1 : 0)) * 31;
         String poCardType = this.poCardType;
         if (poCardType != null) {
-            i = poCardType.hashCode();
+            poCardTypeHash = poCardType.hashCode();
         }
-        return buttonActiveHash + i;
+        return buttonActiveHash + poCardTypeHash;
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class Option implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Layout in order: adsMessage flag then message, title, image, link, type, isActive, value
         // flag then price, description, buttonTitle, isButtonActive, poCardType. Strings carry
@@ -249,8 +249,8 @@ public final class Option implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new Option[i];
+        public Object[] newArray(int size) {
+            return new Option[size];
         }
     }
 }

@@ -5,6 +5,7 @@ import air.com.dogus.sosyallig.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -68,60 +69,60 @@ public final class SocialLeagueToolbar extends RelativeLayout {
         textView.setText(title);
         TextView textView2 = this.toolbarSocialLeagueBinding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView2, "toolbarSocialLeagueBinding.tvTitle");
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
     }
 
     /**
-     * false hides with GONE (8), so the back area takes no space. true shows it with VISIBLE (0).
+     * false hides with GONE, so the back area takes no space. true shows it with VISIBLE.
      */
     public final void setVisibleBackButton(boolean visible) {
         RelativeLayout relativeLayout;
-        int i;
+        int visibility;
         if (!visible) {
             relativeLayout = this.toolbarSocialLeagueBinding.rlBack;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
-            i = 8;
+            visibility = View.GONE;
         } else {
             relativeLayout = this.toolbarSocialLeagueBinding.rlBack;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
-            i = 0;
+            visibility = View.VISIBLE;
         }
-        relativeLayout.setVisibility(i);
+        relativeLayout.setVisibility(visibility);
     }
 
     public final void setVisibleDownButton(boolean visible) {
         ImageView imageView;
-        int i;
+        int visibility;
         if (!visible) {
             imageView = this.toolbarSocialLeagueBinding.ivDownArrow;
             Intrinsics.checkNotNullExpressionValue(imageView, "toolbarSocialLeagueBinding.ivDownArrow");
-            i = 8;
+            visibility = View.GONE;
         } else {
             imageView = this.toolbarSocialLeagueBinding.ivDownArrow;
             Intrinsics.checkNotNullExpressionValue(imageView, "toolbarSocialLeagueBinding.ivDownArrow");
-            i = 0;
+            visibility = View.VISIBLE;
         }
-        imageView.setVisibility(i);
+        imageView.setVisibility(visibility);
     }
 
     public final void setVisibleMenuButton(boolean visible) {
         RelativeLayout relativeLayout;
-        int i;
+        int visibility;
         if (!visible) {
             relativeLayout = this.toolbarSocialLeagueBinding.rlMenu;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
-            i = 8;
+            visibility = View.GONE;
         } else {
             relativeLayout = this.toolbarSocialLeagueBinding.rlMenu;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
-            i = 0;
+            visibility = View.VISIBLE;
         }
-        relativeLayout.setVisibility(i);
+        relativeLayout.setVisibility(visibility);
     }
 
-    public final void setToolbarSocialLeagueBinding(ToolbarSocialLeagueBinding toolbarSocialLeagueBinding2) {
-        Intrinsics.checkNotNullParameter(toolbarSocialLeagueBinding2, "<set-?>");
-        this.toolbarSocialLeagueBinding = toolbarSocialLeagueBinding2;
+    public final void setToolbarSocialLeagueBinding(ToolbarSocialLeagueBinding toolbarSocialLeagueBinding) {
+        Intrinsics.checkNotNullParameter(toolbarSocialLeagueBinding, "<set-?>");
+        this.toolbarSocialLeagueBinding = toolbarSocialLeagueBinding;
     }
 
     /**
@@ -139,10 +140,10 @@ public final class SocialLeagueToolbar extends RelativeLayout {
             RelativeLayout relativeLayout = socialLeagueToolbar.toolbarSocialLeagueBinding.rlMenu;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
             // Hides the menu even when showMenu was true, so the action text takes its place.
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             TextView textView = socialLeagueToolbar.toolbarSocialLeagueBinding.tvAction;
             Intrinsics.checkNotNullExpressionValue(textView, "toolbarSocialLeagueBinding.tvAction");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             TextView textView2 = socialLeagueToolbar.toolbarSocialLeagueBinding.tvAction;
             Intrinsics.checkNotNullExpressionValue(textView2, "toolbarSocialLeagueBinding.tvAction");
             textView2.setText(actionText);

@@ -26,7 +26,7 @@ public final class EmailSigninRequest implements Parcelable{
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.email);
         parcel.writeString(this.password);
@@ -60,13 +60,13 @@ public final class EmailSigninRequest implements Parcelable{
      */
     public int hashCode() {
         String email = this.email;
-        int i = 0;
+        int passwordHash = 0;
         int hash = (email != null ? email.hashCode() : 0) * 31;
         String password = this.password;
         if (password != null) {
-            i = password.hashCode();
+            passwordHash = password.hashCode();
         }
-        return hash + i;
+        return hash + passwordHash;
     }
 
     public String toString() {
