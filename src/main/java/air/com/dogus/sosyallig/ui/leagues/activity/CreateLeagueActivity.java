@@ -53,11 +53,11 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
 
     public League selectedLeague;
     public LeagueCode leagueDetail;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModelLazy;
 
     public CreateLeagueActivity() {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LeaguesViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LeaguesViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
 
     }
 
@@ -283,7 +283,7 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
     }
 
     public final LeaguesViewModel getViewModel() {
-        return (LeaguesViewModel) this.viewModel$delegate.getValue();
+        return (LeaguesViewModel) this.viewModelLazy.getValue();
     }
 
 }

@@ -43,13 +43,13 @@ import kotlin.jvm.internal.Reflection;
 public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> implements LeaguesAdapter.Listener, LeaguesAdapter.Callback, SquadNavigator {
     public static final int DEFAULT_INDEX = 0;
 
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModelLazy;
 
     public LeaguesActivity() {
         LeaguesFactoryProvider factoryProvider = new LeaguesFactoryProvider(this);
         // The view model comes from this activity's own store, so it is shared with nothing
         // outside this screen.
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LeaguesViewModel.class), new LeaguesStoreProvider(this), factoryProvider);
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LeaguesViewModel.class), new LeaguesStoreProvider(this), factoryProvider);
     }
 
     @Override
@@ -178,6 +178,6 @@ public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> 
     }
 
     public final LeaguesViewModel getViewModel() {
-        return (LeaguesViewModel) this.viewModel$delegate.getValue();
+        return (LeaguesViewModel) this.viewModelLazy.getValue();
     }
 }

@@ -87,23 +87,23 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
         LoginMenuComponent.bindListener(getBinding().loginMenuComponent, this);
         getBinding().loginMenuComponent.setFirebaseAnalyticsHelper(getAnalyticsTracker());
         getBinding().loginMenuComponent.getBinding().tvSignIn.performClick();
-        RelativeLayout relativeLayout = getBinding().loginMenuComponent.getBinding().rlEmail;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.loginMenuComponent.binding.rlEmail");
+        RelativeLayout emailArea = getBinding().loginMenuComponent.getBinding().rlEmail;
+        Intrinsics.checkNotNullExpressionValue(emailArea, "binding.loginMenuComponent.binding.rlEmail");
         // The index given to each MenuClickListener picks its branch in MenuClickListener.invoke: 0
         // email, 1 GSM, 2 Google, 3 Facebook, 4 root. Keep both sides in step.
-        ViewUtils.setClickListener(relativeLayout, new MenuClickListener(0, this));
-        RelativeLayout relativeLayout2 = getBinding().loginMenuComponent.getBinding().rlGsmNo;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.loginMenuComponent.binding.rlGsmNo");
-        ViewUtils.setClickListener(relativeLayout2, new MenuClickListener(1, this));
-        RelativeLayout relativeLayout3 = getBinding().loginMenuComponent.getBinding().rlGoogle;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.loginMenuComponent.binding.rlGoogle");
-        ViewUtils.setClickListener(relativeLayout3, new MenuClickListener(2, this));
-        RelativeLayout relativeLayout4 = getBinding().loginMenuComponent.getBinding().rlFacebook;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout4, "binding.loginMenuComponent.binding.rlFacebook");
-        ViewUtils.setClickListener(relativeLayout4, new MenuClickListener(3, this));
-        ConstraintLayout constraintLayout = getBinding().clRoot;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clRoot");
-        ViewUtils.setClickListener(constraintLayout, new MenuClickListener(4, this));
+        ViewUtils.setClickListener(emailArea, new MenuClickListener(0, this));
+        RelativeLayout gsmArea = getBinding().loginMenuComponent.getBinding().rlGsmNo;
+        Intrinsics.checkNotNullExpressionValue(gsmArea, "binding.loginMenuComponent.binding.rlGsmNo");
+        ViewUtils.setClickListener(gsmArea, new MenuClickListener(1, this));
+        RelativeLayout googleArea = getBinding().loginMenuComponent.getBinding().rlGoogle;
+        Intrinsics.checkNotNullExpressionValue(googleArea, "binding.loginMenuComponent.binding.rlGoogle");
+        ViewUtils.setClickListener(googleArea, new MenuClickListener(2, this));
+        RelativeLayout facebookArea = getBinding().loginMenuComponent.getBinding().rlFacebook;
+        Intrinsics.checkNotNullExpressionValue(facebookArea, "binding.loginMenuComponent.binding.rlFacebook");
+        ViewUtils.setClickListener(facebookArea, new MenuClickListener(3, this));
+        ConstraintLayout rootLayout = getBinding().clRoot;
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.clRoot");
+        ViewUtils.setClickListener(rootLayout, new MenuClickListener(4, this));
     }
 
     @Override

@@ -4,6 +4,7 @@ import air.com.dogus.sosyallig.R;
 import air.com.dogus.sosyallig.ui.players.activity.PlayersActivity;
 import air.com.dogus.sosyallig.ui.squad.activity.SquadActivity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public final class AreaClickListener extends Lambda implements Function1 {
                     tracker.trackEvent(analyticsEvent2, String.valueOf(player3 != null ? player3.getId() : null));
                     ActivityNavigator activityNavigator = new ActivityNavigator((PlayerDetailActivity) this.host, PlayersActivity.class);
                     // Uses the same flag value as the SquadActivity navigation below.
-                    activityNavigator.setFlags(335544320);
+                    activityNavigator.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activityNavigator.setAnimation(new ActivityAnimation());
                     Bundle bundle = new Bundle();
                     bundle.putString("PLAYER_POSITION", ((PlayerDetailActivity) this.host).playerPosition);
@@ -129,7 +130,7 @@ public final class AreaClickListener extends Lambda implements Function1 {
                             // flag. The squad screen then opens.
                             SessionManager.addPlayer(((PlayerDetailActivity) this.host).playerIndex, player5, ((PlayerDetailActivity) this.host).playerPosition, ((PlayerDetailActivity) this.host).isSubPlayer);
                             ActivityNavigator activityNavigator2 = new ActivityNavigator((PlayerDetailActivity) this.host, SquadActivity.class);
-                            activityNavigator2.setFlags(335544320);
+                            activityNavigator2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             activityNavigator2.setAnimation(new ActivityAnimation());
                             activityNavigator2.build().start();
                             return Unit.INSTANCE;

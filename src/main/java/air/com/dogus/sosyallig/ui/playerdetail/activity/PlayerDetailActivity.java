@@ -120,45 +120,43 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
             // A substitute cannot be made captain from this screen. The left area, whose click
             // chooses the captain, is dimmed to 50% and disabled.
             if (this.isSubPlayer) {
-                LinearLayout ll_left_area = getBinding().llLeftArea;
-                Intrinsics.checkNotNullExpressionValue(ll_left_area, "binding.llLeftArea");
-                ll_left_area.setAlpha(0.5f);
-                LinearLayout ll_left_area2 = getBinding().llLeftArea;
-                Intrinsics.checkNotNullExpressionValue(ll_left_area2, "binding.llLeftArea");
-                ll_left_area2.setEnabled(false);
+                LinearLayout leftArea = getBinding().llLeftArea;
+                Intrinsics.checkNotNullExpressionValue(leftArea, "binding.llLeftArea");
+                leftArea.setAlpha(0.5f);
+                leftArea.setEnabled(false);
             }
             // Hides the statistics list once the app bar is fully collapsed
             AppBarLayout.OnOffsetChangedListener listener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                    ViewGroup rv_player_statistics = PlayerDetailActivity.bindingOf(PlayerDetailActivity.this).rvPlayerStatistics;
-                    Intrinsics.checkNotNullExpressionValue(rv_player_statistics, "binding.rvPlayerStatistics");
+                    ViewGroup statisticsList = PlayerDetailActivity.bindingOf(PlayerDetailActivity.this).rvPlayerStatistics;
+                    Intrinsics.checkNotNullExpressionValue(statisticsList, "binding.rvPlayerStatistics");
                     // The magnitude is compared, so the sign of the offset does not matter. With a
                     // range of 300, 300 or more hides the list (View.GONE) and 299 shows it
                     // (View.VISIBLE).
                     int abs = Math.abs(verticalOffset);
                     Intrinsics.checkNotNull(appBarLayout);
-                    rv_player_statistics.setVisibility(abs >= appBarLayout.getTotalScrollRange() ? View.GONE : View.VISIBLE);
+                    statisticsList.setVisibility(abs >= appBarLayout.getTotalScrollRange() ? View.GONE : View.VISIBLE);
                 }
             };
             getBinding().appbar.addOnOffsetChangedListener(listener);
 
             AppBarLayout appbar = getBinding().appbar;
             Intrinsics.checkNotNullExpressionValue(appbar, "binding.appbar");
-            RelativeLayout rl_info_area = getBinding().rlInfoArea;
-            Intrinsics.checkNotNullExpressionValue(rl_info_area, "binding.rlInfoArea");
-            ViewUtils.bindToAppBar(appbar, rl_info_area);
-            LinearLayout ll_left_area3 = getBinding().llLeftArea;
-            Intrinsics.checkNotNullExpressionValue(ll_left_area3, "binding.llLeftArea");
+            RelativeLayout infoArea = getBinding().rlInfoArea;
+            Intrinsics.checkNotNullExpressionValue(infoArea, "binding.rlInfoArea");
+            ViewUtils.bindToAppBar(appbar, infoArea);
+            LinearLayout leftArea = getBinding().llLeftArea;
+            Intrinsics.checkNotNullExpressionValue(leftArea, "binding.llLeftArea");
             // Area indexes must match the branches in AreaClickListener: 0 left, 1 middle, 2
             // right. Any other index ends in a NullPointerException.
-            ViewUtils.setOnSingleClickListener(ll_left_area3, new AreaClickListener(0, this));
-            LinearLayout ll_middle_area = getBinding().llMiddleArea;
-            Intrinsics.checkNotNullExpressionValue(ll_middle_area, "binding.llMiddleArea");
-            ViewUtils.setOnSingleClickListener(ll_middle_area, new AreaClickListener(1, this));
-            LinearLayout ll_right_area = getBinding().llRightArea;
-            Intrinsics.checkNotNullExpressionValue(ll_right_area, "binding.llRightArea");
-            ViewUtils.setOnSingleClickListener(ll_right_area, new AreaClickListener(2, this));
+            ViewUtils.setOnSingleClickListener(leftArea, new AreaClickListener(0, this));
+            LinearLayout middleArea = getBinding().llMiddleArea;
+            Intrinsics.checkNotNullExpressionValue(middleArea, "binding.llMiddleArea");
+            ViewUtils.setOnSingleClickListener(middleArea, new AreaClickListener(1, this));
+            LinearLayout rightArea = getBinding().llRightArea;
+            Intrinsics.checkNotNullExpressionValue(rightArea, "binding.llRightArea");
+            ViewUtils.setOnSingleClickListener(rightArea, new AreaClickListener(2, this));
             PlayerDetailViewModel viewModel = getViewModel();
             // The id handed to PlayerDetailCoroutine is non-null here. Observers are attached only
             // after the load has been started.

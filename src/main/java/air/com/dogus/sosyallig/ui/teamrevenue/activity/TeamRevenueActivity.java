@@ -66,8 +66,7 @@ public final class TeamRevenueActivity extends BaseActivity<ActivityTeamRevenueB
         // loads the revenue details and summary in the view model's scope
         TeamRevenueViewModel viewModel = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRevenueDetails(viewModel, null));
-        TeamRevenueViewModel viewModel1 = getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRevenueSummary(viewModel1, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRevenueSummary(viewModel, null));
 
         getViewModel().revenueChart.observe(this, new RevenueChartObserver<>(this));
         getViewModel().revenueDetails.observe(this, new RevenueDetailsObserver<>(this));
