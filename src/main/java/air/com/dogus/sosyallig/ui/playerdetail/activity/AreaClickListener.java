@@ -47,63 +47,61 @@ public final class AreaClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object view) {
         AnalyticsTracker tracker;
         BaseResponse failure;
-        NoOpAction dialogCallbacks;
-        NoOpAction dialogCallbacks2;
         // Each branch records its analytics event before changing the session. With no bound
         // player, the event value is the string "null".
         switch (this.areaIndex) {
             case 0:
-                Intrinsics.checkNotNullParameter((View) p1, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 tracker = ((PlayerDetailActivity) this.host).getAnalyticsTracker();
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.CHOOSE_CAPTAIN;
+                AnalyticsEvent captainEvent = AnalyticsEvent.CHOOSE_CAPTAIN;
                 Player player = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
-                tracker.trackEvent(analyticsEvent, String.valueOf(player != null ? player.getId() : null));
+                tracker.trackEvent(captainEvent, String.valueOf(player != null ? player.getId() : null));
                 // Captain is chosen using the position and sub flag read from the extras. The
                 // bound player is marked captain locally too, and then the screen closes.
                 SessionManager.chooseCaptain(PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player, ((PlayerDetailActivity) this.host).playerPosition, ((PlayerDetailActivity) this.host).isSubPlayer);
-                Player player2 = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
-                if (player2 != null) {
-                    player2.setCaptain(Boolean.TRUE);
+                Player captain = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
+                if (captain != null) {
+                    captain.setCaptain(Boolean.TRUE);
                 }
                 ((PlayerDetailActivity) this.host).finish();
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((View) p1, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 // From the squad, the button swaps players: the players list opens with the slot
                 // (position, index, sub flag) plus the selected and bound players.
                 if (((PlayerDetailActivity) this.host).isFromSquad) {
                     tracker = ((PlayerDetailActivity) this.host).getAnalyticsTracker();
-                    AnalyticsEvent analyticsEvent2 = AnalyticsEvent.CHANGE_PLAYER;
-                    Player player3 = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
-                    tracker.trackEvent(analyticsEvent2, String.valueOf(player3 != null ? player3.getId() : null));
-                    ActivityNavigator activityNavigator = new ActivityNavigator((PlayerDetailActivity) this.host, PlayersActivity.class);
+                    AnalyticsEvent changeEvent = AnalyticsEvent.CHANGE_PLAYER;
+                    Player changedPlayer = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
+                    tracker.trackEvent(changeEvent, String.valueOf(changedPlayer != null ? changedPlayer.getId() : null));
+                    ActivityNavigator playersNavigator = new ActivityNavigator((PlayerDetailActivity) this.host, PlayersActivity.class);
                     // Uses the same flag value as the SquadActivity navigation below.
-                    activityNavigator.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    activityNavigator.setAnimation(new ActivityAnimation());
+                    playersNavigator.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    playersNavigator.setAnimation(new ActivityAnimation());
                     Bundle bundle = new Bundle();
                     bundle.putString("PLAYER_POSITION", ((PlayerDetailActivity) this.host).playerPosition);
                     bundle.putInt("ARG_PLAYER_INDEX", ((PlayerDetailActivity) this.host).playerIndex);
                     bundle.putParcelable("ARG_SELECTED_PLAYER_FROM_DETAIL", ((PlayerDetailActivity) this.host).selectedPlayer);
                     bundle.putParcelable("PLAYER", PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player);
                     bundle.putBoolean("ARG_IS_SUB_PLAYER", ((PlayerDetailActivity) this.host).isSubPlayer);
-                    activityNavigator.putExtras(bundle);
-                    activityNavigator.build().start();
+                    playersNavigator.putExtras(bundle);
+                    playersNavigator.build().start();
                     return Unit.INSTANCE;
                 } else {
                     tracker = ((PlayerDetailActivity) this.host).getAnalyticsTracker();
-                    AnalyticsEvent analyticsEvent3 = AnalyticsEvent.LIST_ADD_PLAYER;
-                    Player player4 = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
-                    tracker.trackEvent(analyticsEvent3, String.valueOf(player4 != null ? player4.getId() : null));
+                    AnalyticsEvent addEvent = AnalyticsEvent.LIST_ADD_PLAYER;
+                    Player shownPlayer = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
+                    tracker.trackEvent(addEvent, String.valueOf(shownPlayer != null ? shownPlayer.getId() : null));
                     // When squadPlayer is null, the click only records the event and nothing else
                     // happens.
-                    Player player5 = ((PlayerDetailActivity) this.host).squadPlayer;
-                    if (player5 != null) {
+                    Player squadPlayer = ((PlayerDetailActivity) this.host).squadPlayer;
+                    if (squadPlayer != null) {
                         // The player limit is checked before the budget. The add runs only when
                         // both checks pass, and each failure shows its own dialog and stops.
-                        if (!SessionManager.canAddPlayer(((PlayerDetailActivity) this.host).selectedPlayer, player5)) {
+                        if (!SessionManager.canAddPlayer(((PlayerDetailActivity) this.host).selectedPlayer, squadPlayer)) {
                             PlayerDetailActivity playerDetailActivity = (PlayerDetailActivity) this.host;
                             // The dialog is built with an empty code string, and its text comes
                             // from string resources.
@@ -114,25 +112,23 @@ public final class AreaClickListener extends Lambda implements Function1 {
                                     ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_ok), null));
                             playerDetailActivity.showDialog(failure, false, NoOpAction.playerLimitPositive, NoOpAction.playerLimitNegative);
                             return Unit.INSTANCE;
-                        } else if (!SessionManager.hasEnoughBudget(((PlayerDetailActivity) this.host).selectedPlayer, player5)) {
+                        } else if (!SessionManager.hasEnoughBudget(((PlayerDetailActivity) this.host).selectedPlayer, squadPlayer)) {
                             PlayerDetailActivity playerDetailActivity = (PlayerDetailActivity) this.host;
                             failure = new BaseResponse("", new FriendlyMessage(
                                     ViewUtils.getString(playerDetailActivity, R.string.txt_not_enough_budget_title),
                                     ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_not_enough_budget_description),
                                     Boolean.TRUE, null,
                                     ViewUtils.getString((PlayerDetailActivity) this.host, R.string.txt_ok), null));
-                            dialogCallbacks = NoOpAction.budgetPositive;
-                            dialogCallbacks2 = NoOpAction.budgetNegative;
-                            playerDetailActivity.showDialog(failure, false, dialogCallbacks, dialogCallbacks2);
+                            playerDetailActivity.showDialog(failure, false, NoOpAction.budgetPositive, NoOpAction.budgetNegative);
                             return Unit.INSTANCE;
                         } else {
                             // The player goes into the slot given by playerIndex, position and sub
                             // flag. The squad screen then opens.
-                            SessionManager.addPlayer(((PlayerDetailActivity) this.host).playerIndex, player5, ((PlayerDetailActivity) this.host).playerPosition, ((PlayerDetailActivity) this.host).isSubPlayer);
-                            ActivityNavigator activityNavigator2 = new ActivityNavigator((PlayerDetailActivity) this.host, SquadActivity.class);
-                            activityNavigator2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            activityNavigator2.setAnimation(new ActivityAnimation());
-                            activityNavigator2.build().start();
+                            SessionManager.addPlayer(((PlayerDetailActivity) this.host).playerIndex, squadPlayer, ((PlayerDetailActivity) this.host).playerPosition, ((PlayerDetailActivity) this.host).isSubPlayer);
+                            ActivityNavigator squadNavigator = new ActivityNavigator((PlayerDetailActivity) this.host, SquadActivity.class);
+                            squadNavigator.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            squadNavigator.setAnimation(new ActivityAnimation());
+                            squadNavigator.build().start();
                             return Unit.INSTANCE;
                         }
                     } else {
@@ -140,11 +136,11 @@ public final class AreaClickListener extends Lambda implements Function1 {
                     }
                 }
             case 2:
-                Intrinsics.checkNotNullParameter((View) p1, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 tracker = ((PlayerDetailActivity) this.host).getAnalyticsTracker();
-                AnalyticsEvent analyticsEvent4 = AnalyticsEvent.DELETE_PLAYER;
-                Player player6 = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
-                tracker.trackEvent(analyticsEvent4, String.valueOf(player6 != null ? player6.getId() : null));
+                AnalyticsEvent deleteEvent = AnalyticsEvent.DELETE_PLAYER;
+                Player removedPlayer = PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player;
+                tracker.trackEvent(deleteEvent, String.valueOf(removedPlayer != null ? removedPlayer.getId() : null));
                 // Removal uses the same position and sub flag as the add, and then the screen
                 // closes.
                 SessionManager.removePlayer(PlayerDetailActivity.bindingOf((PlayerDetailActivity) this.host).player, ((PlayerDetailActivity) this.host).playerPosition, ((PlayerDetailActivity) this.host).isSubPlayer);
