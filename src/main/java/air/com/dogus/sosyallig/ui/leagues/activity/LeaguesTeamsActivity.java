@@ -125,8 +125,8 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
                         : new MenuPopup(self, null, 0, 6);
                 ScreenOrigin screenOrigin = isTeamOwner ? ScreenOrigin.LEAGUES_OWNER : ScreenOrigin.LEAGUES_PLAYER;
 
-                RelativeLayout relativeLayout2 = binding.toolbar.getToolbarSocialLeagueBinding().rlMenu;
-                menuPopup.setup(screenOrigin, relativeLayout2, 16, 16);
+                RelativeLayout menuButton = binding.toolbar.getToolbarSocialLeagueBinding().rlMenu;
+                menuPopup.setup(screenOrigin, menuButton, 16, 16);
                 menuPopup.show(self);
             }
         });

@@ -157,9 +157,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
         // non-empty and is saved.
         if (editText.getText().toString().length() > 0) {
             PreferenceHelperImp preferenceHelper = getPreferenceHelper();
-            EditText editText2 = getBinding().baseUrl;
-            Intrinsics.checkNotNullExpressionValue(editText2, "binding.baseUrl");
-            String baseUrl = editText2.getText().toString();
+            String baseUrl = editText.getText().toString();
             SharedPreferences.Editor edit = preferenceHelper.preferences.edit();
             Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
             edit.putString("PREF_KEY_BASE_URL", baseUrl);

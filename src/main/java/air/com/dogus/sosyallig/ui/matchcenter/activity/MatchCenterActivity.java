@@ -71,11 +71,9 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
         MatchCenterPagerAdapter matchCenterPagerAdapter = this.matchCenterPagerAdapter;
         if (matchCenterPagerAdapter != null) {
             viewPager.setAdapter(matchCenterPagerAdapter);
-            ViewPager viewPager2 = getBinding().vpMatchCenter;
-            Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.vpMatchCenter");
             // Keeps two pages on each side of the current one alive, so switching between fixture
             // and table does not rebuild either page.
-            viewPager2.setOffscreenPageLimit(2);
+            viewPager.setOffscreenPageLimit(2);
             getBinding().tabLayout.setupWithViewPager(getBinding().vpMatchCenter);
             getBinding().vpMatchCenter.addOnPageChangeListener(this);
             getBinding().vpMatchCenter.setCurrentItem(0, true);
@@ -98,8 +96,8 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
                 }
 
                 @Override
-                public Object invoke(Object p1) {
-                    View view = (View) p1;
+                public Object invoke(Object it) {
+                    View view = (View) it;
                     Intrinsics.checkNotNullParameter(view, "it");
                     ViewPager viewPager = MatchCenterActivity.bindingOf(MatchCenterActivity.this).vpMatchCenter;
                     Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpMatchCenter");

@@ -85,9 +85,7 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
         PlayerDetailPagerAdapter playerDetailPagerAdapter = this.playerDetailPagerAdapter;
         if (playerDetailPagerAdapter != null) {
             viewPager.setAdapter(playerDetailPagerAdapter);
-            ViewPager viewPager2 = getBinding().vpPlayerDetail;
-            Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.vpPlayerDetail");
-            viewPager2.setOffscreenPageLimit(2);
+            viewPager.setOffscreenPageLimit(2);
             getBinding().tabLayout.setupWithViewPager(getBinding().vpPlayerDetail);
             getBinding().vpPlayerDetail.addOnPageChangeListener(this);
             getBinding().vpPlayerDetail.setCurrentItem(0, true);

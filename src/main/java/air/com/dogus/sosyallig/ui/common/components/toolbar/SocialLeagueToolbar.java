@@ -67,9 +67,7 @@ public final class SocialLeagueToolbar extends RelativeLayout {
         TextView textView = this.toolbarSocialLeagueBinding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "toolbarSocialLeagueBinding.tvTitle");
         textView.setText(title);
-        TextView textView2 = this.toolbarSocialLeagueBinding.tvTitle;
-        Intrinsics.checkNotNullExpressionValue(textView2, "toolbarSocialLeagueBinding.tvTitle");
-        textView2.setVisibility(View.VISIBLE);
+        textView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -144,9 +142,7 @@ public final class SocialLeagueToolbar extends RelativeLayout {
             TextView textView = socialLeagueToolbar.toolbarSocialLeagueBinding.tvAction;
             Intrinsics.checkNotNullExpressionValue(textView, "toolbarSocialLeagueBinding.tvAction");
             textView.setVisibility(View.VISIBLE);
-            TextView textView2 = socialLeagueToolbar.toolbarSocialLeagueBinding.tvAction;
-            Intrinsics.checkNotNullExpressionValue(textView2, "toolbarSocialLeagueBinding.tvAction");
-            textView2.setText(actionText);
+            textView.setText(actionText);
             socialLeagueToolbar.actionListener = actionListener;
         }
     }
