@@ -151,26 +151,4 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         hideLoading()
         super.onDestroy()
     }
-
-    companion object {
-        // Java callers reach the Kotlin default-argument forms through these.
-        @JvmStatic
-        @JvmName("showLoading\$default")
-        fun showLoadingDefault(activity: BaseActivity<*>, cancelable: Boolean, mask: Int, unused: Any?) =
-            activity.showLoading(if ((mask and 1) != 0) false else cancelable)
-
-        @JvmStatic
-        fun showLoading(activity: BaseActivity<*>, cancelable: Boolean, mask: Int, unused: Any?) =
-            showLoadingDefault(activity, cancelable, mask, unused)
-
-        @JvmStatic
-        @JvmName("setProgressVisible\$default")
-        fun setProgressVisibleDefault(activity: BaseActivity<*>, visible: Boolean, mask: Int, unused: Any?) =
-            activity.setProgressVisible(if ((mask and 1) != 0) true else visible)
-
-        @JvmStatic
-        @JvmName("prepareScreen\$default")
-        fun prepareScreenDefault(activity: BaseActivity<*>, loading: Boolean, mask: Int, unused: Any?) =
-            activity.prepareScreen(if ((mask and 1) != 0) true else loading)
-    }
 }

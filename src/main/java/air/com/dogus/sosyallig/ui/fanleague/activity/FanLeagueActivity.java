@@ -309,7 +309,7 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
             // A result without the team extra still writes null into leagueInfo.
             leagueInfo.setValue(fanLeagueTeam);
             this.teamUpdated = true;
-            BaseActivity.setProgressVisible$default(this, false, 1, null);
+            setProgressVisible(true);
             // Tribune paging restarts at page 1 after a team change.
             getViewModel().currentPage = 1;
         }

@@ -82,7 +82,7 @@ public final class FootballSeerActivity extends BaseActivity<ActivityFootballSee
         // Marked saved as soon as the save is sent, so a back press after this no longer shows the
         // exit dialog.
         saved = true;
-        BaseActivity.showLoading(this, false, 1, null);
+        showLoading();
         FootballSeerViewModel model = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePredictionsTask(model, new PredictionRequestModel(selectedPredictions), null));
     }

@@ -81,7 +81,7 @@ public final class PvpMatchDetailActivity extends BaseActivity<ActivityPvpMatchD
             }
         }
         // Called with the boolean parameter left at its default value
-        BaseActivity.showLoading$default(this, false, 1, null);
+        showLoading();
         PvpViewModel viewModel = (PvpViewModel) viewModelLazy.getValue();
         String matchId = this.matchId;
         // Only a null matchId leaves this path. The other branch ends in a throw, so the activity

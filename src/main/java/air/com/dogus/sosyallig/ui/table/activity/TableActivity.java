@@ -115,7 +115,7 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
         viewModel.allLeaderBoard.observe(this, new AllLeaderBoardObserver<>(this));
         viewModel.weeklyLeaderBoard.observe(this, new WeeklyLeaderBoardObserver<>(this));
 
-        BaseActivity.prepareScreen$default(this, false, 1, null);
+        prepareScreen(true);
 
         // Selection goes through the bound listener, which is this activity, so onTabSelected runs
         // and resets paging before the first request.

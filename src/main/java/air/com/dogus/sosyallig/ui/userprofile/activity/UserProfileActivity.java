@@ -59,7 +59,7 @@ public final class UserProfileActivity extends BaseActivity<ActivityUserProfileB
         // tied to this activity's lifecycle.
         getProfileViewModel().profileInfo.observe(this, new ProfileInfoObserver<>(this));
         getProfileViewModel().accountInfo.observe(this, new AccountInfoObserver<>(this));
-        BaseActivity.showLoading(this, false, 1, null);
+        showLoading();
         getProfileViewModel().getProfileInfo(this.teamId);
     }
 }

@@ -45,7 +45,7 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
         if (index == 0) {
             Resource resource = (Resource) t;
             if (resource instanceof Resource.LoadingState) {
-                BaseActivity.showLoading$default((EmailVerificationActivity) this.owner, false, 1, null);
+                ((EmailVerificationActivity) this.owner).showLoading();
             } else if (resource instanceof Resource.SuccessState) {
                 ((EmailVerificationActivity) this.owner).hideLoading();
                 Resource.SuccessState successState = (Resource.SuccessState) resource;
@@ -107,7 +107,7 @@ public final class EmailVerificationObserver<T> implements Observer<T> {
             // handled the same way as for verification.
             Resource resource = (Resource) t;
             if (resource instanceof Resource.LoadingState) {
-                BaseActivity.showLoading$default((EmailVerificationActivity) this.owner, false, 1, null);
+                ((EmailVerificationActivity) this.owner).showLoading();
             } else if (resource instanceof Resource.SuccessState) {
                 ((EmailVerificationActivity) this.owner).hideLoading();
                 Activity activity = (EmailVerificationActivity) this.owner;
