@@ -48,7 +48,7 @@ public final class ClickAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 MenuPopup menuPopup = new MenuPopup((FanLeagueActivity) this.target, null, 0, 6);
                 ScreenOrigin screenOrigin = ScreenOrigin.FANLEAGUE;
-                RelativeLayout relativeLayout = FanLeagueActivity.access$getBinding((FanLeagueActivity) this.target).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+                RelativeLayout relativeLayout = ((FanLeagueActivity) this.target).getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "this@FanLeagueActivity.b\u2026ocialLeagueBinding.rlMenu");
                 // The popup is anchored to the toolbar menu area with offsets of 16 and 16.
                 menuPopup.show(screenOrigin, relativeLayout, 16, 16);

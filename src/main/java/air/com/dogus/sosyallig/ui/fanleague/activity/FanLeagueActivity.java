@@ -332,11 +332,4 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
         this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FanLeagueViewModel.class), new ViewModelStoreProvider(this), viewModelFactoryProvider);
     }
-
-    /**
-     * Gives ClickAction access to the binding.
-     */
-    public static final ActivityFanLeagueBinding access$getBinding(FanLeagueActivity activity) {
-        return activity.getBinding();
-    }
 }

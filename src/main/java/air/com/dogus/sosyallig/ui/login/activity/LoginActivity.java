@@ -61,16 +61,12 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
         return (LoginViewModel) viewModelDelegate.getValue();
     }
 
-    public static final ActivityLoginBinding access$getBinding$p(LoginActivity activity) {
-        return activity.getBinding();
-    }
-
     /**
      * Never returns null. When selectedType is unset, this does not return normally, so a menu
      * click before a tab is selected fails here.
      */
-    public static final LoginTabType access$getSelectedType$p(LoginActivity activity) {
-        LoginTabType tabType = activity.selectedType;
+    public final LoginTabType getSelectedType() {
+        LoginTabType tabType = this.selectedType;
         if (tabType == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectedType");
             throw null;

@@ -42,14 +42,14 @@ public final class MenuClickListener extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 IntentNavigator.ActivityNavigator activityNavigator;
-                if (LoginActivity.access$getSelectedType$p((LoginActivity) owner) == LoginTabType.SIGNUP) {
+                if (((LoginActivity) owner).getSelectedType() == LoginTabType.SIGNUP) {
                     ((LoginActivity) owner).getAnalyticsTracker().trackEvent(AnalyticsEvent.REGISTER_EMAIL);
                     LoginActivity activity = (LoginActivity) owner;
                     activityNavigator = new IntentNavigator.ActivityNavigator(activity, EmailSignUpActivity.class);
                 } else {
                     // Email navigation happens only for SIGNUP or SIGNIN. Any other tab type does
                     // nothing.
-                    if (LoginActivity.access$getSelectedType$p((LoginActivity) owner) != LoginTabType.SIGNIN) {
+                    if (((LoginActivity) owner).getSelectedType() != LoginTabType.SIGNIN) {
                         return unit;
                     }
                     ((LoginActivity) owner).getAnalyticsTracker().trackEvent(AnalyticsEvent.LOGIN_EMAIL);
@@ -63,11 +63,11 @@ public final class MenuClickListener extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 AnalyticsTracker tracker;
                 AnalyticsEvent event;
-                if (LoginActivity.access$getSelectedType$p((LoginActivity) owner) == LoginTabType.SIGNUP) {
+                if (((LoginActivity) owner).getSelectedType() == LoginTabType.SIGNUP) {
                     tracker = ((LoginActivity) owner).getAnalyticsTracker();
                     event = AnalyticsEvent.REGISTER_GSM;
                     tracker.trackEvent(event);
-                } else if (LoginActivity.access$getSelectedType$p((LoginActivity) owner) == LoginTabType.SIGNIN) {
+                } else if (((LoginActivity) owner).getSelectedType() == LoginTabType.SIGNIN) {
                     tracker = ((LoginActivity) owner).getAnalyticsTracker();
                     event = AnalyticsEvent.LOGIN_GSM;
                     tracker.trackEvent(event);
@@ -77,7 +77,7 @@ public final class MenuClickListener extends Lambda implements Function1 {
                 LoginActivity activity = (LoginActivity) owner;
                 IntentNavigator.ActivityNavigator activityNavigator = new IntentNavigator.ActivityNavigator(activity, OtpLoginActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("LOGIN_TAB", LoginActivity.access$getSelectedType$p((LoginActivity) owner));
+                bundle.putSerializable("LOGIN_TAB", ((LoginActivity) owner).getSelectedType());
                 activityNavigator.putExtras(bundle);
                 activityNavigator.create().start();
                 return unit;
@@ -86,11 +86,11 @@ public final class MenuClickListener extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 AnalyticsTracker tracker;
                 AnalyticsEvent event;
-                if (LoginActivity.access$getSelectedType$p((LoginActivity) owner) == LoginTabType.SIGNUP) {
+                if (((LoginActivity) owner).getSelectedType() == LoginTabType.SIGNUP) {
                     tracker = ((LoginActivity) owner).getAnalyticsTracker();
                     event = AnalyticsEvent.REGISTER_GOOGLE;
                     tracker.trackEvent(event);
-                } else if (LoginActivity.access$getSelectedType$p((LoginActivity) owner) == LoginTabType.SIGNIN) {
+                } else if (((LoginActivity) owner).getSelectedType() == LoginTabType.SIGNIN) {
                     tracker = ((LoginActivity) owner).getAnalyticsTracker();
                     event = AnalyticsEvent.LOGIN_GOOGLE;
                     tracker.trackEvent(event);
@@ -114,11 +114,11 @@ public final class MenuClickListener extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 AnalyticsTracker tracker;
                 AnalyticsEvent event;
-                if (LoginActivity.access$getSelectedType$p((LoginActivity) owner) == LoginTabType.SIGNUP) {
+                if (((LoginActivity) owner).getSelectedType() == LoginTabType.SIGNUP) {
                     tracker = ((LoginActivity) owner).getAnalyticsTracker();
                     event = AnalyticsEvent.REGISTER_FACEBOOK;
                     tracker.trackEvent(event);
-                } else if (LoginActivity.access$getSelectedType$p((LoginActivity) owner) == LoginTabType.SIGNIN) {
+                } else if (((LoginActivity) owner).getSelectedType() == LoginTabType.SIGNIN) {
                     tracker = ((LoginActivity) owner).getAnalyticsTracker();
                     event = AnalyticsEvent.LOGIN_FACEBOOK;
                     tracker.trackEvent(event);
@@ -144,7 +144,7 @@ public final class MenuClickListener extends Lambda implements Function1 {
             case 4: {
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "BuildConfig.GADGET_ENABLED");
-                LinearLayout linearLayout = LoginActivity.access$getBinding$p((LoginActivity) owner).llGadget;
+                LinearLayout linearLayout = ((LoginActivity) owner).getBinding().llGadget;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llGadget");
                 // 8 is View.GONE. Every tap on the root hides the gadget bar, regardless of tab
                 // type.
