@@ -12,12 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding of layout/layout_sort_popup (mapper #154): the views its code reads.
  */
 public class LayoutSortPopupBinding extends ViewDataBinding {
-    public final View s;
     public final RecyclerView recyclerView;
 
     public LayoutSortPopupBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        s = root;
         recyclerView = find(R.id.recycler_view);
     }
 }

@@ -13,11 +13,13 @@ import air.com.dogus.sosyallig.common.analytics.AnalyticsEvent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -275,21 +277,21 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
                 sortItemView.setSelectedKey(selected == null ? items.get(0).getKey() : selected);
                 recyclerView.setAdapter(sortItemView);
 
-                // The width is the full display width in pixels taken from system resources. -2 is
-                // WRAP_CONTENT, so the height fits the rows.
-                window = new PopupWindow(binding.s, Resources.getSystem().getDisplayMetrics().widthPixels, -2);
+                // The width is the full display width in pixels taken from system resources. The
+                // height is WRAP_CONTENT, so it fits the rows.
+                window = new PopupWindow(binding.getRoot(), Resources.getSystem().getDisplayMetrics().widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         // The field is overwritten even with null when no popup was built.
         showPopup = window;
         PopupWindow popup = window;
         if (popup != null) {
-            // An outside tap or back press dismisses the popup. A transparent ColorDrawable(0)
+            // An outside tap or back press dismisses the popup. A transparent ColorDrawable
             // background is set because PopupWindow relies on a background for outside-touch
             // dismissal on older Android.
             popup.setOutsideTouchable(true);
             popup.setFocusable(true);
-            final Drawable drawable = new ColorDrawable(0);
+            final Drawable drawable = new ColorDrawable(Color.TRANSPARENT);
             popup.setBackgroundDrawable(drawable);
             popup.showAsDropDown(getBinding().specialSortView);
         }
@@ -317,7 +319,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
                 sortItemView.setSelectedKey(selected == null ? items.get(0).getKey() : selected);
                 recyclerView.setAdapter(sortItemView);
 
-                window = new PopupWindow(binding.s, Resources.getSystem().getDisplayMetrics().widthPixels, -2);
+                window = new PopupWindow(binding.getRoot(), Resources.getSystem().getDisplayMetrics().widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         teamPopup = window;
@@ -325,7 +327,7 @@ public final class PlayersFilterActivity extends BaseActivity<ActivityPlayersFil
         if (popup != null) {
             popup.setOutsideTouchable(true);
             popup.setFocusable(true);
-            final Drawable drawable = new ColorDrawable(0);
+            final Drawable drawable = new ColorDrawable(Color.TRANSPARENT);
             popup.setBackgroundDrawable(drawable);
             popup.showAsDropDown(getBinding().valueSortView);
         }
