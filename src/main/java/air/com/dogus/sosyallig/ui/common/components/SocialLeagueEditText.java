@@ -102,7 +102,7 @@ public final class SocialLeagueEditText extends RelativeLayout {
             case PHONE: {
                 binding.editInput.setRawInputType(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                 binding.editInput.setTransformationMethod(new PasswordTransformation());
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     EditText editText = binding.editInput;
                     editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(13)});
                 } else {
