@@ -62,7 +62,7 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
     @Override
     public void initViews() {
         // The adapter must exist before it is attached to the pager. The weekId read below is used
-        // later by s() and the title click.
+        // later by onPageSelected and the title click.
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "this.supportFragmentManager");
         this.matchCenterPagerAdapter = new MatchCenterPagerAdapter(fragmentManager, this);
@@ -103,7 +103,7 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
                     Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpMatchCenter");
                     int n = viewPager.getCurrentItem();
                     // Only the fixture page has a week to pick. On the table page the click does
-                    // nothing, and s() hides the down button there too.
+                    // nothing, and onPageSelected hides the down button there too.
                     if (n == 0) {
                         MatchCenterActivity activity = MatchCenterActivity.this;
                         // SELECTED_WEEK is paired with the current weekId and WEEKS with the view
