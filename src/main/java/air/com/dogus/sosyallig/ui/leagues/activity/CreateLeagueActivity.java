@@ -78,11 +78,11 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         extras = intent.getExtras();
         this.leagueDetail = extras != null ? (LeagueCode) extras.getParcelable("ARG_LEAGUE_DETAIL") : null;
-        ((ActivityCreateLeagueBinding) this.getDataBinding()).setLeagueDetail(this.leagueDetail);
+        this.getDataBinding().setLeagueDetail(this.leagueDetail);
         this.getViewModel().checkPasswordLiveData.observe(this, new CheckPasswordObserver<>(this));
         this.getViewModel().leagueActionLiveData.observe(this, new LeagueActionObserver<>(this));
         this.getViewModel().leagueStringLiveData.observe(this, new LeagueMessageObserver<>(this));
-        ActivityCreateLeagueBinding binding = (ActivityCreateLeagueBinding) this.getDataBinding();
+        ActivityCreateLeagueBinding binding = this.getDataBinding();
         AppCompatEditText editText = binding.etLeagueName.getBinding().editInput;
         Intrinsics.checkNotNullExpressionValue(editText, "etLeagueName.binding.editInput");
         // Input caps: name 32, slogan 120, password and confirmation 10 characters each.
@@ -96,13 +96,13 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
         editText = binding.etConfirmPassword.getBinding().editInput;
         Intrinsics.checkNotNullExpressionValue(editText, "etConfirmPassword.binding.editInput");
         ViewUtils.setMaxLength(editText, 10);
-        AppCompatEditText leagueNameInput = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
+        AppCompatEditText leagueNameInput = this.getDataBinding().etLeagueName.getBinding().editInput;
         Intrinsics.checkNotNullExpressionValue(leagueNameInput, "binding.etLeagueName.binding.editInput");
 
         // Enables the create button only while the league name has content.
         final class LeagueNameWatcher extends Lambda implements Function1 {
             @Override
-            public Object invoke(Object o) {
+            public Object invoke(Object text) {
                 AppCompatEditText input = CreateLeagueActivity.bindingOf(CreateLeagueActivity.this).etLeagueName.getBinding().editInput;
                 Intrinsics.checkNotNullExpressionValue(input, "binding.etLeagueName.binding.editInput");
                 // An entry that is blank after cleaning leaves the button inactive. Any remaining
@@ -152,13 +152,13 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
                 leagueId = null;
             }
 
-            AppCompatEditText input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
+            AppCompatEditText input = this.getDataBinding().etLeagueName.getBinding().editInput;
             Intrinsics.checkNotNullExpressionValue(input, "binding.etLeagueName.binding.editInput");
             String leagueName = String.valueOf(input.getText());
-            input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etSlogan.getBinding().editInput;
+            input = this.getDataBinding().etSlogan.getBinding().editInput;
             Intrinsics.checkNotNullExpressionValue(input, "binding.etSlogan.binding.editInput");
             String slogan = String.valueOf(input.getText());
-            input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etPassword.getBinding().editInput;
+            input = this.getDataBinding().etPassword.getBinding().editInput;
             Intrinsics.checkNotNullExpressionValue(input, "binding.etPassword.binding.editInput");
             String password = String.valueOf(input.getText());
             CreateLeagueRequest createLeagueRequest = new CreateLeagueRequest(leagueId, leagueName, slogan, password);
@@ -174,7 +174,7 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
                 result = R.string.txt_leagues_name_error;
                 message = ViewUtils.stringOf(this, result);
             } else {
-                AppCompatEditText passwordInput = ((ActivityCreateLeagueBinding) this.getDataBinding()).etPassword.getBinding().editInput;
+                AppCompatEditText passwordInput = this.getDataBinding().etPassword.getBinding().editInput;
                 Intrinsics.checkNotNullExpressionValue(passwordInput, "binding.etPassword.binding.editInput");
                 Editable passwordText = passwordInput.getText();
                 // A null Editable does not count as empty here. Only a present, zero-length text
@@ -186,7 +186,7 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
                 }
 
                 if (result != 0) {
-                    passwordInput = ((ActivityCreateLeagueBinding) this.getDataBinding()).etConfirmPassword.getBinding().editInput;
+                    passwordInput = this.getDataBinding().etConfirmPassword.getBinding().editInput;
                     Intrinsics.checkNotNullExpressionValue(passwordInput, "binding.etConfirmPassword.binding.editInput");
                     passwordText = passwordInput.getText();
                     if (passwordText != null && passwordText.length() == 0) {
@@ -222,7 +222,6 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
             @Override
             public Object invoke() {
                 CreateLeagueActivity activity = CreateLeagueActivity.this;
-                int index = CreateLeagueActivity.DEFAULT_INDEX;
                 LeaguesViewModel viewModel = activity.getViewModel();
                 League league;
                 LeaguesActionRequest request = new LeaguesActionRequest(String.valueOf((league = CreateLeagueActivity.this.selectedLeague) != null
@@ -254,15 +253,15 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
      */
     public final boolean isLeagueNameValid() {
         boolean valid = false;
-        AppCompatEditText input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
+        AppCompatEditText input = this.getDataBinding().etLeagueName.getBinding().editInput;
         Intrinsics.checkNotNullExpressionValue(input, "binding.etLeagueName.binding.editInput");
         String name = String.valueOf(input.getText());
         if (ViewUtils.matches(StringsKt.trim(name).toString(), "^[a-zA-Z0-9\\-._öçşğüıÖÇŞĞÜİ \"]*$")) {
-            input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput;
+            input = this.getDataBinding().etLeagueName.getBinding().editInput;
             Intrinsics.checkNotNullExpressionValue(input, "binding.etLeagueName.binding.editInput");
             name = String.valueOf(input.getText());
             // The length test reads the raw field, not the processed string matched above.
-            if (ViewUtils.matches(StringsKt.trim(name).toString(), "^.*[a-zA-Z\\-._öçşğüıÖÇŞĞÜİ]+.*$") && ((ActivityCreateLeagueBinding) this.getDataBinding()).etLeagueName.getBinding().editInput.length() > 1) {
+            if (ViewUtils.matches(StringsKt.trim(name).toString(), "^.*[a-zA-Z\\-._öçşğüıÖÇŞĞÜİ]+.*$") && this.getDataBinding().etLeagueName.getBinding().editInput.length() > 1) {
                 valid = true;
             }
         }
@@ -274,10 +273,10 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
      * Compares the two fields as plain text. Two empty fields match.
      */
     public final boolean isPasswordMatching() {
-        AppCompatEditText input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etPassword.getBinding().editInput;
+        AppCompatEditText input = this.getDataBinding().etPassword.getBinding().editInput;
         Intrinsics.checkNotNullExpressionValue(input, "binding.etPassword.binding.editInput");
         String password = String.valueOf(input.getText());
-        input = ((ActivityCreateLeagueBinding) this.getDataBinding()).etConfirmPassword.getBinding().editInput;
+        input = this.getDataBinding().etConfirmPassword.getBinding().editInput;
         Intrinsics.checkNotNullExpressionValue(input, "binding.etConfirmPassword.binding.editInput");
         return Intrinsics.areEqual(password, String.valueOf(input.getText()));
     }

@@ -59,22 +59,21 @@ public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> 
 
     @Override
     public void initViews() {
-        ActivityLeaguesBinding binding = (ActivityLeaguesBinding) this.getDataBinding();
+        ActivityLeaguesBinding binding = this.getDataBinding();
         binding.setActivity(this);
         binding.setListener(this);
         binding.setCallback(this);
-        RelativeLayout menuLayout = ((ActivityLeaguesBinding) this.getDataBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        RelativeLayout menuLayout = this.getDataBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
         Intrinsics.checkNotNullExpressionValue(menuLayout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
 
         final class MenuClickAction extends Lambda implements Function1 {
             @Override
-            public Object invoke(Object o) {
-                Intrinsics.checkNotNullParameter((View) o, "it");
+            public Object invoke(Object view) {
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 MenuPopup popup = new MenuPopup(LeaguesActivity.this, null, 0, 6);
                 ScreenOrigin origin = ScreenOrigin.LEAGUES;
-                BaseActivity activity = LeaguesActivity.this;
-                int index = LeaguesActivity.DEFAULT_INDEX;
-                RelativeLayout layout = ((ActivityLeaguesBinding) activity.getDataBinding()).toolbar.getToolbarSocialLeagueBinding().rlMenu;
+                LeaguesActivity activity = LeaguesActivity.this;
+                RelativeLayout layout = activity.getDataBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
                 Intrinsics.checkNotNullExpressionValue(layout, "this@LeaguesActivity.bin…ocialLeagueBinding.rlMenu");
                 popup.show(origin, layout, 16, 16);
                 popup.setListener(LeaguesActivity.this);
@@ -99,7 +98,7 @@ public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> 
         super.onActivityResult(requestCode, resultCode, data);
         // Reload the list after a league has been created.
         if (requestCode == 1004 && resultCode == RESULT_OK) {
-            RecyclerView rv = ((ActivityLeaguesBinding) this.getDataBinding()).rvLeagues;
+            RecyclerView rv = this.getDataBinding().rvLeagues;
             Intrinsics.checkNotNullExpressionValue(rv, "binding.rvLeagues");
             // Detaching the adapter first lets the refetched results fill a fresh list instead of
             // adding to the old one.
@@ -115,7 +114,7 @@ public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> 
         AppSession session = AppSession.INSTANCE;
         // The session flag is not cleared here, so every resume refetches while it stays set.
         if (AppSession.getCurrent().needsRefresh) {
-            RecyclerView leaguesList = ((ActivityLeaguesBinding) this.getDataBinding()).rvLeagues;
+            RecyclerView leaguesList = this.getDataBinding().rvLeagues;
             Intrinsics.checkNotNullExpressionValue(leaguesList, "binding.rvLeagues");
             leaguesList.setAdapter(null);
             this.getViewModel().fetchLeagues(this.getViewModel().leaguesPage);
