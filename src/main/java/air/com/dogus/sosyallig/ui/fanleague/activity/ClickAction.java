@@ -27,11 +27,11 @@ public final class ClickAction extends Lambda implements Function1 {
     public final Object target;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object view) {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 FanLeagueActivity fanLeagueActivity = (FanLeagueActivity) this.target;
                 String weekId = fanLeagueActivity.weekId;
                 WeeksPayloadResponse weekList = fanLeagueActivity.weeks;
@@ -45,7 +45,7 @@ public final class ClickAction extends Lambda implements Function1 {
                 return unit;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 MenuPopup menuPopup = new MenuPopup((FanLeagueActivity) this.target, null, 0, 6);
                 ScreenOrigin screenOrigin = ScreenOrigin.FANLEAGUE;
                 RelativeLayout relativeLayout = ((FanLeagueActivity) this.target).getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
@@ -57,7 +57,7 @@ public final class ClickAction extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 FanLeagueActivity fanLeagueActivity = (FanLeagueActivity) this.target;
                 Team fanLeagueTeam = fanLeagueActivity.selectedTeam;
                 FanLeagueTeamsPayloadResponse fanLeagueTeams = fanLeagueActivity.teams;

@@ -267,9 +267,9 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Object invoke(Object it) {
 
-            View view = (View) obj;
+            View view = (View) it;
             Intrinsics.checkNotNullParameter(view, "it");
 
             MenuPopup cellPopup = new MenuPopup(TableActivity.this, null, 0, 6);

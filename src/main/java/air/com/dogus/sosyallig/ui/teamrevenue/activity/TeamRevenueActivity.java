@@ -133,9 +133,9 @@ public final class TeamRevenueActivity extends BaseActivity<ActivityTeamRevenueB
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Object invoke(Object it) {
 
-            RewardItem rewardItem = (RewardItem) obj;
+            RewardItem rewardItem = (RewardItem) it;
             Intrinsics.checkNotNullParameter(rewardItem, "it");
 
             TeamRevenueViewModel viewModel = getViewModel();
