@@ -243,7 +243,7 @@ public final class CreateLeagueActivity extends BaseActivity<ActivityCreateLeagu
     }
 
     public static final ActivityCreateLeagueBinding bindingOf(CreateLeagueActivity activity) {
-        return (ActivityCreateLeagueBinding) activity.getDataBinding();
+        return activity.getDataBinding();
     }
 
     /**
