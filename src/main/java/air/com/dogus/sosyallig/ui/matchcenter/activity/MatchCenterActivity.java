@@ -101,10 +101,10 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
                     Intrinsics.checkNotNullParameter(view, "it");
                     ViewPager viewPager = MatchCenterActivity.bindingOf(MatchCenterActivity.this).vpMatchCenter;
                     Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpMatchCenter");
-                    int n = viewPager.getCurrentItem();
+                    int currentPage = viewPager.getCurrentItem();
                     // Only the fixture page has a week to pick. On the table page the click does
                     // nothing, and onPageSelected hides the down button there too.
-                    if (n == 0) {
+                    if (currentPage == 0) {
                         MatchCenterActivity activity = MatchCenterActivity.this;
                         // SELECTED_WEEK is paired with the current weekId and WEEKS with the view
                         // model's week list, so the dialog can mark the current week.
