@@ -158,10 +158,10 @@ public final class PlayerDetailActivity extends BaseActivity<ActivityPlayerDetai
             PlayerDetailViewModel viewModel = getViewModel();
             // The id handed to PlayerDetailCoroutine is non-null here. Observers are attached only
             // after the load has been started.
-            String it = this.playerId;
-            if (it != null) {
-                Intrinsics.checkNotNullParameter(it, "id");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerDetailCoroutine(viewModel, it, null));
+            String playerId = this.playerId;
+            if (playerId != null) {
+                Intrinsics.checkNotNullParameter(playerId, "id");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerDetailCoroutine(viewModel, playerId, null));
                 getViewModel().playerInfo.observe(this, new PlayerDetailInfoObserver<>(this));
                 getViewModel().playerStatus.observe(this, new PlayerDetailStatusObserver<>(this));
                 return;

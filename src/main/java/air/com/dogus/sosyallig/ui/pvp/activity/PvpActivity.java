@@ -96,10 +96,10 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
                 Intrinsics.checkNotNullParameter((View) it, "it");
                 getAnalytics().logEvent(AnalyticsEvent.SHOW_WEEK_LIST);
                 PvpActivity activity = PvpActivity.this;
-                String  s = activity.weekId;
+                String weekId = activity.weekId;
                 WeeksPayloadResponse weekList = activity.weeks;
                 Bundle bundle = new Bundle();
-                bundle.putString("SELECTED_WEEK", s);
+                bundle.putString("SELECTED_WEEK", weekId);
                 bundle.putParcelable("WEEKS", weekList);
                 WeekListDialog dialog = new WeekListDialog();
                 dialog.setArguments(bundle);
