@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * that store.
  */
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {
         super(0);
-        this.$this_viewModels = activity;
+        this.activity = activity;
     }
 
     @Override
     public ViewModelStore invoke() {
-        ViewModelStore store = this.$this_viewModels.getViewModelStore();
+        ViewModelStore store = this.activity.getViewModelStore();
         // A null store fails here instead of inside the ViewModel lookup.
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
