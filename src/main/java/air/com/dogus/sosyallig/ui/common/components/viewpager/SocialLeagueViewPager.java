@@ -31,8 +31,8 @@ public final class SocialLeagueViewPager extends ViewPager {
         for (int index = 0; index < childCount; index++) {
             View childAt = getChildAt(index);
             Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(i)");
-            // Height spec 0 is UNSPECIFIED, so each child reports its natural height.
-            childAt.measure(View.MeasureSpec.makeMeasureSpec(availableWidth, mode), 0);
+            // An UNSPECIFIED height spec lets each child report its natural height.
+            childAt.measure(View.MeasureSpec.makeMeasureSpec(availableWidth, mode), View.MeasureSpec.UNSPECIFIED);
             int measuredHeight = childAt.getMeasuredHeight();
             if (measuredHeight > maxHeight) {
                 maxHeight = measuredHeight;
@@ -40,9 +40,8 @@ public final class SocialLeagueViewPager extends ViewPager {
         }
         // With no children, or only zero-height ones, the caller's original height spec is kept.
         if (maxHeight != 0) {
-            // 1073741824 is MeasureSpec.EXACTLY. Children of 120 px and 300 px pin the pager to
-            // 300 px.
-            heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, 1073741824);
+            // Children of 120 px and 300 px pin the pager to 300 px.
+            heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightSpec);
     }
