@@ -144,11 +144,10 @@ public final class MenuClickListener extends Lambda implements Function1 {
             case 4: {
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "BuildConfig.GADGET_ENABLED");
-                LinearLayout linearLayout = ((LoginActivity) owner).getBinding().llGadget;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llGadget");
-                // 8 is View.GONE. Every tap on the root hides the gadget bar, regardless of tab
-                // type.
-                linearLayout.setVisibility(View.GONE);
+                LinearLayout gadgetBar = ((LoginActivity) owner).getBinding().llGadget;
+                Intrinsics.checkNotNullExpressionValue(gadgetBar, "binding.llGadget");
+                // Every tap on the root hides the gadget bar, regardless of tab type.
+                gadgetBar.setVisibility(View.GONE);
                 return unit;
             }
             default:

@@ -107,8 +107,8 @@ public final class PvpMatchDetailActivity extends BaseActivity<ActivityPvpMatchD
     @Override
     public void onTabSelected(PvpTab selectedTabType) {
         Intrinsics.checkNotNullParameter(selectedTabType, "selectedTabType");
-        // 0 is View.VISIBLE and 8 is View.GONE. Exactly one component is shown per tab. Any other
-        // tab type leaves the visibility unchanged.
+        // Exactly one component is shown per tab. Any other tab type leaves the visibility
+        // unchanged.
         if (selectedTabType == PvpTab.MATCH_DETAIL) {
             getAnalytics().logEvent(AnalyticsEvent.MATCH_DETAIL);
             getBinding().pvpMatchDetailComponent.setVisibility(View.VISIBLE);

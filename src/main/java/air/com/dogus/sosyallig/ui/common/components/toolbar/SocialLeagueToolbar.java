@@ -61,7 +61,7 @@ public final class SocialLeagueToolbar extends RelativeLayout {
     }
 
     /**
-     * Setting a title also makes it VISIBLE (0). Nothing in this class hides it again.
+     * Setting a title also makes it VISIBLE. Nothing in this class hides it again.
      */
     public final void setTitle(String title) {
         TextView textView = this.toolbarSocialLeagueBinding.tvTitle;
