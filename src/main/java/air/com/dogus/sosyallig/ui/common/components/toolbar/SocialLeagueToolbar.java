@@ -46,14 +46,14 @@ public final class SocialLeagueToolbar extends RelativeLayout {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.toolbar_social_league, this, true);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026       true\n            )");
         this.toolbarSocialLeagueBinding = (ToolbarSocialLeagueBinding) binding;
-        RelativeLayout relativeLayout = this.toolbarSocialLeagueBinding.rlBack;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
+        RelativeLayout backButton = this.toolbarSocialLeagueBinding.rlBack;
+        Intrinsics.checkNotNullExpressionValue(backButton, "toolbarSocialLeagueBinding.rlBack");
         // The back area and the action text use the same ClickListener type, told apart by id 0 or
         // 1, with this toolbar as target.
-        ViewUtils.setClickListener(relativeLayout, new ClickListener(0, this));
-        AppCompatTextView appCompatTextView = this.toolbarSocialLeagueBinding.tvAction;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "toolbarSocialLeagueBinding.tvAction");
-        ViewUtils.setClickListener(appCompatTextView, new ClickListener(1, this));
+        ViewUtils.setClickListener(backButton, new ClickListener(0, this));
+        AppCompatTextView actionView = this.toolbarSocialLeagueBinding.tvAction;
+        Intrinsics.checkNotNullExpressionValue(actionView, "toolbarSocialLeagueBinding.tvAction");
+        ViewUtils.setClickListener(actionView, new ClickListener(1, this));
     }
 
     public final ToolbarSocialLeagueBinding getToolbarSocialLeagueBinding() {
@@ -64,58 +64,58 @@ public final class SocialLeagueToolbar extends RelativeLayout {
      * Setting a title also makes it VISIBLE. Nothing in this class hides it again.
      */
     public final void setTitle(String title) {
-        TextView textView = this.toolbarSocialLeagueBinding.tvTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "toolbarSocialLeagueBinding.tvTitle");
-        textView.setText(title);
-        textView.setVisibility(View.VISIBLE);
+        TextView titleView = this.toolbarSocialLeagueBinding.tvTitle;
+        Intrinsics.checkNotNullExpressionValue(titleView, "toolbarSocialLeagueBinding.tvTitle");
+        titleView.setText(title);
+        titleView.setVisibility(View.VISIBLE);
     }
 
     /**
      * false hides with GONE, so the back area takes no space. true shows it with VISIBLE.
      */
     public final void setVisibleBackButton(boolean visible) {
-        RelativeLayout relativeLayout;
+        RelativeLayout backButton;
         int visibility;
         if (!visible) {
-            relativeLayout = this.toolbarSocialLeagueBinding.rlBack;
-            Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
+            backButton = this.toolbarSocialLeagueBinding.rlBack;
+            Intrinsics.checkNotNullExpressionValue(backButton, "toolbarSocialLeagueBinding.rlBack");
             visibility = View.GONE;
         } else {
-            relativeLayout = this.toolbarSocialLeagueBinding.rlBack;
-            Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlBack");
+            backButton = this.toolbarSocialLeagueBinding.rlBack;
+            Intrinsics.checkNotNullExpressionValue(backButton, "toolbarSocialLeagueBinding.rlBack");
             visibility = View.VISIBLE;
         }
-        relativeLayout.setVisibility(visibility);
+        backButton.setVisibility(visibility);
     }
 
     public final void setVisibleDownButton(boolean visible) {
-        ImageView imageView;
+        ImageView downArrow;
         int visibility;
         if (!visible) {
-            imageView = this.toolbarSocialLeagueBinding.ivDownArrow;
-            Intrinsics.checkNotNullExpressionValue(imageView, "toolbarSocialLeagueBinding.ivDownArrow");
+            downArrow = this.toolbarSocialLeagueBinding.ivDownArrow;
+            Intrinsics.checkNotNullExpressionValue(downArrow, "toolbarSocialLeagueBinding.ivDownArrow");
             visibility = View.GONE;
         } else {
-            imageView = this.toolbarSocialLeagueBinding.ivDownArrow;
-            Intrinsics.checkNotNullExpressionValue(imageView, "toolbarSocialLeagueBinding.ivDownArrow");
+            downArrow = this.toolbarSocialLeagueBinding.ivDownArrow;
+            Intrinsics.checkNotNullExpressionValue(downArrow, "toolbarSocialLeagueBinding.ivDownArrow");
             visibility = View.VISIBLE;
         }
-        imageView.setVisibility(visibility);
+        downArrow.setVisibility(visibility);
     }
 
     public final void setVisibleMenuButton(boolean visible) {
-        RelativeLayout relativeLayout;
+        RelativeLayout menuButton;
         int visibility;
         if (!visible) {
-            relativeLayout = this.toolbarSocialLeagueBinding.rlMenu;
-            Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
+            menuButton = this.toolbarSocialLeagueBinding.rlMenu;
+            Intrinsics.checkNotNullExpressionValue(menuButton, "toolbarSocialLeagueBinding.rlMenu");
             visibility = View.GONE;
         } else {
-            relativeLayout = this.toolbarSocialLeagueBinding.rlMenu;
-            Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
+            menuButton = this.toolbarSocialLeagueBinding.rlMenu;
+            Intrinsics.checkNotNullExpressionValue(menuButton, "toolbarSocialLeagueBinding.rlMenu");
             visibility = View.VISIBLE;
         }
-        relativeLayout.setVisibility(visibility);
+        menuButton.setVisibility(visibility);
     }
 
     public final void setToolbarSocialLeagueBinding(ToolbarSocialLeagueBinding toolbarSocialLeagueBinding) {
@@ -135,14 +135,14 @@ public final class SocialLeagueToolbar extends RelativeLayout {
         socialLeagueToolbar.setTitle(title);
         // With no action text, tvAction and actionListener keep whatever state they had before.
         if (ViewUtils.hasText(actionText)) {
-            RelativeLayout relativeLayout = socialLeagueToolbar.toolbarSocialLeagueBinding.rlMenu;
-            Intrinsics.checkNotNullExpressionValue(relativeLayout, "toolbarSocialLeagueBinding.rlMenu");
+            RelativeLayout menuButton = socialLeagueToolbar.toolbarSocialLeagueBinding.rlMenu;
+            Intrinsics.checkNotNullExpressionValue(menuButton, "toolbarSocialLeagueBinding.rlMenu");
             // Hides the menu even when showMenu was true, so the action text takes its place.
-            relativeLayout.setVisibility(View.GONE);
-            TextView textView = socialLeagueToolbar.toolbarSocialLeagueBinding.tvAction;
-            Intrinsics.checkNotNullExpressionValue(textView, "toolbarSocialLeagueBinding.tvAction");
-            textView.setVisibility(View.VISIBLE);
-            textView.setText(actionText);
+            menuButton.setVisibility(View.GONE);
+            TextView actionView = socialLeagueToolbar.toolbarSocialLeagueBinding.tvAction;
+            Intrinsics.checkNotNullExpressionValue(actionView, "toolbarSocialLeagueBinding.tvAction");
+            actionView.setVisibility(View.VISIBLE);
+            actionView.setText(actionText);
             socialLeagueToolbar.actionListener = actionListener;
         }
     }
