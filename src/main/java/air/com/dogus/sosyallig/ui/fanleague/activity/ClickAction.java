@@ -48,10 +48,10 @@ public final class ClickAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 MenuPopup menuPopup = new MenuPopup((FanLeagueActivity) this.target, null, 0, 6);
                 ScreenOrigin screenOrigin = ScreenOrigin.FANLEAGUE;
-                RelativeLayout relativeLayout = ((FanLeagueActivity) this.target).getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout, "this@FanLeagueActivity.b\u2026ocialLeagueBinding.rlMenu");
+                RelativeLayout menuButton = ((FanLeagueActivity) this.target).getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
+                Intrinsics.checkNotNullExpressionValue(menuButton, "this@FanLeagueActivity.b\u2026ocialLeagueBinding.rlMenu");
                 // The popup is anchored to the toolbar menu area with offsets of 16 and 16.
-                menuPopup.show(screenOrigin, relativeLayout, 16, 16);
+                menuPopup.show(screenOrigin, menuButton, 16, 16);
                 // Item taps go to the activity's onMenuItemClick.
                 menuPopup.setListener((FanLeagueActivity) this.target);
                 return unit;

@@ -224,17 +224,17 @@ public final class FanLeagueActivity extends BaseActivity<ActivityFanLeagueBindi
         // The weekId extra may be missing. The null then goes on to the week picker and to tribune
         // requests.
         this.weekId = weekExtras != null ? weekExtras.getString("weekId") : null;
-        TextView textView = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
+        TextView titleView = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
         // ClickAction ids: 0 is the title (week picker), 1 is the menu (popup), 2 is the team area
         // (team sheet).
-        ViewUtils.setClickListener(textView, new ClickAction(0, this));
-        RelativeLayout relativeLayout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
-        ViewUtils.setClickListener(relativeLayout, new ClickAction(1, this));
-        ConstraintLayout constraintLayout = getBinding().clTeamArea;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clTeamArea");
-        ViewUtils.setClickListener(constraintLayout, new ClickAction(2, this));
+        ViewUtils.setClickListener(titleView, new ClickAction(0, this));
+        RelativeLayout menuButton = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        Intrinsics.checkNotNullExpressionValue(menuButton, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
+        ViewUtils.setClickListener(menuButton, new ClickAction(1, this));
+        ConstraintLayout teamArea = getBinding().clTeamArea;
+        Intrinsics.checkNotNullExpressionValue(teamArea, "binding.clTeamArea");
+        ViewUtils.setClickListener(teamArea, new ClickAction(2, this));
         ActivityFanLeagueBinding activityFanLeagueBinding = getBinding();
         activityFanLeagueBinding.setActivity(this);
         // Must run before the initial tab selection below, which reads mTabListener from the

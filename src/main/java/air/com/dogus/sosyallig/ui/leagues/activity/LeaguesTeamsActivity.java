@@ -106,8 +106,8 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
         binding.setLifecycleOwner(this);
         binding.setActivity(this);
         binding.setHandler(this);
-        RelativeLayout relativeLayout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
-        ViewUtils.setOnClick(relativeLayout, new Function1<View, Unit>() {
+        RelativeLayout menuButton = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        ViewUtils.setOnClick(menuButton, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 onClick(view);
@@ -131,8 +131,8 @@ public final class LeaguesTeamsActivity extends BaseActivity<ActivityLeaguesTeam
             }
         });
 
-        TextView textView = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
-        ViewUtils.setOnClick(textView, new Function1<View, Unit>() {
+        TextView titleView = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
+        ViewUtils.setOnClick(titleView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 onClick(view);

@@ -147,13 +147,13 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> impl
     }
 
     public final void reStartOnClick(View view) {
-        EditText editText = getBinding().baseUrl;
-        Intrinsics.checkNotNullExpressionValue(editText, "binding.baseUrl");
+        EditText baseUrlInput = getBinding().baseUrl;
+        Intrinsics.checkNotNullExpressionValue(baseUrlInput, "binding.baseUrl");
         // Empty text leaves the stored URL untouched. Whitespace-only text still counts as
         // non-empty and is saved.
-        if (editText.getText().toString().length() > 0) {
+        if (baseUrlInput.getText().toString().length() > 0) {
             PreferenceHelperImp preferenceHelper = getPreferenceHelper();
-            String baseUrl = editText.getText().toString();
+            String baseUrl = baseUrlInput.getText().toString();
             SharedPreferences.Editor edit = preferenceHelper.preferences.edit();
             Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
             edit.putString("PREF_KEY_BASE_URL", baseUrl);

@@ -86,8 +86,8 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
 
             // This screen's toolbar menu has no handler, so it shows no menu button.
             getBinding().toolbar.setVisibleMenuButton(false);
-            TextView textView = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
+            TextView titleView = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
+            Intrinsics.checkNotNullExpressionValue(titleView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
 
             // Opens the week picker while the fixture page is shown
             final class TitleClickListener extends Lambda implements Function1 {
@@ -117,7 +117,7 @@ public final class MatchCenterActivity extends BaseActivity<ActivityMatchCenterB
                     return Unit.INSTANCE;
                 }
             }
-            ViewUtils.setOnSingleClickListener(textView, new TitleClickListener());
+            ViewUtils.setOnSingleClickListener(titleView, new TitleClickListener());
             ((MatchCenterViewModel) matchCenterViewModel.getValue()).selectedWeek.observe(this, new MatchCenterObserver<>(this));
             getSupportFragmentManager().setFragmentResultListener(WeekListDialog.REQUEST_KEY, this, (key, result) -> ((MatchCenterViewModel) matchCenterViewModel.getValue()).selectedWeek.setValue(result.getString(WeekListDialog.REQUEST_KEY)));
 

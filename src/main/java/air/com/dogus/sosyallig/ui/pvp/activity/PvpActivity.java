@@ -85,11 +85,11 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
 
     @Override
     public void initViews() {
-        TextView view = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
+        TextView titleView = getBinding().toolbar.getToolbarSocialLeagueBinding().tvTitle;
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.toolbar.toolbarSocialLeagueBinding.tvTitle");
         // Tapping the title opens the week list with whatever weekId and weeks hold at that
         // moment. Either may still be null.
-        ViewUtils.setOnClick(view, new Function1() {
+        ViewUtils.setOnClick(titleView, new Function1() {
             @Override
             public Object invoke(Object it) {
                 Unit unit = Unit.INSTANCE;
@@ -108,18 +108,18 @@ public final class PvpActivity extends BaseActivity<ActivityPvpBinding> implemen
                 return unit;
             }
         });
-        RelativeLayout layout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
-        Intrinsics.checkNotNullExpressionValue(layout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
-        ViewUtils.setOnClick(layout, new Function1() {
+        RelativeLayout menuButton = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        Intrinsics.checkNotNullExpressionValue(menuButton, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
+        ViewUtils.setOnClick(menuButton, new Function1() {
             @Override
             public Object invoke(Object it) {
                 Unit unit = Unit.INSTANCE;
                 Intrinsics.checkNotNullParameter((View) it, "it");
                 MenuPopup menuPopup = new MenuPopup(PvpActivity.this, null, 0, 6);
                 ScreenOrigin screenOrigin = ScreenOrigin.PVP;
-                RelativeLayout layout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
-                Intrinsics.checkNotNullExpressionValue(layout, "this@PvpActivity.binding\u2026ocialLeagueBinding.rlMenu");
-                menuPopup.showAt(screenOrigin, layout, 16, 16);
+                RelativeLayout menuButton = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
+                Intrinsics.checkNotNullExpressionValue(menuButton, "this@PvpActivity.binding\u2026ocialLeagueBinding.rlMenu");
+                menuPopup.showAt(screenOrigin, menuButton, 16, 16);
                 // Menu navigation callbacks come back to this activity as the SquadNavigator.
                 menuPopup.setNavigator(PvpActivity.this);
                 return unit;

@@ -154,9 +154,9 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
             component.updateTabStyles(selectedTextView, unSelectedTextView);
         }
 
-        RelativeLayout relativeLayout = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
-        ViewUtils.setOnClick(relativeLayout, new MenuClickListener());
+        RelativeLayout menuButton = getBinding().toolbar.getToolbarSocialLeagueBinding().rlMenu;
+        Intrinsics.checkNotNullExpressionValue(menuButton, "binding.toolbar.toolbarSocialLeagueBinding.rlMenu");
+        ViewUtils.setOnClick(menuButton, new MenuClickListener());
     }
 
     @Override
@@ -194,10 +194,10 @@ public final class TableActivity extends BaseActivity<ActivityTableBinding> impl
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.componentTableWeekly.binding.rvTableWeekly");
             recyclerView.setAdapter(null);
 
-            LinearLayout linearLayout = activityTableBinding.toolbar.getToolbarSocialLeagueBinding().llTitleArea;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.toolbar.toolbarS\u2026LeagueBinding.llTitleArea");
+            LinearLayout titleArea = activityTableBinding.toolbar.getToolbarSocialLeagueBinding().llTitleArea;
+            Intrinsics.checkNotNullExpressionValue(titleArea, "binding.toolbar.toolbarS\u2026LeagueBinding.llTitleArea");
             // Only the weekly tab makes the toolbar title clickable.
-            ViewUtils.setOnClick(linearLayout, new WeekTitleClickListener(this));
+            ViewUtils.setOnClick(titleArea, new WeekTitleClickListener(this));
         }
     }
 

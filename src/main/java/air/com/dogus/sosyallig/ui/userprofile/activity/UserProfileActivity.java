@@ -50,10 +50,10 @@ public final class UserProfileActivity extends BaseActivity<ActivityUserProfileB
         this.teamId = extras != null ? extras.getString("ARG_TEAM_ID") : null;
         AppBarLayout appBarLayout = getBinding().appbar;
         Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appbar");
-        RelativeLayout relativeLayout = getBinding().rlInfoArea;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlInfoArea");
+        RelativeLayout infoArea = getBinding().rlInfoArea;
+        Intrinsics.checkNotNullExpressionValue(infoArea, "binding.rlInfoArea");
         // Both views come from the binding, so this only works once the binding exists.
-        ViewUtils.linkAppBarToView(appBarLayout, relativeLayout);
+        ViewUtils.linkAppBarToView(appBarLayout, infoArea);
         getBinding().setTeamId(this.teamId);
         // Observers are attached before the request below so they can show its result. They are
         // tied to this activity's lifecycle.
