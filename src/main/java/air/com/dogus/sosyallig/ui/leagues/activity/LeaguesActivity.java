@@ -98,11 +98,11 @@ public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> 
         super.onActivityResult(requestCode, resultCode, data);
         // Reload the list after a league has been created.
         if (requestCode == 1004 && resultCode == RESULT_OK) {
-            RecyclerView rv = this.getDataBinding().rvLeagues;
-            Intrinsics.checkNotNullExpressionValue(rv, "binding.rvLeagues");
+            RecyclerView leaguesList = this.getDataBinding().rvLeagues;
+            Intrinsics.checkNotNullExpressionValue(leaguesList, "binding.rvLeagues");
             // Detaching the adapter first lets the refetched results fill a fresh list instead of
             // adding to the old one.
-            rv.setAdapter(null);
+            leaguesList.setAdapter(null);
             this.getViewModel().fetchLeagues(this.getViewModel().leaguesPage);
         }
 
@@ -111,7 +111,6 @@ public final class LeaguesActivity extends BaseActivity<ActivityLeaguesBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        AppSession session = AppSession.INSTANCE;
         // The session flag is not cleared here, so every resume refetches while it stays set.
         if (AppSession.getCurrent().needsRefresh) {
             RecyclerView leaguesList = this.getDataBinding().rvLeagues;
