@@ -79,9 +79,9 @@ public final class TeamRevenueActivity extends BaseActivity<ActivityTeamRevenueB
 
         // Only the exact, case-sensitive type "REWARD" goes to the ad path. Every other type,
         // including null, opens the option's link instead.
-        boolean success = Intrinsics.areEqual(option.getType(), "REWARD");
+        boolean isReward = Intrinsics.areEqual(option.getType(), "REWARD");
 
-        if (success) {
+        if (isReward) {
 
             // The rewarded ad unit id is read from string resources.
             String adUnitId = getString(R.string.ads_team_revenue_rewarded_id);
@@ -92,9 +92,9 @@ public final class TeamRevenueActivity extends BaseActivity<ActivityTeamRevenueB
             // requests a rewarded ad, then shows the one held by AdManager, if any
             AdManagerAdRequest.Builder requestBuilder = new AdManagerAdRequest.Builder();
             RewardedAd.load(this, adUnitId, requestBuilder.build(), new RewardedAdLoadCallback(this));
-            RewardedAd adManager = AdManager.rewardedAd;
-            if (adManager != null) {
-                adManager.setFullScreenContentCallback(new AdShowCallback());
+            RewardedAd heldAd = AdManager.rewardedAd;
+            if (heldAd != null) {
+                heldAd.setFullScreenContentCallback(new AdShowCallback());
             }
             RewardedAd rewardedAd = AdManager.rewardedAd;
             if (rewardedAd != null) {
